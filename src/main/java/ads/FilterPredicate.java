@@ -1,0 +1,126 @@
+package ads;
+
+import purchase.ProductInfo;
+
+import recycler.RecyclerAdapter;
+
+import ads2.AppOpenAds;
+import ads2.BaseAd;
+import ads2.InterstitialAdUnit;
+import ads2.ShowableAd;
+
+import app.editor.bindings.SizeButtonAdapter;
+import app.editor.bindings.ColorSwatchAdapter;
+import app.note.model.DayModel;
+import app.offline.ContentStore;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTab;
+import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabAi;
+
+import dialogs.AppDialog;
+
+import entries.ListEntry;
+
+import errors.ExceptionHelper;
+
+import options.CreationMode;
+
+import reflect.MemberEntry;
+import reflect.MemberInfo;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.function.Predicate;
+
+/**
+ * Predicate whose test depends on kind: ad type checks, null checks, product types, layout and
+ * view types, selection and metadata flags.
+ */
+public final class FilterPredicate implements Predicate {
+    public final int kind;
+
+    public FilterPredicate(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        boolean z = false;
+        switch (this.kind) {
+            case 0:
+                BaseAd baseAd = (BaseAd) obj;
+                // Only showable ads that have finished loading pass.
+                return (baseAd instanceof ShowableAd) && baseAd.loaded;
+            case 1:
+                return Objects.nonNull((BaseAd) obj);
+            case 2:
+                BaseAd candidateAd = (BaseAd) obj;
+                return (candidateAd instanceof AppOpenAds) || (candidateAd instanceof InterstitialAdUnit);
+            case 3:
+                BaseAd filteredAd = (BaseAd) obj;
+                return (filteredAd instanceof AppOpenAds) || (filteredAd instanceof InterstitialAdUnit);
+            case 4:
+                return ((BaseAd) obj) instanceof AppOpenAds;
+            case 5:
+                return Objects.nonNull((Class) obj);
+            case 6:
+                MemberEntry entry = (MemberEntry) obj;
+                // Rejects a single String parameter unless the mode is PROPERTIES
+                if (((MemberInfo) entry.member).getParameterCount() != 1 || ((MemberInfo) entry.member).getParameterType(0) != String.class || entry.mode == CreationMode.PROPERTIES) {
+                    z = true;
+                }
+                return z;
+            case 7:
+                // Product types are compared exactly, so case or whitespace differences fail the
+                // test.
+                return ((ProductInfo) obj).productType.equals("inapp");
+            case 8:
+                return ((ProductInfo) obj).productType.equals("subs");
+            case 9:
+                // Rethrows the given object; the following throw is never reached and only ends
+                // the branch for the compiler.
+                ExceptionHelper.rethrow(obj);
+                throw null;
+            case 10:
+                ExceptionHelper.rethrow(obj);
+                throw null;
+            case 11:
+                return (ViewGroup.LayoutParams) obj instanceof ViewGroup.MarginLayoutParams;
+            case 12:
+                return Objects.nonNull((ListEntry) obj);
+            case 13:
+                return ((View) obj).getLayoutParams() instanceof ViewGroup.MarginLayoutParams;
+            case 14:
+                return ((DayModel) obj).isSelected;
+            case 15:
+                return ((EditorBottomSheetTab) obj).initOnce();
+            case 16:
+                int i = EditorBottomSheetTabAi.DEFAULT_VALUE2;
+                return ((ViewParent) obj) instanceof ViewGroup;
+            case 17:
+                int j = EditorBottomSheetTabAi.DEFAULT_VALUE2;
+                return ((ViewParent) obj) instanceof ViewGroup;
+            case 18:
+                return SizeButtonAdapter.class.isInstance((RecyclerAdapter) obj);
+            case 19:
+                return ColorSwatchAdapter.class.isInstance((RecyclerAdapter) obj);
+            case 20:
+                return AppDialog.class.isInstance((Dialog) obj);
+            case 21:
+                return Objects.nonNull((String) obj);
+            case 22:
+                // Identity comparison with Boolean.TRUE means a missing or non-Boolean value
+                // counts as not favorite.
+                return ((ContentStore) obj).getMetadataAs(Boolean.class, "favorite") == Boolean.TRUE;
+            case 23:
+                return ((Map.Entry) obj).getValue() instanceof String;
+            default:
+                return Objects.nonNull((ContentStore) obj);
+        }
+    }
+}

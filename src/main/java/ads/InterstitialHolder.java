@@ -1,0 +1,18 @@
+package ads;
+
+import adrequest.AdRequest;
+
+public final class InterstitialHolder {
+    public final AdRequest request;
+
+    public InterstitialHolder(AdRequest request) {
+        this.request = request;
+    }
+
+    /**
+     * Throws NullPointerException if request is null.
+     */
+    public final void check() {
+        request.getClass();
+    }
+}

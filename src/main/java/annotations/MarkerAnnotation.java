@@ -1,0 +1,7 @@
+package annotations;
+
+/**
+ * Member-less annotation; it carries no values.
+ */
+public @interface MarkerAnnotation {
+}

@@ -1,0 +1,182 @@
+package app.cloud.ui;
+
+import app.auth.SessionToken;
+import app.auth.ValidationState;
+import app.cloud.AuthView;
+import app.database.DatabaseProvider;
+import app.editor.bindings.FontResolverConsumer;
+import app.editor.bindings.SelectorFunction;
+import app.host.HostActivity;
+import app.listener2.ResultDispatcher;
+import app.observers.RecordObserver;
+import app.response.Response;
+import app.rx.Scheduler;
+import app.rx.SingleSource;
+import app.rx.android.SchedulersUtil;
+import app.rx.internal.SingleMap;
+import app.rx.internal.SubscribeConsumer;
+import app.rx.schedulers.IoSchedulers;
+import app.services.NoteStore;
+import app.services.ServiceDispatcher;
+import app.ui.base.BindingFragment;
+import app.ui.binding.ToolbarFormBinding;
+import app.util.Preconditions;
+import app.view.ViewUtils;
+
+import ads2.RunnableTask;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.velvania.appnote.App;
+
+import java.util.Objects;
+import java.util.Optional;
+
+/**
+ * Presents login form.
+ */
+public class SignInFragment extends BindingFragment<ToolbarFormBinding> implements AuthView {
+    public NoteStore presenter;
+
+    @Override
+    public Class<ToolbarFormBinding> getBindingClass() {
+        return ToolbarFormBinding.class;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        // The presenter lives from onAttach until onDestroyView. After that, the click listeners
+        // that read it see null.
+        presenter = new NoteStore();
+        presenter.attachView(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        // Detach first so the presenter stops calling back into this view before the reference is
+        // dropped.
+        presenter.detachView();
+        presenter = null;
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        view.setClickable(true);
+        App.logEvent("cloud_sign_in_fragment");
+
+        ((ToolbarFormBinding) this.binding).toolbar.setNavigationOnClickListener(new FormClickListener(this, 0));
+        ToolbarFormBinding formBinding = (ToolbarFormBinding) this.binding;
+        MaterialTextView titleText = formBinding.titleText;
+        TextInputLayout inputLayoutSecond = formBinding.inputLayoutSecond;
+        // The consumer runs only when the layout exists and the mapping gives a non-null value.
+        Optional.ofNullable(inputLayoutSecond).map(new SelectorFunction(11)).ifPresent(new FontResolverConsumer(this, titleText, inputLayoutSecond, 1));
+        ToolbarFormBinding formBinding2 = (ToolbarFormBinding) this.binding;
+        MaterialTextView titleText2 = formBinding2.titleText;
+        TextInputLayout inputLayoutFirst = formBinding2.inputLayoutFirst;
+        Optional.ofNullable(inputLayoutFirst).map(new SelectorFunction(11)).ifPresent(new FontResolverConsumer(this, titleText2, inputLayoutFirst, 1));
+        // buttonSecond opens sign-up, buttonFirst opens BackNavigationFragment, and buttonThird
+        // submits the form.
+        ViewUtils.setOnClickListener(((ToolbarFormBinding) this.binding).buttonSecond, new FormClickListener(this, 1));
+        ViewUtils.setOnClickListener(((ToolbarFormBinding) this.binding).buttonFirst, new FormClickListener(this, 2));
+        ViewUtils.setOnClickListener(((ToolbarFormBinding) this.binding).buttonThird, new FormClickListener(this, 3));
+        // Runs last, so all listeners are in place before it may navigate away.
+        refreshSession();
+    }
+
+    /**
+     * Returns null if the layout is null or any mapping step gives null.
+     */
+    public static String getLayoutText(TextInputLayout textInputLayout) {
+        return (String) Optional.ofNullable(textInputLayout)
+                .map(new SelectorFunction(11))
+                .map(new SelectorFunction(12))
+                .map(new SelectorFunction(13))
+                .orElse(null);
+    }
+
+    @Override
+    public void showLoading() {
+        Preconditions.showProgress(requireContext());
+    }
+
+    @Override
+    public void hideLoading() {
+        Preconditions.hideProgress();
+    }
+
+    @Override
+    public void showValidation(ValidationState validationState) {
+        ((ToolbarFormBinding) this.binding).titleText.setVisibility(0);
+        ((ToolbarFormBinding) this.binding).titleText.setText(2131886230);
+    }
+
+    @Override
+    public void onRetry() {
+        Toast.makeText(App.instance, 2131886372, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Does nothing without an activity, a session or a refresh token. A session that already has a
+     * user goes straight to CloudHomeFragment. Otherwise the progress indicator is shown and the
+     * tokens are refreshed.
+     */
+    public final void refreshSession() {
+        final HostActivity hostActivity = getActivity();
+
+        if (hostActivity == null) {
+            return;
+        }
+
+        final SessionToken session = com.bumptech.glide.c_2.b();
+
+        if (session == null) {
+            return;
+        }
+
+        if (session.getUser() != null) {
+            getNavigator().push(new CloudHomeFragment());
+            return;
+        }
+
+        if (session.getRefreshToken() == null) {
+            return;
+        }
+
+        // Progress is shown before the request starts.
+        Preconditions.showProgress(hostActivity);
+
+        NoteStore noteStore = presenter;
+        String refreshToken = session.getRefreshToken();
+        RunnableTask onRefreshed = new RunnableTask(this, 16);
+        SingleSource<Response<SessionToken>> request = DatabaseProvider.getInstance().refreshTokens(refreshToken);
+        ServiceDispatcher mapper = new ServiceDispatcher(3);
+        // The request and its mapping run on the io scheduler. The observer is called back on the
+        // main thread through SubscribeConsumer.
+        SingleSource mapped = new SingleMap(request, mapper, 1).subscribeOn(IoSchedulers.io);
+        Scheduler mainThread = SchedulersUtil.mainThread();
+        ResultDispatcher resultDispatcher = new ResultDispatcher(onRefreshed, 9);
+        RecordObserver observer = new RecordObserver(noteStore, resultDispatcher, "refreshTokens", null);
+        Objects.requireNonNull(observer, "observer is null");
+        // A NullPointerException is rethrown as it is. Any other Throwable is passed to
+        // com.bumptech.glide.d_2.m and then rethrown inside a NullPointerException with the
+        // original as its cause.
+        try {
+            mapped.subscribeActual(new SubscribeConsumer(observer, mainThread));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            com.bumptech.glide.d_2.m(e);
+            NullPointerException failure = new NullPointerException("subscribeActual failed");
+            failure.initCause(e);
+            throw failure;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.dialog;
+
+import sheet.AnimatedBottomSheet;
+
+import android.content.Context;
+
+public final class BlankDialog extends AnimatedBottomSheet {
+
+	public BlankDialog(Context context) {
+		super(context);
+	}
+}

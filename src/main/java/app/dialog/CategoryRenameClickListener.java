@@ -1,0 +1,66 @@
+package app.dialog;
+
+import list.SelectableItem;
+
+import app.ui.binding.EditTextDialogBinding;
+
+import ads.PendingRecord;
+import category.CategoryDataHolder;
+import category.CategoryItem;
+import holder.CategoryHolder;
+import observer.RecordObserver;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.velvania.appnote.App;
+import com.velvania.appnote.presentation.activity.CategoryActivity;
+
+import java.util.List;
+
+public final class CategoryRenameClickListener implements View.OnClickListener {
+
+	public final int mode;
+
+	public final LayoutSheet dialog;
+
+	public CategoryRenameClickListener(LayoutSheet dialog, int mode) {
+		this.mode = mode;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		switch (this.mode) {
+			case 0:
+				this.dialog.dismiss();
+				return;
+			default:
+				if (!((EditTextDialogBinding) this.dialog.binding).inputField.getText().toString().trim()
+						.isEmpty()) {
+					PendingRecord record = (PendingRecord) this.dialog.payload;
+					if (record != null) {
+						String title = ((EditTextDialogBinding) this.dialog.binding).inputField.getText().toString();
+						SelectableItem item = (CategoryItem) record.item;
+						CategoryDataHolder dataHolder = (CategoryDataHolder) ((RecordObserver) record.observer).target;
+						try {
+							dataHolder.categories.set(item.getPosition(), title);
+							CategoryHolder categoryHolder = (CategoryHolder) dataHolder.listener;
+							if (categoryHolder != null) {
+								App.logEvent("rename_category");
+								List categories = ((CategoryActivity) categoryHolder.activity).categories;
+								Gson gson = new Gson();
+								App.context.getSharedPreferences("SP_SETTING", 0).edit()
+										.putString("LIST_CATEGORY", gson.toJson(categories)).apply();
+							}
+							int position = item.getPosition();
+							dataHolder.observable.notifyChanged(position);
+						} catch (Exception ignored) {
+						}
+					}
+				}
+				this.dialog.dismiss();
+				return;
+		}
+	}
+}

@@ -1,0 +1,95 @@
+package app.editor.bindings;
+
+import screens.ScreenManager;
+import screens.ScreenTransaction;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.L1_2;
+import com.ixronia.rte.editor.RichTextEditor;
+import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabAudio;
+
+import java.util.Objects;
+import java.util.function.Consumer;
+
+/**
+ * Runs after the sheet has hidden, with the editor as its argument. Mode 0 records after asking
+ * for RECORD_AUDIO, and any other mode opens the audio picker.
+ */
+final public class AudioRecordAction implements Consumer {
+
+	public final int mode;
+	public final EditorBottomSheetTabAudio tab;
+
+	public AudioRecordAction(EditorBottomSheetTabAudio tab, int mode) {
+		this.mode = mode;
+		this.tab = tab;
+	}
+
+	@Override
+	public void accept(Object richText) {
+		final var selectedMode = this.mode;
+		EditorBottomSheetTabAudio editorBottomSheetTabAudio = this.tab;
+		switch (selectedMode) {
+			case 0 : {
+				int tabOrder = EditorBottomSheetTabAudio.TAB_ORDER;
+				editorBottomSheetTabAudio.getClass();
+				// Fails fast when no editor is delivered, before any permission or screen work
+				// starts.
+				Objects.requireNonNull(((RichTextEditor) richText));
+				final var insertAction = new RichTextInsertAction(((RichTextEditor) richText), 0);
+				final var fragment = editorBottomSheetTabAudio.getFragment();
+				final Context activity = editorBottomSheetTabAudio.getActivity();
+				final var permissionCallback = new AudioPermissionCallback(editorBottomSheetTabAudio, insertAction);
+				// The fragment is preferred as the permission host, and the activity is used only
+				// when there is no fragment. With neither, the request is silently skipped.
+				if (fragment != null) {
+					final var permissions = new L1_2(4, false);
+					permissions.c = fragment;
+					final var res = fragment.requireResources();
+					final var permissionRequest = permissions.z("android.permission.RECORD_AUDIO");
+					permissionRequest.rationaleHandler = new PermissionPromptHelper(res, 2);
+					permissionRequest.forwardHandler = new PermissionPromptHelper(res, 3);
+					permissionRequest.start(permissionCallback);
+				}
+				else if (activity != null) {
+					final var permissions = new L1_2(4, false);
+					permissions.b_2 = activity;
+					final var res = activity.getResources();
+					final var permissionRequest = permissions.z("android.permission.RECORD_AUDIO");
+					permissionRequest.rationaleHandler = new PermissionPromptHelper(res, 2);
+					permissionRequest.forwardHandler = new PermissionPromptHelper(res, 3);
+					permissionRequest.start(permissionCallback);
+				}
+			}
+			break;
+			default : {
+				int tabOrder = EditorBottomSheetTabAudio.TAB_ORDER;
+				editorBottomSheetTabAudio.getClass();
+				Objects.requireNonNull(((RichTextEditor) richText));
+				final var insertAction = new RichTextInsertAction(((RichTextEditor) richText), 0);
+				final ScreenManager manager;
+				// Without a fragment or an activity there is no screen manager, so the picker is
+				// not shown.
+				if (editorBottomSheetTabAudio.getFragment() != null)
+					manager = editorBottomSheetTabAudio.getFragment().getScreenManager();
+				else if (editorBottomSheetTabAudio.getActivity() == null)
+					return;
+				else
+					manager = editorBottomSheetTabAudio.getActivity().getScreenManager();
+				var dialog = new AudioPicker();
+				dialog.uriCallback = new AudioUriConsumer(editorBottomSheetTabAudio, insertAction, dialog, manager);
+				// A commit attempted after the host saved its state throws IllegalStateException.
+				// That is ignored, so the picker simply doesn't appear.
+				try {
+					manager.getClass();
+					ScreenTransaction transaction = new ScreenTransaction(manager);
+					transaction.add(0, dialog, null, 1);
+					transaction.commit();
+				}
+				catch (IllegalStateException ignore) {}
+			}
+			break;
+		}
+	}
+}

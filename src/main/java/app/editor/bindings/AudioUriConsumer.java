@@ -1,0 +1,96 @@
+package app.editor.bindings;
+
+import callback.ValueCallback;
+
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import ads.PaidEventListener;
+import handlers.MultiHandler;
+import imports.ImportJob;
+import reactive.SingleTask;
+import reactive.TaskScheduler;
+import screens.ScreenManager;
+import screens.ScreenTransaction;
+import singleops.MappedSingle;
+import singleops.ObservingSubscriber;
+import singles.JobSingle;
+import uithread.UiSchedulers;
+import workers.WorkerPools;
+
+import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabAudio;
+
+import java.util.Objects;
+import java.util.function.Consumer;
+
+/**
+ * Receives the picked audio Uri and imports it on the io pool. The result is delivered on the main
+ * thread to the insert callback, and then the picker is closed.
+ */
+final public class AudioUriConsumer implements Consumer {
+
+	public final EditorBottomSheetTabAudio tab;
+	public final ValueCallback callback;
+	public final AudioPicker picker;
+	public final ScreenManager manager;
+
+	public AudioUriConsumer(
+			EditorBottomSheetTabAudio tab,
+			RichTextInsertAction callback,
+			AudioPicker picker,
+			ScreenManager manager
+	) {
+		this.tab = tab;
+		this.callback = callback;
+		this.picker = picker;
+		this.manager = manager;
+	}
+
+	@Override
+	public void accept(Object obj) {
+		EditorBottomSheetTabAudio editorBottomSheetTabAudio = this.tab;
+		var audioUri = (Uri) obj;
+		int tabOrder = EditorBottomSheetTabAudio.TAB_ORDER;
+		// A null Uri means nothing was picked; the picker stays open and nothing is imported.
+		if(audioUri == null) {
+			editorBottomSheetTabAudio.getClass();
+		} else {
+			var audioMimeType = editorBottomSheetTabAudio.getContext().getContentResolver().getType(audioUri);
+			var mimeTpe = MimeTypeMap.getSingleton();
+			// The file extension comes from the resolver's MIME type. An unknown type yields a
+			// null extension, which is passed on unchanged.
+			var audioExtension = mimeTpe.getExtensionFromMimeType(audioMimeType);
+			var handler = new ImportJob(editorBottomSheetTabAudio, audioUri, audioExtension, 1);
+			var source = new JobSingle(handler, 2);
+			var job = new PaidEventListener(editorBottomSheetTabAudio, 26);
+			var mapped = new MappedSingle(source, job, 0);
+			SingleTask subscriber = mapped.runOn(WorkerPools.io);
+			TaskScheduler scheduler = UiSchedulers.main();
+			var callback = (RichTextInsertAction) this.callback;
+			var cb = new MultiHandler(editorBottomSheetTabAudio, callback, 2, false);
+			Objects.requireNonNull(cb, "observer is null");
+			try {
+				var sub = new ObservingSubscriber(cb, scheduler);
+				subscriber.attach(sub);
+			} catch (NullPointerException e) {
+				throw e;
+			} catch (Throwable e) {
+				com.bumptech.glide.d_2.m(e);
+				NullPointerException npe = new NullPointerException("subscribeActual failed");
+				npe.initCause(e);
+				throw npe;
+			}
+			var manager = this.manager;
+			var dialog = this.picker;
+			dialog.getClass();
+			// Removal is best effort. If state is already saved, the commit throws and the picker
+			// is left in place.
+			try {
+				manager.getClass();
+				ScreenTransaction transaction = new ScreenTransaction(manager);
+				transaction.remove(dialog);
+				transaction.commit();
+			} catch (IllegalStateException ignore) {}
+		}
+	}
+}

@@ -1,0 +1,53 @@
+package app.editor.bindings;
+
+import android.view.View;
+
+import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTab;
+import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabTextAlign;
+
+import ads.ViewActionConsumer;
+
+/**
+ * Maps an alignment button index to the editor action run after the tab hides; any index beyond 4
+ * runs action 16.
+ */
+public final class TextAlignClickListener implements View.OnClickListener {
+    public final int index;
+    public final EditorBottomSheetTabTextAlign tab;
+
+    public TextAlignClickListener(EditorBottomSheetTabTextAlign editorBottomSheetTabTextAlign, int i) {
+        this.index = i;
+        this.tab = editorBottomSheetTabTextAlign;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditorBottomSheetTab editorBottomSheetTab = this.tab;
+        switch (this.index) {
+            case 0:
+                int i = EditorBottomSheetTabTextAlign.DEFAULT_VALUE7;
+                editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(18));
+                return;
+            case 1:
+                int i2 = EditorBottomSheetTabTextAlign.DEFAULT_VALUE7;
+                editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(19));
+                return;
+            case 2:
+                int i3 = EditorBottomSheetTabTextAlign.DEFAULT_VALUE7;
+                editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(15));
+                return;
+            case 3:
+                int i4 = EditorBottomSheetTabTextAlign.DEFAULT_VALUE7;
+                editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(14));
+                return;
+            case 4:
+                int i5 = EditorBottomSheetTabTextAlign.DEFAULT_VALUE7;
+                editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(17));
+                return;
+            default:
+                int i6 = EditorBottomSheetTabTextAlign.DEFAULT_VALUE7;
+                editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(16));
+                return;
+        }
+    }
+}

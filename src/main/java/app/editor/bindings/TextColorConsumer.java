@@ -1,0 +1,39 @@
+package app.editor.bindings;
+
+import com.ixronia.rte.editor.RichTextEditor;
+import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabTextAdjust;
+
+import java.util.function.Consumer;
+
+/**
+ * Applies one stored color to a RichTextEditor; mode 0 sets the text color and every other mode
+ * sets the background color.
+ */
+public final class TextColorConsumer implements Consumer {
+    public final int mode;
+    public final Integer color;
+
+    public TextColorConsumer(int mode, Integer color) {
+        this.mode = mode;
+        this.color = color;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Integer num = this.color;
+        int i = this.mode;
+        RichTextEditor richTextEditor = (RichTextEditor) obj;
+        // Any mode other than 0 falls to the background branch, so an unexpected mode never
+        // silently does nothing.
+        switch (i) {
+            case 0:
+                int i2 = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
+                richTextEditor.setTextColor(num);
+                return;
+            default:
+                int i3 = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
+                richTextEditor.setTextBackgroundColor(num);
+                return;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.listener2;
+
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.material.chip.Chip;
+import com.velvania.appnote.presentation.activity.LockActivity;
+
+import biometric.BiometricHelper;
+import fingerprint.FingerprintSession;
+import lock.LockHolder;
+
+/**
+ * Kind 0 manages the fingerprint switch of the lock screen; any other kind passes the change on to
+ * the Chip's listener.
+ */
+public final class LockCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    public LockCheckedListener(KeyEvent.Callback callback, int kind) {
+        this.kind = kind;
+        this.target = callback;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (this.kind) {
+            case 0: {
+                LockActivity lockActivity = (LockActivity) this.target;
+                // A session starts only when biometrics are usable, fingerprints are enrolled and
+                // fingerprint is not already enabled.
+                if (lockActivity.pinEnabled && lockActivity.biometricHelper.isAvailable() && lockActivity.biometricHelper.hasEnrolledFingerprints() && !lockActivity.fingerprintEnabled) {
+                    lockActivity.binding.fingerprintOverlay.setVisibility(0);
+                    BiometricHelper biometricHelper = lockActivity.biometricHelper;
+                    LockHolder lockHolder = new LockHolder(lockActivity, isChecked);
+                    if (biometricHelper.isAvailable()) {
+                        FingerprintSession session = (FingerprintSession) biometricHelper.session;
+                        // Session state is reset before start, so counts from an earlier attempt
+                        // do not carry over.
+                        session.mode = 1;
+                        session.callback = lockHolder;
+                        session.cancelled = false;
+                        session.attempts = 0;
+                        session.start();
+                    }
+                } else if (!lockActivity.patternEnabled) {
+                    Toast.makeText(lockActivity, "Device not support fingerprint indetify", 0).show();
+                    lockActivity.prefs.edit().putBoolean("HAVE_FINGER", false).apply();
+                    lockActivity.binding.fingerprintSwitch.setChecked(false);
+                } else if (!lockActivity.biometricHelper.isAvailable() || !lockActivity.biometricHelper.hasEnrolledFingerprints()) {
+                    lockActivity.prefs.edit().putBoolean("HAVE_FINGER", false).apply();
+                    lockActivity.binding.fingerprintSwitch.setChecked(false);
+                    Toast.makeText(lockActivity, "The device does not have fingerprint data yet, please add fingerprint and try again.", 0).show();
+                }
+                return;
+            }
+            default: {
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).H;
+                // Without an inner listener the change is dropped.
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
+                }
+                return;
+            }
+        }
+    }
+}

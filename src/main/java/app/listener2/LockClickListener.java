@@ -1,0 +1,155 @@
+package app.listener2;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.velvania.appnote.App;
+import com.velvania.appnote.R;
+import com.velvania.appnote.presentation.activity.AppLockActivity;
+import com.velvania.appnote.presentation.activity.LockActivity;
+import com.velvania.appnote.presentation.activity.PremiumActivity;
+
+import ads.AdManager;
+import app.dialog.LayoutSheet;
+import fingerprint.FingerprintSession;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Click handler for the lock settings screen, picked by kind.
+ */
+public final class LockClickListener implements View.OnClickListener {
+    public final LockActivity activity;
+    public final int kind;
+
+    public LockClickListener(LockActivity lockActivity, int kind) {
+        this.kind = kind;
+        this.activity = lockActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LockActivity lockActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                int defaultValue = LockActivity.DEFAULT_VALUE;
+                lockActivity.onBackPressed();
+                return;
+            }
+            case 1: {
+                int defaultValue = LockActivity.DEFAULT_VALUE;
+                lockActivity.getClass();
+                // Setting a passcode needs the AdManager flag to be set; without it the premium
+                // screen opens.
+                if (((AtomicBoolean) AdManager.getInstance().blocked).get()) {
+                    App.logEvent("set_passcode");
+                    int appLockDefault = AppLockActivity.DEFAULT_VALUE;
+                    App.logEvent("open_applock_activity");
+                    Intent intent = new Intent(lockActivity, AppLockActivity.class);
+                    intent.setAction("ACTION_EDIT_PASS");
+                    intent.putExtra("NOTE", (Serializable) null);
+                    // Request code 109 must match the one the activity checks when the result
+                    // comes back.
+                    lockActivity.startActivityForResult(intent, 109);
+                } else {
+                    PremiumActivity.launch(lockActivity);
+                }
+                return;
+            }
+            case 2:
+                if (lockActivity.prefs.getBoolean("HAVE_PASS", false)) {
+                    LayoutSheet layoutSheet = new LayoutSheet(lockActivity, 9, false);
+                    layoutSheet.setContentLayout(R.layout.enter_pass);
+                    layoutSheet.params.gravity = 17;
+                    layoutSheet.show();
+                    layoutSheet.payload = new LockErrorCallback(lockActivity);
+                } else {
+                    Toast.makeText(lockActivity, "You are not have password", 0).show();
+                }
+                return;
+            case 3: {
+                SwitchMaterial switchMaterial = lockActivity.binding.pinSwitch;
+                // The switch flips at once and its own click runs 250 ms later, so the change is
+                // seen before the saved setting is checked.
+                switchMaterial.setChecked(!switchMaterial.isChecked());
+                new Handler().postDelayed(new LockActionRunnable(lockActivity, 1), 250L);
+                return;
+            }
+            case 4:
+                // PIN can be enabled only when a PIN string is stored; without one the switch is
+                // forced back off.
+                if (!lockActivity.prefs.getString("PIN", "").equals("")) {
+                    lockActivity.prefs.edit().putBoolean("HAVE_PIN", lockActivity.binding.pinSwitch.isChecked()).apply();
+                    if (lockActivity.binding.pinSwitch.isChecked()) {
+                        App.logEvent("enabled_pin");
+                    } else {
+                        App.logEvent("disable_pin");
+                    }
+                } else {
+                    lockActivity.binding.pinSwitch.setChecked(false);
+                    Toast.makeText(lockActivity, "Your are not have pin", 0).show();
+                }
+                return;
+            case 5: {
+                SwitchMaterial switchMaterial = lockActivity.binding.patternSwitch;
+                switchMaterial.setChecked(!switchMaterial.isChecked());
+                new Handler().postDelayed(new LockActionRunnable(lockActivity, 0), 250L);
+                return;
+            }
+            case 6:
+                // Same rule as PIN: no stored pattern forces the switch back off.
+                if (!lockActivity.prefs.getString("PATTERN", "").equals("")) {
+                    lockActivity.prefs.edit().putBoolean("HAVE_PATTERN", lockActivity.binding.patternSwitch.isChecked()).apply();
+                    if (lockActivity.binding.patternSwitch.isChecked()) {
+                        App.logEvent("enable_pattern");
+                    } else {
+                        App.logEvent("disable_pattern");
+                    }
+                } else {
+                    lockActivity.binding.patternSwitch.setChecked(false);
+                    Toast.makeText(lockActivity, "Your are not have pattern", 0).show();
+                }
+                return;
+            case 7: {
+                int defaultValue = LockActivity.DEFAULT_VALUE;
+                lockActivity.getClass();
+                App.logEvent("edit_fingerprint");
+                // The device support check comes first, so a device without support never reaches
+                // the enrolled-fingerprint check.
+                if (lockActivity.patternEnabled) {
+                    if (lockActivity.biometricHelper.isAvailable() && lockActivity.biometricHelper.hasEnrolledFingerprints()) {
+                        SwitchMaterial switchMaterial = lockActivity.binding.fingerprintSwitch;
+                        switchMaterial.setChecked(!switchMaterial.isChecked());
+                    } else {
+                        Toast.makeText(lockActivity, "The device does not have fingerprint data yet, please add fingerprint and try again.", 0).show();
+                    }
+                } else {
+                    Toast.makeText(lockActivity, "Device not support fingerprint indetify", 0).show();
+                }
+                return;
+            }
+            default: {
+                // Cancels a running fingerprint prompt: hides the overlay, undoes the switch flip
+                // and stops the session.
+                lockActivity.binding.fingerprintOverlay.setVisibility(8);
+                // pinEnabled stays false for 100 ms, and during that time the checked listener
+                // will not start a new session.
+                lockActivity.pinEnabled = false;
+                SwitchMaterial switchMaterial = lockActivity.binding.fingerprintSwitch;
+                switchMaterial.setChecked(!switchMaterial.isChecked());
+                FingerprintSession session = (FingerprintSession) lockActivity.biometricHelper.session;
+                if (session != null) {
+                    session.cancelled = true;
+                    session.cancel();
+                }
+                Toast.makeText(lockActivity, "Please try again and tap your device's fingerprint variable", 0).show();
+                new Handler().postDelayed(new LockActionRunnable(lockActivity, 2), 100L);
+                return;
+            }
+        }
+    }
+}

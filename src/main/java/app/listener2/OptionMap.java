@@ -1,0 +1,6 @@
+package app.listener2;
+
+import java.util.HashMap;
+
+public final class OptionMap extends HashMap {
+}

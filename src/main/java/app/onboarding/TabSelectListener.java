@@ -1,0 +1,35 @@
+package app.onboarding;
+
+import app.notes.list.NoteListAdapter;
+import app.notes.NoteUtils;
+import tabs.OnTabChangeListener;
+import tabs.TabModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tab listener that refills the tutorial dialog's list with the theme backgrounds for the selected
+ * tab's entry in tabValues.
+ */
+public final class TabSelectListener implements OnTabChangeListener {
+    public final WidgetTutorialDialog dialog;
+    public final List tabValues;
+
+    public TabSelectListener(WidgetTutorialDialog dialog, ArrayList tabValues) {
+        this.dialog = dialog;
+        this.tabValues = tabValues;
+    }
+
+    @Override
+    public final void onTabSelected(TabModel tab) {
+        try {
+            NoteListAdapter adapter = this.dialog.adapter;
+            // Tab position indexes tabValues, so tabs must be added in the same order as the list;
+            // any failure here is swallowed and the list keeps its old items.
+            adapter.items = NoteUtils.getThemeBackgrounds(((Integer) this.tabValues.get(tab.position)).intValue());
+            adapter.notifyDataSetChanged();
+        } catch (Exception unused) {
+        }
+    }
+}

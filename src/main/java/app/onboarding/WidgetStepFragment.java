@@ -1,0 +1,68 @@
+package app.onboarding;
+
+import databind.BindingMapper;
+import fragments.BaseFragment;
+import app.ui.binding.ImageTextBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+
+public final class WidgetStepFragment extends BaseFragment {
+    public ImageTextBinding binding;
+    public final int step;
+
+    /**
+     * Step is 0 to 3; any other value takes the last page's content.
+     */
+    public WidgetStepFragment(int step) {
+        this.step = step;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        binding = (ImageTextBinding) BindingMapper.inflate(
+                inflater,
+                2131558518,
+                container,
+                false
+        );
+
+        return binding.root;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        // Each view is optional in the layout, so the image and text are filled in separately.
+        if (binding != null) {
+            int drawableId;
+            String text;
+
+            if (binding.iconView != null) {
+                switch (step) {
+                    case 0 -> drawableId = 2131231390;
+                    case 1 -> drawableId = 2131231391;
+                    case 2 -> drawableId = 2131231392;
+                    default -> drawableId = 2131231393;
+                }
+
+                // The image is loaded through Glide from the drawable resource id.
+                Glide.with(requireContext()).load(drawableId).into(binding.iconView);
+            }
+            if (binding.labelText != null) {
+                switch (step) {
+                    // Page texts are fixed strings here rather than resources, so they are shown
+                    // as written whatever the locale.
+                    case 0 -> text = "Long press on an empty space on the home screen, you will see the Widgets option at the bottom of the screen.";
+                    case 1 -> text = "Click the widget icon to go to the list of widgets.";
+                    case 2 -> text = "Touch and hold any App Note app widget and drag it to an empty area on the home screen.";
+                    default -> text = "App Note widget has been added to the home screen.";
+                }
+
+                binding.labelText.setText(text);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.picker;
+
+import android.graphics.Bitmap;
+
+/**
+ * Cache that recycles bitmaps when they leave it.
+ */
+public final class BitmapRecycler extends x.g_2 {
+    public final int mode;
+
+    public BitmapRecycler(int maxSize, int mode) {
+        super(maxSize);
+        this.mode = mode;
+    }
+
+    @Override // x.g_2
+    public void b(Object key, Object oldValue, Object newValue) {
+        switch (this.mode) {
+            case 0:
+                String str = (String) key;
+                Bitmap bitmap = (Bitmap) oldValue;
+                Bitmap bitmap2 = (Bitmap) newValue;
+                // Recycle evicted bitmaps that are no longer referenced
+                if (!bitmap.isRecycled() && !ImageLoader.refCounts.containsKey(str)) {
+                    bitmap.recycle();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

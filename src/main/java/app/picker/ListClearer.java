@@ -1,0 +1,20 @@
+package app.picker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Run action that empties the given list.
+ */
+public final class ListClearer implements r7.a_2 {
+    public final List items;
+
+    public ListClearer(ArrayList list) {
+        this.items = list;
+    }
+
+    @Override
+    public final void run() {
+        this.items.clear();
+    }
+}

@@ -1,0 +1,13 @@
+package app.telemetry;
+
+public class QueueEntry {
+    @app.json.JsonName("queue_id")
+    private String queueId;
+
+    /**
+     * Returns null when queueId was never set; this class never assigns it.
+     */
+    public final String getQueueId() {
+        return queueId;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds a FrameLayout root holding a RecyclerView and a button.
+ */
+public final class ButtonListFrameBinding extends ButtonListBinding {
+    public static final SparseIntArray idToIndex =
+        new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+    /**
+     * Holds the FrameLayout root view from index 0.
+     */
+    public final android.widget.FrameLayout frame;
+
+    // View ids mapped to their index in the bindings array.
+    static {
+        // The RecyclerView maps to index 1 and the button to index 2.
+        idToIndex.put(2131362480, 1);
+        idToIndex.put(2131361937, 2);
+    }
+
+    public ButtonListFrameBinding(View _root) {
+        // A size of 3 covers the root and both mapped views.
+        this(_root, d0.e_2.L(_root, 3, null, idToIndex));
+    }
+
+    private ButtonListFrameBinding(View _root, Object[] bindings) {
+        super(null, _root, (MaterialButton) bindings[2], (RecyclerView) bindings[1]);
+        this.frame = (android.widget.FrameLayout) bindings[0];
+        // Clearing the tag stops the root from being picked up again as a bound view.
+        this.frame.setTag(null);
+        N(_root);
+        J();
+    }
+
+    @Override
+    public final void E() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean H() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void J() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+}

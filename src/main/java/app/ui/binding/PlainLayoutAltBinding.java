@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+/**
+ * Binding for layout 2131558527. It declares no view fields of its own.
+ */
+public abstract class PlainLayoutAltBinding extends d0.e_2 {
+
+    /**
+     * The cast requires the layout to map to this binding type.
+     */
+    @NonNull
+    public static PlainLayoutAltBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Reads the shared binder mapper so it is set up before inflating
+        DataBinderMapperImpl mapper = d0.b.a;
+        return (PlainLayoutAltBinding) d0.e_2.I(inflater, 2131558527, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static PlainLayoutAltBinding inflate(@NonNull LayoutInflater inflater) {
+        // Reads the shared binder mapper so it is set up before inflating
+        DataBinderMapperImpl mapper = d0.b.a;
+        return (PlainLayoutAltBinding) d0.e_2.I(inflater, 2131558527, null, false, null);
+    }
+
+    /**
+     * localFieldCount is handed straight to d0.e_2.
+     */
+    public PlainLayoutAltBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import F0.f0;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+/**
+ * Fields are left null here and filled in by the caller.
+ */
+public final class ButtonViewHolder extends f0 {
+    public TextView title;
+    public TextView subtitle;
+    public ImageButton moreButton;
+
+    public ButtonViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,7 @@
+package app.util.collect;
+
+/**
+ * Intermediate base with no members of its own.
+ */
+public abstract class IterableBase extends com.bumptech.glide.c_2 {
+}

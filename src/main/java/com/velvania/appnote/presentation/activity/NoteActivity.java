@@ -1,0 +1,380 @@
+package com.velvania.appnote.presentation.activity;
+
+import app.note.model.NoteTheme;
+
+import app.listener2.DelayedLoadRunnable;
+import app.listener2.EditorChangeListener;
+import app.listener2.FocusChangeHandler;
+import app.listener2.KeyboardInsetsCallback;
+import app.listener2.NoteActionClickListener;
+import app.listener2.NoteResultCallback;
+import app.listener2.NoteToolbarClickListener;
+import app.listener2.ResultConsumer;
+
+import app.offline.CacheOperation;
+import app.offline.ContentStore;
+import app.offline.ContentWriteTask;
+
+import app.ui.binding.ToolbarEditorBinding;
+
+import ads.AdManager;
+import ads.FilterPredicate;
+
+import ads2.RunnableTask;
+
+import bars.BarUtils;
+
+import base.BaseBindingActivity;
+
+import callbacks.RecordObserver;
+
+import category.Categories;
+
+import clicks.ClickHelper;
+
+import colors.ColorHelper;
+
+import core.SingleTask;
+import core.TaskScheduler;
+
+import data.NoteRepository;
+import data.RepositorySchedulers;
+
+import insets.InsetsHelper;
+
+import keyboard.KeyboardController;
+
+import mainthread.SchedulersUtil;
+
+import observers.SubscribeConsumer;
+
+import operators.MapOperator;
+
+import prefs.AdHolder;
+
+import schedulers.IoSchedulers;
+
+import util.CategoryPredicate;
+import util.GuidSupplier;
+
+import viewcompat.InsetsAnimations;
+import viewcompat.ViewHelper;
+
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.ixronia.rte.editor.RichTextEditor;
+import com.velvania.appnote.presentation.common.editor.EditorBottomSheet;
+
+import java.util.Objects;
+import java.util.Optional;
+import java.util.WeakHashMap;
+
+import windows.RangeUtils;
+
+/**
+ * Editor screen for a single note, identified by the "ARGS_UUID" extra or a freshly generated id
+ * when none is passed.
+ */
+public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
+    public static int interstitialCount;
+
+    public DelayedLoadRunnable pendingSave;
+    public RunnableTask pendingSaveTick;
+    public NoteRepository repository;
+    /** When set, back press saves even an empty or already stored note */
+    public boolean allowEmptySave = false;
+
+    /**
+     * Handle back press event
+     * @return true if handled, false otherwise
+     */
+    @Override
+    public final boolean handleBackPress() {
+        // While the keyboard is showing, back only posts a hide request and consumes the event, so
+        // the first press never leaves or saves.
+        if (((KeyboardController) getActivityHolder().controller).isKeyboardVisible()) {
+            KeyboardController controller = (KeyboardController) getActivityHolder().controller;
+            // The hide runnable is created once and reused, so removing it first keeps at most one
+            // pending hide.
+            if (controller.hideRunnable == null) {
+                controller.hideRunnable = new RunnableTask(controller, 5);
+            }
+            controller.handler.removeCallbacks(controller.hideRunnable);
+            controller.handler.postDelayed(controller.hideRunnable, 0L);
+            return true;
+        }
+
+        EditorBottomSheet bottomSheet = binding.bottomSheet;
+        // The sheet is handled only when no item matches filter 15; otherwise back is consumed
+        // without saving or hiding.
+        if (!bottomSheet.items.stream().anyMatch(new FilterPredicate(15))) {
+            if (!bottomSheet.isContentVisible()) {
+                final String content = binding.bottomSheetContent.editor.getHtml();
+
+                // Unless allowEmptySave is set, an empty note, or one whose uuid already has a
+                // stored entry, is not saved and back falls through to the default handling.
+                if (!this.allowEmptySave) {
+                    String uuid = binding.bottomSheetContent.editor.getUUID();
+                    if (((SharedPreferences) AdHolder.getInstance().prefs).contains(uuid) || TextUtils.isEmpty(content)) {
+                        return false;
+                    }
+                }
+
+                // This save has no delay, so it runs at once with the loading overlay shown and
+                // its result goes to the callback.
+                saveNote(content, true, 0L, new NoteResultCallback(this, 1));
+                return true;
+            }
+            bottomSheet.hide();
+        }
+        return true;
+    }
+
+    public final void applyTheme(String themeStore) {
+        NoteTheme theme = null;
+        try {
+            Gson gson = new Gson();
+            // The note's "theme" metadata is read from that note's store and parsed by Gson; a
+            // missing or unreadable value leaves theme null.
+            theme = (NoteTheme) gson.d(NoteTheme.class, (String) NoteRepository.storeFor(themeStore).getMetadataAs(String.class, "theme"));
+        } catch (Exception e) {
+            // An unreadable stored theme falls back to the default one
+        }
+
+        if (theme == null) {
+            // The fallback uses an orange background asset and fixed colour values, so a note
+            // always has a complete theme.
+            theme = new NoteTheme(-1, -22999, "bg_note/bg_note_orange.webp", -13682095);
+        }
+
+        int iconColor = theme.getToolbarColor();
+        int textColor = theme.getTextColor();
+        int fontColor = theme.getCardColor();
+        // Bars are set light when the text colour's luminance is below 0.5, meaning dark text on a
+        // light background.
+        BarUtils.setLightBars(ColorHelper.calculateLuminance(textColor) < 0.5, this);
+
+        // A texture, when present, is drawn behind the editor with a plain colour on the nav icon;
+        // otherwise the asset image goes on the nav icon and the editor background is cleared.
+        if (theme.getBgTexture() != null) {
+            this.binding.navIcon.setImageDrawable(new ColorDrawable(theme.getBgTextureColor()));
+            this.binding.bottomSheetContent.editor.setBackground(theme.getBgTexture());
+        } else {
+            Glide.b(this).d(this).m(theme.getBgAssetUrl()).A(this.binding.navIcon);
+            this.binding.bottomSheetContent.editor.setBackground((Drawable) null);
+        }
+
+        this.binding.appBar.setBackgroundColor(iconColor);
+        this.binding.bottomSheetContent.editor.setEditorFontColor(fontColor);
+        this.binding.toolbar.setNavigationIconTint(textColor);
+        this.binding.linkButton.setTextColor(textColor);
+        ColorStateList colorStateList = ColorStateList.valueOf(textColor);
+        this.binding.linkButton.setIconTint(colorStateList);
+        this.binding.imageButton.setImageTintList(colorStateList);
+        this.binding.underlineButton.setImageTintList(colorStateList);
+        this.binding.boldButton.setImageTintList(colorStateList);
+        this.binding.strikeButton.setImageTintList(colorStateList);
+        this.binding.italicButton.setImageTintList(colorStateList);
+    }
+
+    /**
+     * With delay above zero the save is debounced; with zero or less it is written immediately.
+     * Nothing runs if the repository is gone or the activity is ending.
+     */
+    public final void saveNote(String content, boolean updateDatetime, long delay, final NoteResultCallback callback) {
+        if (repository == null || isDestroyed() || isFinishing()) {
+            return;
+        }
+
+        // Hủy mọi yêu cầu lưu trước đó
+        if (pendingSave != null) {
+            // Any earlier pending save and its tick are cancelled, so only the latest content is
+            // written and a rapid series of edits produces one write.
+            mainHandler.removeCallbacks(pendingSave);
+            mainHandler.removeCallbacks(pendingSaveTick);
+            pendingSave = null;
+            pendingSaveTick = null;
+        }
+
+        if (delay > 0) {
+            binding.bottomSheetContent.loadingOverlay.setVisibility(View.GONE);
+
+            pendingSave = new DelayedLoadRunnable(this, content, updateDatetime, callback);
+            pendingSaveTick = new RunnableTask(this, 11);
+
+            mainHandler.postDelayed(pendingSave, delay);
+            // The tick fires 750 ms before the save, or at once when the delay is under 750 ms;
+            // for example a 2000 ms delay ticks at 1250 ms.
+            mainHandler.postDelayed(pendingSaveTick, Math.max(0L, delay - 750L));
+        } else {
+            binding.bottomSheetContent.loadingOverlay.setVisibility(View.VISIBLE);
+
+            String uuid = binding.bottomSheetContent.editor.getUUID();
+            ResultConsumer consumer = new ResultConsumer(this, 0, callback);
+            ContentStore store = NoteRepository.storeFor(uuid);
+            ContentWriteTask writeTask = new ContentWriteTask(store, updateDatetime, content);
+            // The write runs on the IO scheduler and the result is delivered on the main thread,
+            // so the consumer may touch views.
+            SingleTask single = new MapOperator(writeTask, 2).subscribeOn(IoSchedulers.IO);
+            TaskScheduler mainScheduler = SchedulersUtil.mainThread();
+            RecordObserver observer = new RecordObserver(repository, consumer, "saveRecord", null);
+            Objects.requireNonNull(observer, "observer is null");
+            try {
+                single.subscribe(new SubscribeConsumer(observer, mainScheduler));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                com.bumptech.glide.d_2.m(e);
+                NullPointerException failure = new NullPointerException("subscribeActual failed");
+                failure.initCause(e);
+                throw failure;
+            }
+        }
+    }
+
+    @Override
+    public void applyInsetsNavigationBar(View v) {
+        InsetsHelper.applyInsets(v, 2);
+    }
+
+    @Override
+    public void applyInsetsNavigationBar2(View v) {
+        InsetsHelper.applyInsets2(v, 2);
+    }
+
+    @Override
+    public void applyInsetsStatusBar(View v) {
+        InsetsHelper.applyInsets(v, 1);
+    }
+
+    @Override
+    public void applyInsetsStatusBar2(View v) {
+        InsetsHelper.applyInsets2(v, 1);
+    }
+
+    @Override
+    public final Class getBindingClass() {
+        return ToolbarEditorBinding.class;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The window is drawn behind the system bars, so the app bar relies on the status-bar
+        // insets applied next.
+        RangeUtils.setDecorFits(getWindow(), false);
+
+        applyInsetsStatusBar(binding.appBar);
+
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+
+        int color = Color.parseColor("#FFFFFF");
+
+        Window window = getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setNavigationBarColor(color);
+
+        BarUtils.setLightBars(true, this);
+
+        BarUtils.applyBarStyle(this);
+
+        String noteUUID = (String) Optional.ofNullable(getIntent().getStringExtra("ARGS_UUID"))
+                .orElseGet(new GuidSupplier(1));
+
+        repository = new NoteRepository();
+        repository.setScheduler(RepositorySchedulers.SCHEDULER_IO);
+
+        NoteResultCallback loadCallback = new NoteResultCallback(this, 0);
+        ContentStore store = NoteRepository.storeFor(noteUUID);
+        CacheOperation loadOperation = new CacheOperation(store, 1);
+        SingleTask single = new MapOperator(loadOperation, 2).subscribeOn(IoSchedulers.IO);
+        TaskScheduler mainScheduler = SchedulersUtil.mainThread();
+        RecordObserver observer = new RecordObserver(repository, loadCallback, "loadRecord", null);
+        Objects.requireNonNull(observer, "observer is null");
+        try {
+            single.subscribe(new SubscribeConsumer(observer, mainScheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            com.bumptech.glide.d_2.m(e);
+            NullPointerException failure = new NullPointerException("subscribeActual failed");
+            failure.initCause(e);
+            throw failure;
+        }
+
+        binding.toolbar.setNavigationOnClickListener(new NoteToolbarClickListener(this, 0));
+        String title = (String) NoteRepository.storeFor(noteUUID).getMetadataAs(String.class, "title");
+        binding.linkButton.setText(title);
+        binding.linkButton.setOnClickListener(new NoteActionClickListener(this, noteUUID, 3));
+        ClickHelper.setOnClick(binding.strikeButton, new NoteActionClickListener(this, noteUUID, 1));
+        ClickHelper.setOnClick(binding.italicButton, new NoteActionClickListener(this, noteUUID, 2));
+        TextView categoryText = binding.bottomSheetContent.categoryText;
+        String category = (String) NoteRepository.storeFor(noteUUID).getMetadataAs(String.class, "category");
+        categoryText.setText(category != null
+                ? (String) Categories.getAll().stream().filter(new CategoryPredicate(category, 2)).findFirst().orElse("All notes")
+                : "All notes");
+        binding.bottomSheetContent.categoryButton.setOnClickListener(new NoteActionClickListener(this, noteUUID, 0));
+        binding.imageButton.setOnClickListener(new NoteToolbarClickListener(this, 1));
+        binding.underlineButton.setOnClickListener(new NoteToolbarClickListener(this, 2));
+        binding.boldButton.setOnClickListener(new NoteToolbarClickListener(this, 3));
+        binding.bottomSheetContent.editor.setUUID(noteUUID);
+        binding.bottomSheetContent.editor.setPadding(16, 48, 16, 16);
+        binding.bottomSheetContent.editor.setEditorFontSize(14);
+        binding.bottomSheetContent.editor.setBackgroundColor(0);
+        binding.bottomSheetContent.editor.setPlaceholder("Enter text here...");
+        RichTextEditor editor = binding.bottomSheetContent.editor;
+        EditorChangeListener changeListener = new EditorChangeListener(this);
+        // The change listener is registered on the editor's list directly, after the uuid and
+        // placeholder have been set.
+        editor.D.add(changeListener);
+        binding.bottomSheetContent.editor.setOnFocusChangeListener(new FocusChangeHandler(this, 0));
+        EditorBottomSheet bottomSheet = binding.bottomSheet;
+        KeyboardInsetsCallback insetsCallback = new KeyboardInsetsCallback(this, bottomSheet);
+        WeakHashMap viewCache = ViewHelper.cache;
+        InsetsAnimations.setCallback(bottomSheet, insetsCallback);
+        ViewHelper.setInsetsListener(binding.bottomSheet, insetsCallback);
+        EditorBottomSheet sheet = binding.bottomSheet;
+        RichTextEditor sheetEditor = binding.bottomSheetContent.editor;
+        // The sheet is linked to this activity, the editor and the insets callback before the
+        // callback's visibility flag is seeded from the sheet's current state.
+        sheet.activity = this;
+        sheet.editor = sheetEditor;
+        sheetEditor.E.add(sheet);
+        sheet.insetsCallback = insetsCallback;
+        insetsCallback.contentVisible = sheet.isContentVisible();
+        // The theme is applied after the editor is set up, because it sets the editor's background
+        // and font colour.
+        applyTheme(noteUUID);
+        AdManager.getInstance().loadInterstitial("id_interstitial", getApplicationContext(), null, null);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The editor is destroyed after super.onDestroy, and the repository is closed and cleared
+        // afterwards.
+        binding.bottomSheetContent.editor.destroy();
+        this.repository.close();
+        this.repository = null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AdManager.getInstance().showBanner(this.binding.bottomSheet.getBannerContainer());
+    }
+}
