@@ -1,0 +1,64 @@
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager (RecyclerView library): items in one line,
+// vertical or horizontal, scrolling along it; reverseLayout puts the first item at the end.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
+    public static final int VERTICAL = RecyclerView.VERTICAL;
+
+    private int orientation;
+    private boolean reverseLayout;
+
+    public LinearLayoutManager(Context context) {
+        this(context, VERTICAL, false);
+    }
+
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        this(orientation);
+        this.reverseLayout = reverseLayout;
+    }
+
+    /** The shape the app's code calls: no Context (a layout manager needs none), not reversed. */
+    public LinearLayoutManager(int orientation) {
+        setOrientation(orientation);
+    }
+
+    public void setOrientation(int orientation) {
+        if (orientation != HORIZONTAL && orientation != VERTICAL) {
+            throw new IllegalArgumentException("invalid orientation:" + orientation);
+        }
+        this.orientation = orientation;
+        requestLayout();
+    }
+
+    public int getOrientation() {
+        return orientation;
+    }
+
+    public void setReverseLayout(boolean reverseLayout) {
+        this.reverseLayout = reverseLayout;
+        requestLayout();
+    }
+
+    @Override
+    public boolean canScrollHorizontally() {
+        return orientation == HORIZONTAL;
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return orientation == VERTICAL;
+    }
+
+    @Override
+    int orientation() {
+        return orientation;
+    }
+
+    @Override
+    boolean reversed() {
+        return reverseLayout;
+    }
+}

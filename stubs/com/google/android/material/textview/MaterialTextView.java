@@ -1,0 +1,13 @@
+// Stand-in for com.google.android.material.textview.MaterialTextView (Material Components): a TextView.
+package com.google.android.material.textview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class MaterialTextView extends AppCompatTextView {
+    public MaterialTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
