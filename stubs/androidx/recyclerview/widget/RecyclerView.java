@@ -369,7 +369,9 @@ public class RecyclerView extends ViewGroup {
                 if (canScrollMainAxis() && Math.abs(distance) > touchSlop) {
                     dragging = true;
                     lastMain = vertical() ? ev.getY() : ev.getX();
-                    getParent().requestDisallowInterceptTouchEvent(true);
+                    if (getParent() != null) {
+                        getParent().requestDisallowInterceptTouchEvent(true);
+                    }
                 }
                 break;
             default:
@@ -393,7 +395,9 @@ public class RecyclerView extends ViewGroup {
             case MotionEvent.ACTION_MOVE:
                 if (!dragging && Math.abs(now - (vertical() ? downY : downX)) > touchSlop) {
                     dragging = true;
-                    getParent().requestDisallowInterceptTouchEvent(true);
+                    if (getParent() != null) {
+                        getParent().requestDisallowInterceptTouchEvent(true);
+                    }
                 }
                 if (dragging) {
                     scrollByInternal(Math.round(lastMain - now));

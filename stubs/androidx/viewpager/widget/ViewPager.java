@@ -268,7 +268,9 @@ public class ViewPager extends ViewGroup {
     private void startDrag(MotionEvent ev) {
         dragging = true;
         lastX = ev.getX();
-        getParent().requestDisallowInterceptTouchEvent(true);
+        if (getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(true);
+        }
         for (OnPageChangeListener listener : new ArrayList<>(pageChangeListeners)) {
             listener.onPageScrollStateChanged(SCROLL_STATE_DRAGGING);
         }

@@ -106,7 +106,9 @@ public class PatternLockView extends View {
             case MotionEvent.ACTION_DOWN:
                 pattern.clear();
                 drawing = true;
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 for (PatternLockViewListener listener : new ArrayList<>(listeners)) {
                     listener.onStarted();
                 }
