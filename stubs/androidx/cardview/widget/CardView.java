@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CardView extends FrameLayout {
-    public final GradientDrawable cardShape = new GradientDrawable();
+    protected final GradientDrawable cardShape = new GradientDrawable();
 
     public CardView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,13 +19,5 @@ public class CardView extends FrameLayout {
         if (getBackground() == null) {
             setBackground(cardShape);
         }
-    }
-
-    public void setCardBackgroundColor(int color) {
-        cardShape.setColor(color);
-    }
-
-    public void setRadius(float radius) {
-        cardShape.setCornerRadius(radius);
     }
 }

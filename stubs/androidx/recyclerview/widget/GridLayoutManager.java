@@ -30,10 +30,6 @@ public class GridLayoutManager extends LinearLayoutManager {
         requestLayout();
     }
 
-    public int getSpanCount() {
-        return spanCount;
-    }
-
     @Override
     int spanCount() {
         return spanCount;

@@ -33,15 +33,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         requestLayout();
     }
 
-    public int getOrientation() {
-        return orientation;
-    }
-
-    public void setReverseLayout(boolean reverseLayout) {
-        this.reverseLayout = reverseLayout;
-        requestLayout();
-    }
-
     @Override
     public boolean canScrollHorizontally() {
         return orientation == HORIZONTAL;

@@ -2,8 +2,8 @@
 // On each layout after a data change it creates (or reuses, per view type) one ViewHolder per item, binds
 // it at its position and lets the LayoutManager place the item views (one lane, a grid or a staggered
 // grid, vertical or horizontal), with the insets of its ItemDecorations. It scrolls along the layout
-// manager's axis by drags, scrollBy and scrollToPosition. Every item has a view (no recycling on scroll),
-// which suits the app's short lists.
+// manager's axis by drags and scrollBy. Every item has a view (no recycling on scroll), which suits the
+// app's short lists.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -22,7 +22,6 @@ import java.util.List;
 
 public class RecyclerView extends ViewGroup {
     public static final int NO_POSITION = -1;
-    public static final long NO_ID = -1;
     public static final int INVALID_TYPE = -1;
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
@@ -142,10 +141,6 @@ public class RecyclerView extends ViewGroup {
     public int getChildAdapterPosition(View child) {
         ViewHolder holder = getChildViewHolder(child);
         return holder != null ? holder.getAbsoluteAdapterPosition() : NO_POSITION;
-    }
-
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return dataChanged || position < 0 || position >= holders.size() ? null : holders.get(position);
     }
 
     // ---- data changes (from the adapter) ----
@@ -327,19 +322,6 @@ public class RecyclerView extends ViewGroup {
         scrollByInternal(vertical() ? y : x);
     }
 
-    public void scrollToPosition(int position) {
-        if (dataChanged || position < 0 || position >= holders.size()) {
-            return;
-        }
-        LayoutParams lp = (LayoutParams) holders.get(position).itemView.getLayoutParams();
-        int start = vertical() ? lp.frameTop - lp.topMargin - lp.decorInsets.top : lp.frameLeft - lp.leftMargin - lp.decorInsets.left;
-        scrollByInternal(start - scrollOffset);
-    }
-
-    public void smoothScrollToPosition(int position) {
-        scrollToPosition(position);
-    }
-
     @Override
     public boolean canScrollVertically(int direction) {
         if (layout == null || !vertical() || !layout.canScrollVertically()) {
@@ -471,7 +453,6 @@ public class RecyclerView extends ViewGroup {
     /** Makes and binds the views of a data set's items; notify* tell its RecyclerViews of changes. */
     public abstract static class Adapter<VH extends ViewHolder> {
         final ArrayList<RecyclerView> observers = new ArrayList<>();
-        private boolean hasStableIds;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -485,18 +466,6 @@ public class RecyclerView extends ViewGroup {
 
         public int getItemViewType(int position) {
             return 0;
-        }
-
-        public long getItemId(int position) {
-            return NO_ID;
-        }
-
-        public void setHasStableIds(boolean hasStableIds) {
-            this.hasStableIds = hasStableIds;
-        }
-
-        public final boolean hasStableIds() {
-            return hasStableIds;
         }
 
         public void onViewRecycled(VH holder) {
@@ -520,10 +489,6 @@ public class RecyclerView extends ViewGroup {
         @SuppressWarnings("unchecked")
         final void bindViewHolder(ViewHolder holder, int position, List<Object> payloads) {
             holder.position = position;
-            holder.bindingAdapter = this;
-            if (hasStableIds) {
-                holder.itemId = getItemId(position);
-            }
             onBindViewHolder((VH) holder, position, payloads);
         }
 
@@ -577,9 +542,7 @@ public class RecyclerView extends ViewGroup {
         public final View itemView;
         int position = NO_POSITION;
         int itemViewType = INVALID_TYPE;
-        long itemId = NO_ID;
         RecyclerView ownerRecyclerView;
-        Adapter bindingAdapter;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
@@ -614,14 +577,6 @@ public class RecyclerView extends ViewGroup {
         public final int getItemViewType() {
             return itemViewType;
         }
-
-        public final long getItemId() {
-            return itemId;
-        }
-
-        public final Adapter getBindingAdapter() {
-            return bindingAdapter;
-        }
     }
 
     /**
@@ -642,29 +597,6 @@ public class RecyclerView extends ViewGroup {
 
         public LayoutParams generateDefaultLayoutParams() {
             return new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
-
-        public int getChildCount() {
-            return recyclerView != null ? recyclerView.getChildCount() : 0;
-        }
-
-        public View getChildAt(int index) {
-            return recyclerView != null ? recyclerView.getChildAt(index) : null;
-        }
-
-        public int getItemCount() {
-            return recyclerView != null && recyclerView.adapter != null ? recyclerView.adapter.getItemCount() : 0;
-        }
-
-        public View findViewByPosition(int position) {
-            ViewHolder holder = recyclerView != null ? recyclerView.findViewHolderForAdapterPosition(position) : null;
-            return holder != null ? holder.itemView : null;
-        }
-
-        public void scrollToPosition(int position) {
-            if (recyclerView != null) {
-                recyclerView.scrollToPosition(position);
-            }
         }
 
         public void requestLayout() {

@@ -23,7 +23,7 @@ public class ViewPager extends ViewGroup {
 
     private PagerAdapter adapter;
     private int curItem;
-    private int offscreenPageLimit = 1;
+    private final int offscreenPageLimit = 1;
     private final ArrayList<ItemInfo> items = new ArrayList<>();
     private final List<OnPageChangeListener> pageChangeListeners = new ArrayList<>();
     private final DataSetObserver observer = new DataSetObserver() {
@@ -75,11 +75,6 @@ public class ViewPager extends ViewGroup {
 
     public int getCurrentItem() {
         return curItem;
-    }
-
-    public void setOffscreenPageLimit(int limit) {
-        offscreenPageLimit = Math.max(1, limit);
-        populate();
     }
 
     public void addOnPageChangeListener(OnPageChangeListener listener) {

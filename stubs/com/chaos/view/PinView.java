@@ -35,10 +35,6 @@ public class PinView extends AppCompatEditText {
         invalidate();
     }
 
-    public int getItemCount() {
-        return itemCount;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;

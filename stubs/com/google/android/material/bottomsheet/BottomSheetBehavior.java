@@ -100,18 +100,10 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         this.skipCollapsed = skipCollapsed;
     }
 
-    public boolean getSkipCollapsed() {
-        return skipCollapsed;
-    }
-
     public void addBottomSheetCallback(BottomSheetCallback callback) {
         if (!callbacks.contains(callback)) {
             callbacks.add(callback);
         }
-    }
-
-    public void removeBottomSheetCallback(BottomSheetCallback callback) {
-        callbacks.remove(callback);
     }
 
     /** Hears of the sheet's state changes (and slides, which the stand-in has none of). */

@@ -96,10 +96,6 @@ public class MaterialButton extends Button implements Checkable {
         this.checkable = checkable;
     }
 
-    public boolean isCheckable() {
-        return checkable;
-    }
-
     @Override
     public boolean isChecked() {
         return checked;

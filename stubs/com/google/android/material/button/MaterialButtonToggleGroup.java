@@ -49,11 +49,4 @@ public class MaterialButtonToggleGroup extends LinearLayout {
     public int getCheckedButtonId() {
         return checkedId;
     }
-
-    public void check(int id) {
-        View button = findViewById(id);
-        if (button instanceof MaterialButton) {
-            ((MaterialButton) button).setChecked(true);
-        }
-    }
 }

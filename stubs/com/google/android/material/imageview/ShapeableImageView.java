@@ -29,10 +29,6 @@ public class ShapeableImageView extends AppCompatImageView {
         invalidate();
     }
 
-    public ShapeAppearanceModel getShapeAppearanceModel() {
-        return shapeAppearanceModel;
-    }
-
     @Override
     public void draw(Canvas canvas) {
         if (shapeAppearanceModel == null) {

@@ -84,18 +84,6 @@ public class TabLayout extends LinearLayout {
         selectedTab = null;
     }
 
-    public Tab getTabAt(int index) {
-        return index < 0 || index >= tabs.size() ? null : tabs.get(index);
-    }
-
-    public int getTabCount() {
-        return tabs.size();
-    }
-
-    public int getSelectedTabPosition() {
-        return selectedTab != null ? selectedTab.position : Tab.INVALID_POSITION;
-    }
-
     public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         if (!selectedListeners.contains(listener)) {
             selectedListeners.add(listener);

@@ -63,8 +63,4 @@ public class TextInputLayout extends LinearLayout {
             errorView.setVisibility(View.GONE);
         }
     }
-
-    public boolean isErrorEnabled() {
-        return errorEnabled;
-    }
 }

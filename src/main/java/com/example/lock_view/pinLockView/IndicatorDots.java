@@ -24,10 +24,6 @@ public class IndicatorDots extends LinearLayout {
         this.pinLength = pinLength;
     }
 
-    public int getPinLength() {
-        return pinLength;
-    }
-
     /** Rebuilds the row: pinLength empty dots. */
     public void refresh() {
         removeAllViews();
