@@ -47,7 +47,7 @@ public final class ActionConsumer implements BiConsumer {
                 Objects.requireNonNull(adManager);
                 Objects.requireNonNull(str);
                 Objects.requireNonNull(baseAd);
-                Map map = (LinkedHashMap) adManager.adsByAlias;
+                Map map = (LinkedHashMap) adManager.adsById;
                 // The first ad registered under an alias wins; a duplicate is logged and left out
                 // of the map.
                 if (map.containsKey(str)) {
@@ -57,7 +57,7 @@ public final class ActionConsumer implements BiConsumer {
                         // An app-open ad also becomes the alias tracked by the foreground state,
                         // so the last one registered replaces any earlier one.
                         if (baseAd instanceof AppOpenAds) {
-                            ((ForegroundState) adManager.foregroundState).alias = str;
+                            ((ForegroundState) adManager.foregroundState).adId = str;
                         }
                         ShowableAd showableAd = (ShowableAd) baseAd;
                         showableAd.adHolder = new AdHolder(adManager, baseAd);
@@ -70,7 +70,6 @@ public final class ActionConsumer implements BiConsumer {
                 break;
             case 1:
                 Float f = (Float) obj2;
-                int imageValue = EditorBottomSheetTabImage.DEFAULT_VALUE4;
                 ((EditorBottomSheetTabImage) owner).getClass();
                 // A value of -1 selects the insert path instead of the sized action.
                 if (f.floatValue() != -1.0f) {

@@ -1,11 +1,10 @@
 package ads;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import transport.LogEvent;
-import transport.Payload;
 import ads2.BaseAd;
 import ads2.BannerAd;
 import ads2.ShowableAd;
@@ -21,17 +20,16 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class AdManager {
 
     public static AdManager instance;
-    // Each field is used both by the ad registry and by the event builder below.
-    public Object transportName;
+    public Application application;
     public Serializable loading;
     public Object adsDisabled;
     public Serializable testMode;
-    public Serializable uptimeMillis;
-    public Object autoMetadata;
+    public Serializable requestConfig;
+    public Object loadListener;
     public Object adState;
     public Object foregroundState;
     public Object adsById;
-    public Object pending;
+    public ArrayList listeners;
 
     /**
      * A null ad and ads being disabled are treated the same way: the callback gets onBlocked and
@@ -78,55 +76,15 @@ public final class AdManager {
             manager.loading = new AtomicBoolean(false);
             manager.adsDisabled = new AtomicBoolean(false);
             manager.testMode = new AtomicBoolean(false);
-            manager.uptimeMillis = new AtomicReference<>();
-            manager.autoMetadata = new AtomicReference<>();
+            manager.requestConfig = new AtomicReference<>();
+            manager.loadListener = new AtomicReference<>();
             manager.adState = new AdState();
             manager.foregroundState = new ForegroundState(0);
             manager.adsById = new LinkedHashMap<>();
-            manager.pending = new ArrayList<>();
+            manager.listeners = new ArrayList<>();
             instance = manager;
         }
         return instance;
-    }
-
-    public void putMetadata(String key, String value) {
-        // A HashMap would be needed here; the AtomicReference that getInstance stores fails this
-        // cast.
-        Map metadata = (Map) autoMetadata;
-        if (metadata == null)
-            throw new IllegalStateException("Property \"autoMetadata\" has not been set");
-        metadata.put(key, value);
-    }
-
-    /**
-     * Every field here is cast to the type the event needs, while getInstance fills the same
-     * fields with atomics, maps and lists, so calling this on the shared instance throws
-     * ClassCastException.
-     */
-    public LogEvent build() {
-        String missingProperties = "";
-        if (transportName == null) missingProperties += " transportName";
-        // Each missing field is reported under the event property it feeds, not under its own
-        // name: adsDisabled is reported as encodedPayload and testMode as eventMillis.
-        if (adsDisabled == null) missingProperties += " encodedPayload";
-        if (testMode == null) missingProperties += " eventMillis";
-        if (uptimeMillis == null) missingProperties += " uptimeMillis";
-        if (autoMetadata == null) missingProperties += " autoMetadata";
-
-        if (!missingProperties.isEmpty())
-            throw new IllegalStateException("Missing required properties:".concat(missingProperties));
-
-        return new LogEvent(
-                (String) transportName,
-                (Integer) loading,
-                (Payload) adsDisabled,
-                (Long) testMode,
-                (Long) uptimeMillis,
-                (Map) autoMetadata,
-                (Integer) adState,
-                (String) foregroundState,
-                (byte[]) adsById,
-                (byte[]) pending);
     }
 
     /**

@@ -5,9 +5,9 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import monitor.AdState;
+import adstate.AdState;
 
 import request.AdRequestConfig;
 
@@ -48,15 +48,15 @@ public final class AdSettings {
         AdManager adManager = this.manager;
         Boolean boundValue = this.bound;
         if (boundValue != null) {
-            ((AtomicBoolean) adManager.isBound).set(boundValue.booleanValue());
+            ((AtomicBoolean) adManager.adsDisabled).set(boundValue.booleanValue());
         }
         Boolean enabledValue = this.enabled;
         if (enabledValue != null) {
-            ((AtomicBoolean) adManager.isEnabled).set(enabledValue.booleanValue());
+            ((AtomicBoolean) adManager.testMode).set(enabledValue.booleanValue());
         }
         Class[] classes = this.activityClasses;
         if (classes != null) {
-            ArrayList list = (ArrayList) ((ForegroundState) adManager.foregroundState).registeredClasses;
+            ArrayList list = (ArrayList) ((ForegroundState) adManager.foregroundState).excludedActivities;
             // The registered class list is replaced, not merged; null entries are dropped and
             // duplicates kept once in their first order.
             list.clear();
@@ -70,7 +70,7 @@ public final class AdSettings {
         this.adsByAlias.forEach(new ActionConsumer(adManager, 0));
         // While bound the system listeners are removed, otherwise they are registered
         if (((Application) adManager.application) != null) {
-            boolean isBound = ((AtomicBoolean) adManager.isBound).get();
+            boolean isBound = ((AtomicBoolean) adManager.adsDisabled).get();
             ForegroundState foregroundState = (ForegroundState) adManager.foregroundState;
             AdState adState = (AdState) adManager.adState;
             if (isBound) {
@@ -94,9 +94,9 @@ public final class AdSettings {
                 Application trackedApplication = (Application) adManager.application;
                 LifecycleTracker lifecycleTracker = (LifecycleTracker) foregroundState.lifecycleTracker;
                 // The flag guards against unregistering lifecycle callbacks twice.
-                if (lifecycleTracker.requestLocationUpdates) {
-                    lifecycleTracker.requestLocationUpdates = false;
-                    F_2.H.E.f(lifecycleTracker);
+                if (lifecycleTracker.registered) {
+                    lifecycleTracker.registered = false;
+                    ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleTracker);
                     trackedApplication.unregisterActivityLifecycleCallbacks(lifecycleTracker);
                 }
             } else {
@@ -124,14 +124,14 @@ public final class AdSettings {
                 LifecycleTracker lifecycleTracker = (LifecycleTracker) foregroundState.lifecycleTracker;
                 // Registers lifecycle callbacks only once, mirroring the flag cleared on the bound
                 // path.
-                if (!lifecycleTracker.requestLocationUpdates) {
-                    lifecycleTracker.requestLocationUpdates = true;
-                    F_2.H.E.a(lifecycleTracker);
+                if (!lifecycleTracker.registered) {
+                    lifecycleTracker.registered = true;
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleTracker);
                     trackedApplication.registerActivityLifecycleCallbacks(lifecycleTracker);
                 }
             }
         }
         // Runs on every call, whether or not any setting was present.
-        this.callback.onComplete();
+        this.callback.onBlocked();
     }
 }

@@ -6,13 +6,13 @@ import app.ui.binding.ContentLayoutBinding;
 import app.ui.listener.DispatchClickListener;
 import app.dialog.SheetDialog;
 
-import billing.ViewHolder;
+import purchases.BillingManager;
 
 import tasks.PostTask;
 
 import screen.BaseScreen;
 
-import callbacks.CallbackOwner;
+import app.data.NoteRepository;
 
 import request.AdRequestConfig;
 
@@ -20,7 +20,7 @@ import sizes.FontSizeOption;
 
 import fonts.FontOption;
 
-import dispatch.DispatchQueue;
+import app.dispatch.DispatchQueue;
 
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -57,7 +57,7 @@ public final class EventConsumer implements Consumer {
         this.target = obj;
     }
 
-    public EventConsumer(CallbackOwner owner, boolean flag) {
+    public EventConsumer(NoteRepository owner, boolean flag) {
         this.kind = 4;
         this.target = owner;
     }
@@ -80,7 +80,7 @@ public final class EventConsumer implements Consumer {
                 error.getDomain();
                 throw null;
             case 1:
-                AdRevenueInfo revenueInfo = (AdRevenueInfo) this.target;
+                RevenueInfo revenueInfo = (RevenueInfo) this.target;
                 ((AdRequestConfig) obj).getClass();
                 App app = App.instance;
                 try {
@@ -92,9 +92,7 @@ public final class EventConsumer implements Consumer {
                     try {
                         App.trackAdRevenue(currency, placement, micros);
                         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
-                        // The float division can lose precision for large micros values before
-                        // widening to double.
-                        adjustAdRevenue.setRevenue((double) (revenueInfo.micros / 1.0E6f), currency);
+                        adjustAdRevenue.setRevenue(revenueInfo.micros / 1.0E6, currency);
                         Adjust.trackAdRevenue(adjustAdRevenue);
                     } catch (Exception ignored) {
                         break;
@@ -105,7 +103,7 @@ public final class EventConsumer implements Consumer {
                 break;
             case 2:
                 List list = (List) obj;
-                ViewHolder viewHolder = (ViewHolder) this.target;
+                BillingManager viewHolder = (BillingManager) this.target;
                 viewHolder.getClass();
                 // Both outcomes log, then the items are updated even when the list is empty.
                 if (list.isEmpty()) {
@@ -120,18 +118,16 @@ public final class EventConsumer implements Consumer {
                 break;
             case 4:
                 ExceptionHelper.rethrow(obj);
-                ((CallbackOwner) this.target).getClass();
+                ((NoteRepository) this.target).getClass();
                 throw null;
             case 5:
                 ((EditorBottomSheetTab) this.target).addView((View) obj);
                 break;
             case 6:
                 FontSizeOption sizeOption = (FontSizeOption) this.target;
-                int i = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
                 ((RichTextEditor) obj).setFontSize(sizeOption.size);
                 break;
             case 7:
-                int j = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
                 ((RichTextEditor) obj).setFontName((String) ((FontOption) this.target).font.family);
                 break;
             case 8:

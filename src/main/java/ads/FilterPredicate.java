@@ -1,8 +1,8 @@
 package ads;
 
-import purchase.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ads2.AppOpenAds;
 import ads2.BaseAd;
@@ -22,16 +22,16 @@ import android.view.ViewParent;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTab;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabAi;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import entries.ListEntry;
+import providers.ValueSource;
 
 import errors.ExceptionHelper;
 
 import options.CreationMode;
 
 import reflect.MemberEntry;
-import reflect.MemberInfo;
+import introspect.MemberInfo;
 
 import java.util.Map;
 import java.util.Objects;
@@ -54,8 +54,8 @@ public final class FilterPredicate implements Predicate {
         switch (this.kind) {
             case 0:
                 BaseAd baseAd = (BaseAd) obj;
-                // Only showable ads that have finished loading pass.
-                return (baseAd instanceof ShowableAd) && baseAd.loaded;
+                // Only showable ads that are showing pass.
+                return (baseAd instanceof ShowableAd) && baseAd.destroyed;
             case 1:
                 return Objects.nonNull((BaseAd) obj);
             case 2:
@@ -78,9 +78,9 @@ public final class FilterPredicate implements Predicate {
             case 7:
                 // Product types are compared exactly, so case or whitespace differences fail the
                 // test.
-                return ((ProductInfo) obj).productType.equals("inapp");
+                return ((ProductDetails) obj).getProductType().equals("inapp");
             case 8:
-                return ((ProductInfo) obj).productType.equals("subs");
+                return ((ProductDetails) obj).getProductType().equals("subs");
             case 9:
                 // Rethrows the given object; the following throw is never reached and only ends
                 // the branch for the compiler.
@@ -92,7 +92,7 @@ public final class FilterPredicate implements Predicate {
             case 11:
                 return (ViewGroup.LayoutParams) obj instanceof ViewGroup.MarginLayoutParams;
             case 12:
-                return Objects.nonNull((ListEntry) obj);
+                return Objects.nonNull((ValueSource) obj);
             case 13:
                 return ((View) obj).getLayoutParams() instanceof ViewGroup.MarginLayoutParams;
             case 14:
@@ -100,17 +100,15 @@ public final class FilterPredicate implements Predicate {
             case 15:
                 return ((EditorBottomSheetTab) obj).initOnce();
             case 16:
-                int i = EditorBottomSheetTabAi.DEFAULT_VALUE2;
                 return ((ViewParent) obj) instanceof ViewGroup;
             case 17:
-                int j = EditorBottomSheetTabAi.DEFAULT_VALUE2;
                 return ((ViewParent) obj) instanceof ViewGroup;
             case 18:
-                return SizeButtonAdapter.class.isInstance((RecyclerAdapter) obj);
+                return SizeButtonAdapter.class.isInstance((RecyclerView.Adapter) obj);
             case 19:
-                return ColorSwatchAdapter.class.isInstance((RecyclerAdapter) obj);
+                return ColorSwatchAdapter.class.isInstance((RecyclerView.Adapter) obj);
             case 20:
-                return AppDialog.class.isInstance((Dialog) obj);
+                return BottomSheetDialog.class.isInstance((Dialog) obj);
             case 21:
                 return Objects.nonNull((String) obj);
             case 22:

@@ -1,6 +1,6 @@
 package ads;
 
-import adrequest.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public final class InterstitialHolder {
     public final AdRequest request;

@@ -1,6 +1,6 @@
 package ads;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.RecyclerOption;
 
@@ -51,7 +51,7 @@ public final class ViewActionConsumer implements Consumer {
                 ((View) ((VisibilityState) obj).view).setVisibility(4);
                 return;
             case 2:
-                ((BaseAd) obj).dispose();
+                ((BaseAd) obj).resetTimeout();
                 return;
             case 3:
                 VisibilityState visibilityState = (VisibilityState) obj;
@@ -62,7 +62,6 @@ public final class ViewActionConsumer implements Consumer {
                 return;
             case 5:
                 RichTextEditor editor = (RichTextEditor) obj;
-                int audioValue = EditorBottomSheetTabAudio.DEFAULT_VALUE3;
                 return;
             case 6:
                 ((RichTextEditor) obj).runScript("javascript:RE.deleteBackward();", null);
@@ -86,7 +85,6 @@ public final class ViewActionConsumer implements Consumer {
                 ((RichTextEditor) obj).runScript("javascript:RE.setIndent();", null);
                 return;
             case 13:
-                int textAdjustValue = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
                 ((SizeButtonAdapter) obj).selectedValue = -1.0f;
                 return;
             case 14:
@@ -108,7 +106,7 @@ public final class ViewActionConsumer implements Consumer {
                 ((RichTextEditor) obj).runScript("javascript:RE.setJustifyCenter();", null);
                 return;
             case 20:
-                ((BottomSheetBehavior) obj).K(3);
+                ((BottomSheetBehavior) obj).setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             case 21:
                 ListPickerFragment listPickerFragment = (ListPickerFragment) obj;
@@ -116,7 +114,7 @@ public final class ViewActionConsumer implements Consumer {
                 if (listPickerFragment.getSelectionState() != null) {
                     MediaDataBinding mediaDataBinding = listPickerFragment.binding;
                     if (mediaDataBinding != null) {
-                        RecyclerAdapter adapter = mediaDataBinding.recyclerView.getAdapter();
+                        RecyclerView.Adapter adapter = mediaDataBinding.recyclerView.getAdapter();
                         if (adapter instanceof SelectableNoteAdapter) {
                             SelectableNoteAdapter selectableNoteAdapter = (SelectableNoteAdapter) adapter;
                             // Only currently bound holders are refreshed; recycled or unbound rows
@@ -134,7 +132,7 @@ public final class ViewActionConsumer implements Consumer {
                 }
                 return;
             case 22:
-                ((BottomSheetBehavior) obj).J = true;
+                ((BottomSheetBehavior) obj).setSkipCollapsed(true);
                 return;
             case 23:
                 ((BasePickerFragment) obj).bindContent();

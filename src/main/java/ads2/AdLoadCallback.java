@@ -4,8 +4,8 @@ import ads.AdManager;
 import ads.Callback;
 import ads.EventConsumer;
 import ads.ViewActionConsumer;
-import helpers.ExceptionHelper;
-import cancellation.Cancellable;
+import errors.ExceptionHelper;
+import app.disposable.Cancellable;
 
 import android.util.Log;
 
@@ -45,7 +45,7 @@ public final class AdLoadCallback implements Cancellable {
                 BaseAd.invokeCallback(this.failureCallback);
                 AdManager adManager = AdManager.getInstance();
                 BaseAd baseAd2 = this.ad;
-                ExceptionHelper.checkValue(((AtomicReference) adManager.loadListener).get());
+                ExceptionHelper.rethrow(((AtomicReference) adManager.loadListener).get());
                 // ofNullable(null) is always empty, so the consumer never runs.
                 Optional.ofNullable(null).ifPresent(new EventConsumer(loadAdError, baseAd2));
                 cancel();
@@ -63,14 +63,14 @@ public final class AdLoadCallback implements Cancellable {
                 // loadTime is the start of the freshness window checked by BaseAd.
                 baseAd.loadTime = System.currentTimeMillis();
                 BaseAd.invokeCallback(this.successCallback);
-                ExceptionHelper.checkValue(((AtomicReference) AdManager.getInstance().loadListener).get());
+                ExceptionHelper.rethrow(((AtomicReference) AdManager.getInstance().loadListener).get());
                 Optional.ofNullable(null).ifPresent(new ViewActionConsumer(0));
                 cancel();
             }
         }
     }
 
-    @Override // cancellation.Cancellable
+    @Override // app.disposable.Cancellable
     public final void cancel() {
         synchronized (this.done) {
             // getAndSet makes the teardown happen only once even under concurrent calls.

@@ -19,7 +19,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object appOpenAd) {
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         AppOpenAd appOpenAd2 = (AppOpenAd) appOpenAd;
         // The paid-event listener is set before onLoaded so revenue from the very first impression
         // is caught; 1 tags this as an app-open ad.

@@ -3,7 +3,7 @@ package ads2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import callbacks.ModeCallback;
+import B4.ModeCallback;
 
 /**
  * Banner ad whose loadedAd is a View placed into a container.

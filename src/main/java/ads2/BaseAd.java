@@ -4,7 +4,7 @@ import ads.AdManager;
 import ads.Callback;
 import ads.EventConsumer;
 import ads.RevenueInfo;
-import revenue.AdRequest2;
+import request.AdRequestConfig;
 
 import android.content.Context;
 import android.os.Handler;
@@ -50,7 +50,7 @@ public abstract class BaseAd {
 
     public static void invokeCallback(Callback callback) {
         if (callback != null) {
-            callback.invoke();
+            callback.onBlocked();
         }
     }
 
@@ -139,7 +139,7 @@ public abstract class BaseAd {
         }
         adValue.getPrecisionType();
         RevenueInfo revenueInfo = new RevenueInfo(str, adValue.getCurrencyCode(), adValue.getValueMicros());
-        Optional.ofNullable((AdRequest2) ((AtomicReference) AdManager.getInstance().metadata).get()).ifPresent(new EventConsumer(revenueInfo, 1));
+        Optional.ofNullable((AdRequestConfig) ((AtomicReference) AdManager.getInstance().requestConfig).get()).ifPresent(new EventConsumer(revenueInfo, 1));
     }
 
     public final void resetTimeout() {

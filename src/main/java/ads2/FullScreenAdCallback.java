@@ -15,7 +15,7 @@ import ads.FilterPredicate;
 import ads.ViewActionConsumer;
 import errors.ExceptionHelper;
 import holder.AdHolder;
-import util.VisibilityState;
+import viewstate.VisibilityState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -126,7 +126,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             // Any registered listener ends this method with an exception before the states are
             // saved or applied.
             if (iterator.hasNext()) {
-                ExceptionHelper.throwFor(iterator.next());
+                ExceptionHelper.rethrow(iterator.next());
                 throw null;
             }
             // States are stored before being applied so dismissal can undo them from

@@ -19,7 +19,7 @@ public final class RewardEarnedListener implements Callback, OnUserEarnedRewardL
     }
     
     @Override
-    public void run() {
+    public void onBlocked() {
         // Modes 0 to 3 go through BaseAd.invokeCallback; any other mode calls the callback
         // directly and skips it when null.
         switch (this.mode) {
@@ -27,7 +27,7 @@ public final class RewardEarnedListener implements Callback, OnUserEarnedRewardL
             case 1: BaseAd.invokeCallback(this.callback); break;
             case 2: BaseAd.invokeCallback(this.callback); break;
             case 3: BaseAd.invokeCallback(this.callback); break;
-            default: if (this.callback != null) this.callback.run(); break;
+            default: if (this.callback != null) this.callback.onBlocked(); break;
         }
     }
     

@@ -27,7 +27,7 @@ public final class ShowAdTask implements Callback {
     }
     
     @Override
-    public final void run() {
+    public final void onBlocked() {
         // Both branches do the same call; mode only records which path created the task.
         switch (this.mode) {
             case 0: this.ad.showAd(this.adUnitId, this.activity, this.showAfterLoad, this.callback); break;

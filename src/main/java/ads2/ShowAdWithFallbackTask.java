@@ -29,7 +29,7 @@ public final class ShowAdWithFallbackTask implements Callback {
     }
     
     @Override
-    public final void run() {
+    public final void onBlocked() {
         // Both branches make the same call; mode only tags where the task was built.
         switch (this.mode) {
             case 0: this.ad.showAdWithFallback(this.adUnitId, this.activity, this.showAfterLoad, this.callback, this.fallbackCallback); break;

@@ -22,7 +22,7 @@ public final class ShowBannerTask implements Callback {
     }
     
     @Override
-    public final void run() {
+    public final void onBlocked() {
         // Both branches make the same call; mode only marks which path made the task.
         switch (this.mode) {
             case 0: this.bannerAd.showBanner(this.adUnitId, this.container); break;

@@ -24,7 +24,7 @@ public final class DelayedShowCallback implements Callback {
     }
     
     @Override
-    public final void onComplete() {
+    public final void onBlocked() {
         switch (kind) {
             case 0:
                 AdLoadState holder = state;

@@ -20,7 +20,7 @@ public final class FlagSettingCallback implements Callback {
     }
     
     @Override
-    public final void onComplete() {
+    public final void onBlocked() {
         switch (kind) {
             case 0:
                 result.set(Boolean.TRUE);

@@ -16,7 +16,7 @@ public final class RunnableCallback implements Callback {
     }
     
     @Override
-    public final void onComplete() {
+    public final void onBlocked() {
         switch (kind) {
             case 0:
                 action.run();

@@ -1,0 +1,137 @@
+// Stand-in for Google Play Billing: BillingClient. It serves the app's three subscriptions with their prices;
+// every purchase ends unpaid (USER_CANCELED) unless a test has called BillingStandIn.setPurchasesSucceedForTest.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class BillingClient {
+    public interface BillingResponseCode {
+        int SERVICE_DISCONNECTED = -1;
+        int FEATURE_NOT_SUPPORTED = -2;
+        int OK = 0;
+        int USER_CANCELED = 1;
+        int SERVICE_UNAVAILABLE = 2;
+        int BILLING_UNAVAILABLE = 3;
+        int ITEM_UNAVAILABLE = 4;
+        int DEVELOPER_ERROR = 5;
+        int ERROR = 6;
+        int ITEM_ALREADY_OWNED = 7;
+        int ITEM_NOT_OWNED = 8;
+        int NETWORK_ERROR = 12;
+    }
+
+    public interface ProductType {
+        String INAPP = "inapp";
+        String SUBS = "subs";
+    }
+
+    /** The store's catalogue: product id, title, formatted price, price in micros, billing period. */
+    private static final Object[][] CATALOGUE = {
+            {"sub_month", "Premium 1 month", "$1.99", 1_990_000L, "P1M"},
+            {"sub_six_month", "Premium 6 months", "$8.99", 8_990_000L, "P6M"},
+            {"sub_year", "Premium 1 year", "$14.99", 14_990_000L, "P1Y"},
+    };
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final PurchasesUpdatedListener purchasesUpdatedListener;
+    private final Map<String, Purchase> purchasesByToken = new HashMap<>();
+    private boolean ready;
+
+    BillingClient(PurchasesUpdatedListener listener) {
+        this.purchasesUpdatedListener = listener;
+    }
+
+    public static Builder newBuilder(Context context) { return new Builder(); }
+
+    private static BillingResult result(int code, String message) {
+        return BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build();
+    }
+
+    public boolean isReady() { return ready; }
+
+    public void startConnection(BillingClientStateListener listener) {
+        ready = true;
+        handler.post(() -> listener.onBillingSetupFinished(result(BillingResponseCode.OK, "")));
+    }
+
+    public void endConnection() { ready = false; }
+
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+        handler.post(() -> {
+            if (!ready) {
+                listener.onProductDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected."), new ArrayList<>());
+                return;
+            }
+            List<ProductDetails> found = new ArrayList<>();
+            for (QueryProductDetailsParams.Product product : params.productList) {
+                for (Object[] row : CATALOGUE) {
+                    if (row[0].equals(product.productId) && ProductType.SUBS.equals(product.productType)) found.add(details(row));
+                }
+            }
+            listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), found);
+        });
+    }
+
+    private static ProductDetails details(Object[] row) {
+        String id = (String) row[0];
+        ProductDetails.PricingPhase phase = new ProductDetails.PricingPhase((String) row[2], (Long) row[3], "USD", (String) row[4]);
+        ProductDetails.SubscriptionOfferDetails offer = new ProductDetails.SubscriptionOfferDetails(
+                id.replace("sub_", "plan-"), "offer-token-" + id, new ProductDetails.PricingPhases(Collections.singletonList(phase)));
+        return new ProductDetails(id, ProductType.SUBS, (String) row[1], Collections.singletonList(offer));
+    }
+
+    /** The flow opens (OK is returned); its end reaches the PurchasesUpdatedListener: unpaid unless a test set it to succeed. */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (!ready) return result(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected.");
+        List<String> products = new ArrayList<>();
+        for (BillingFlowParams.ProductDetailsParams p : params.productDetailsParamsList) products.add(p.productDetails.getProductId());
+        handler.post(() -> {
+            if (!BillingStandIn.purchasesSucceed()) {
+                purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "User canceled."), null);
+                return;
+            }
+            Purchase purchase = new Purchase("GPA.0000-" + (purchasesByToken.size() + 1), UUID.randomUUID().toString(), products, System.currentTimeMillis());
+            purchasesByToken.put(purchase.getPurchaseToken(), purchase);
+            purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), Collections.singletonList(purchase));
+        });
+        return result(BillingResponseCode.OK, "");
+    }
+
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+        handler.post(() -> {
+            Purchase purchase = purchasesByToken.get(params.getPurchaseToken());
+            if (purchase == null) {
+                listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.ITEM_NOT_OWNED, "Unknown purchase token."));
+                return;
+            }
+            purchase.acknowledged = true;
+            listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK, ""));
+        });
+    }
+
+    public static final class Builder {
+        private PurchasesUpdatedListener listener;
+
+        public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder enablePendingPurchases() { return this; }
+
+        public BillingClient build() {
+            if (listener == null) throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+            return new BillingClient(listener);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+// Stand-in for Google Play Billing: ProductDetails of a subscription, with its offers and prices.
+package com.android.billingclient.api;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ProductDetails {
+    private final String productId;
+    private final String productType;
+    private final String title;
+    private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
+
+    ProductDetails(String productId, String productType, String title, List<SubscriptionOfferDetails> offers) {
+        this.productId = productId;
+        this.productType = productType;
+        this.title = title;
+        this.subscriptionOfferDetails = offers;
+    }
+
+    public String getProductId() { return productId; }
+
+    public String getProductType() { return productType; }
+
+    public String getTitle() { return title; }
+
+    public String getName() { return title; }
+
+    /** Null for in-app products, the offers (one base plan here) for subscriptions. */
+    public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() { return subscriptionOfferDetails; }
+
+    @Override
+    public String toString() {
+        return "ProductDetails{productId='" + productId + "', productType='" + productType + "'}";
+    }
+
+    public static final class SubscriptionOfferDetails {
+        private final String basePlanId;
+        private final String offerToken;
+        private final PricingPhases pricingPhases;
+
+        SubscriptionOfferDetails(String basePlanId, String offerToken, PricingPhases pricingPhases) {
+            this.basePlanId = basePlanId;
+            this.offerToken = offerToken;
+            this.pricingPhases = pricingPhases;
+        }
+
+        public String getBasePlanId() { return basePlanId; }
+
+        /** A base plan has no offer id. */
+        public String getOfferId() { return null; }
+
+        public String getOfferToken() { return offerToken; }
+
+        public List<String> getOfferTags() { return Collections.emptyList(); }
+
+        public PricingPhases getPricingPhases() { return pricingPhases; }
+    }
+
+    public static final class PricingPhases {
+        private final List<PricingPhase> pricingPhaseList;
+
+        PricingPhases(List<PricingPhase> pricingPhaseList) {
+            this.pricingPhaseList = pricingPhaseList;
+        }
+
+        public List<PricingPhase> getPricingPhaseList() { return pricingPhaseList; }
+    }
+
+    public static final class PricingPhase {
+        private final String formattedPrice;
+        private final long priceAmountMicros;
+        private final String priceCurrencyCode;
+        private final String billingPeriod;
+
+        PricingPhase(String formattedPrice, long priceAmountMicros, String priceCurrencyCode, String billingPeriod) {
+            this.formattedPrice = formattedPrice;
+            this.priceAmountMicros = priceAmountMicros;
+            this.priceCurrencyCode = priceCurrencyCode;
+            this.billingPeriod = billingPeriod;
+        }
+
+        public String getFormattedPrice() { return formattedPrice; }
+
+        public long getPriceAmountMicros() { return priceAmountMicros; }
+
+        public String getPriceCurrencyCode() { return priceCurrencyCode; }
+
+        public String getBillingPeriod() { return billingPeriod; }
+
+        /** 1 = INFINITE_RECURRING: a plain base plan renews until cancelled. */
+        public int getRecurrenceMode() { return 1; }
+
+        public int getBillingCycleCount() { return 0; }
+    }
+}
