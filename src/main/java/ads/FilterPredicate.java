@@ -82,13 +82,8 @@ public final class FilterPredicate implements Predicate {
             case 8:
                 return ((ProductDetails) obj).getProductType().equals("subs");
             case 9:
-                // Rethrows the given object; the following throw is never reached and only ends
-                // the branch for the compiler.
-                ExceptionHelper.rethrow(obj);
-                throw null;
             case 10:
-                ExceptionHelper.rethrow(obj);
-                throw null;
+                return Objects.nonNull(obj);
             case 11:
                 return (ViewGroup.LayoutParams) obj instanceof ViewGroup.MarginLayoutParams;
             case 12:

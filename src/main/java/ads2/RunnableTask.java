@@ -1,6 +1,6 @@
 package ads2;
 
-import lockscreen.LockHolder;
+import app.serialization.LockHolder;
 
 import app.ui.binding.TextEntryBinding;
 import app.ui.binding.EditTextBinding;
@@ -14,12 +14,14 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Trace;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.internal.play_billing.u0_2;
@@ -38,7 +40,7 @@ import app.mediapicker.databinding.MediaThumbnailBinding;
 import app.picker.BitmapSink;
 import app.picker.CallbackDispatcher;
 import app.picker.ImageLoader;
-import app.cloud.ui.CloudHolder;
+import app.cloud.ui.SignInFragment;
 import app.cloud.ui.CloudHomeFragment;
 import app.dialog.LayoutSheet;
 import app.dialog.SheetDialog;
@@ -47,19 +49,18 @@ import app.core.DelegatingHandler;
 import app.ads.AdLoadState;
 import views.ViewHolder;
 import callbacks.CallbackHolder;
-import checks.Preconditions;
-import guards.Guards;
+import app.reflect.Preconditions;
 import prefs.PrefsState;
 import recreation.RecreateHelper;
 import recreation.CallbackForwarder;
 import runnables.ReadyRunnable;
 import tasks.Starter;
-import fingerprint.FingerprintHolder;
+import app.dispatch2.MultiTypeHolder;
 import menus.OptionsMenuOwner;
 import menus.RunnableHolder;
 import menus.MenuDelegate;
 import queues.QueueHolder;
-import taskqueue.TaskQueue;
+import app.queue.TaskQueue;
 import fonts.FontLoader;
 import fontcontract.FontResult;
 import tracing.TraceTags;
@@ -130,7 +131,7 @@ public final class RunnableTask implements Runnable {
                     }
                     // handler is read before the field is cleared, but removeCallbacksAndMessages
                     // only cleared queued posts, so this post still goes on that handler.
-                    handler.postDelayed(adLoadRunnable, Math.max(adLoadState.intervalMillis, j));
+                    (handler != null ? handler : new Handler(Looper.getMainLooper())).postDelayed(adLoadRunnable, Math.max(adLoadState.intervalMillis, j));
                     return;
                 }
                 return;
@@ -226,16 +227,15 @@ public final class RunnableTask implements Runnable {
                 ((MediaThumbnailBinding) noteViewHolder.binding).iconView.setVisibility(0);
                 return;
             case 8:
-                int i5 = CategoryActivity.DEFAULT_VALUE;
                 CategoryActivity categoryActivity = (CategoryActivity) obj;
                 categoryActivity.getClass();
                 NoteUtils.hideKeyboard(categoryActivity);
                 return;
             case 9:
-                ((LockActivity) ((LockHolder) obj).activity).pinEnabled = true;
+                ((LockActivity) ((LockHolder) obj).target).pinEnabled = true;
                 return;
             case 10:
-                ((LockActivity) ((FingerprintHolder) obj).activity).fingerprintEnabled = false;
+                ((LockActivity) ((MultiTypeHolder) obj).target).fingerprintEnabled = false;
                 return;
             case 11:
                 int i6 = NoteActivity.interstitialCount;
@@ -251,12 +251,9 @@ public final class RunnableTask implements Runnable {
                 ViewPager viewPager = premiumActivity.binding.viewPager;
                 int i7 = premiumActivity.pendingPlan;
                 premiumActivity.pendingPlan = i7 + 1;
-                // Clears this pager flag before the programmatic page change.
-                viewPager.T = false;
-                viewPager.v(i7, 0, true, false);
+                viewPager.setCurrentItem(i7, true);
                 return;
             case 13:
-                int i8 = SplashActivity.NO_FLAGS;
                 SplashActivity splashActivity = (SplashActivity) obj;
                 splashActivity.getClass();
                 // Splash starts the main screen, then finishes so back does not return to it.
@@ -264,7 +261,7 @@ public final class RunnableTask implements Runnable {
                 splashActivity.finish();
                 return;
             case 14:
-                ((CarouselLayoutManager) obj).t0();
+                ((CarouselLayoutManager) obj).requestLayout();
                 return;
             case 15:
                 ImageLoader imageLoader = (ImageLoader) obj;
@@ -278,33 +275,33 @@ public final class RunnableTask implements Runnable {
                 imageLoader.getClass();
                 BitmapSink bitmapSink = imageLoader.target;
                 if (bitmapSink != null) {
-                    bitmapSink.deliver(null);
+                    bitmapSink.onBitmapLoaded(null);
                     return;
                 }
                 return;
             case 16:
-                CloudHolder cloudHolder = (CloudHolder) obj;
+                SignInFragment cloudHolder = (SignInFragment) obj;
                 cloudHolder.getClass();
-                Guards.check();
-                cloudHolder.refresh();
+                Preconditions.hideProgress();
+                cloudHolder.refreshSession();
                 return;
             case 17:
                 ((CloudHomeFragment) obj).loadNotes();
                 return;
             case 18:
-                F_2 processOwner = (F_2) obj;
+                ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) obj;
                 Preconditions.checkNotNull(processOwner, "this$0");
-                int i9 = processOwner.b;
-                androidx.lifecycle.t_2 registry = processOwner.E;
+                int i9 = processOwner.resumedCounter;
+                androidx.lifecycle.LifecycleRegistry registry = processOwner.registry;
                 // With no resumed activities the process pauses; once nothing is started and it is
                 // paused, it stops. Both are one-shot flags.
                 if (i9 == 0) {
-                    processOwner.c = true;
-                    registry.d(androidx.lifecycle.l.ON_PAUSE);
+                    processOwner.pauseSent = true;
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (processOwner.a == 0 && processOwner.c) {
-                    registry.d(androidx.lifecycle.l.ON_STOP);
-                    processOwner.d = true;
+                if (processOwner.startedCounter == 0 && processOwner.pauseSent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    processOwner.stopSent = true;
                     return;
                 }
                 return;

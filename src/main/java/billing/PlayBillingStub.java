@@ -15,7 +15,7 @@ import com.google.android.gms.internal.play_billing.x2_2;
 import com.google.android.gms.internal.play_billing.y2_2;
 import com.google.android.gms.internal.play_billing.z2_2;
 
-import helpers.ExceptionHelper;
+import errors.ExceptionHelper;
 
 /**
  * Binder stub shared by two roles chosen by constructor: mode 0 enforces the interface token and

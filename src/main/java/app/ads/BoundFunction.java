@@ -5,11 +5,11 @@ import android.text.format.DateUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
 import app.card.CardModel;
-import app.holder.AdHolder;
+import app.support.core.AdHolder;
 import app.iap.IapProduct;
-import app.model.UiModel;
+import androidx.fragment.app.Fragment;
 import app.offline.ContentStore;
 import app.ui.ViewHolderForHour;
 
@@ -59,13 +59,13 @@ public final class BoundFunction implements Function {
                 }
                 return builder;
             case 2:
-                ProductInfo product = (ProductInfo) source;
+                ProductDetails product = (ProductDetails) source;
                 ViewHolderForHour viewHolder = (ViewHolderForHour) target;
                 // Fails early with NullPointerException when the bound holder is null.
                 viewHolder.getClass();
                 int iapType;
                 // Only "subs" (3) and "inapp" (2) are accepted; any other type throws.
-                switch (product.productType) {
+                switch (product.getProductType()) {
                     case "subs": iapType = 3; break;
                     case "inapp": iapType = 2; break;
                     default: throw new IllegalStateException("Product type is not implemented correctly");
@@ -78,8 +78,8 @@ public final class BoundFunction implements Function {
                 return ((List) map.get(key));
             case 4:
                 Class targetClass = (Class) target;
-                UiModel uiModel = (UiModel) source;
-                return ((UiModel) targetClass.cast(uiModel));
+                Fragment uiModel = (Fragment) source;
+                return ((Fragment) targetClass.cast(uiModel));
             case 5:
                 CardModel cardModel = (CardModel) source;
                 RecyclerView recyclerView = (RecyclerView) target;

@@ -14,8 +14,9 @@ import app.feelnote.FeelNoteConfigModel;
 import app.iap.IapProduct;
 import app.note.model.NoteBackground;
 import app.note.model.ThrowableUnwrapper;
-import app.path.PathUtils;
-import app.util.ExceptionHelper;
+import app.offline.ContentStore;
+import util.PathUtils;
+import app.data.NoteRepository;
 
 import com.google.gson.Gson;
 import com.ixronia.rte.editor.RichTextEditor;
@@ -81,29 +82,18 @@ public final class TransformFunction implements Function {
                 return varargsWrapper.args;
             case 14:
                 String errorJson2 = (String)source;
-                Gson gson2 = new Gson();
-                // The parsed object is only null-checked and then dropped; this kind always
-                // returns null when the check passes.
-                Object unwrapper2 = gson2.d(ThrowableUnwrapper.class, errorJson2);
-                ExceptionHelper.checkNotNull(unwrapper2);
-                return null;
+                // A note id gives the note's store.
+                return NoteRepository.storeFor(errorJson2);
             case 15:
                 String errorJson3 = (String)source;
-                Gson gson3 = new Gson();
-                Object unwrapper3 = gson3.d(ThrowableUnwrapper.class, errorJson3);
-                ExceptionHelper.checkNotNull(unwrapper3);
-                return null;
+                return NoteRepository.storeFor(errorJson3);
             case 16:
                 Object responseEntity4 = source;
-                ExceptionHelper.checkNotNull(responseEntity4);
-                // Always throws: a NullPointerException once the null check passes.
-                throw null;
+                // A note's sort key: when it was last saved.
+                return ((ContentStore) responseEntity4).getMetadataAs(Long.class, "last_modified");
             case 17:
                 String errorJson5 = (String)source;
-                Gson gson5 = new Gson();
-                Object unwrapper5 = gson5.d(ThrowableUnwrapper.class, errorJson5);
-                ExceptionHelper.checkNotNull(unwrapper5);
-                return null;
+                return NoteRepository.storeFor(errorJson5);
             case 18:
                 String whiteName = (String)source;
                 // Backgrounds in the white folder are built with true as the last argument and the

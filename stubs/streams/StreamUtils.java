@@ -1,0 +1,16 @@
+// Stand-in for a library's stream helper, under the name the tree uses.
+package streams;
+
+import java.io.Closeable;
+
+public final class StreamUtils {
+    private StreamUtils() {}
+
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (Exception ignored) {
+        }
+    }
+}
