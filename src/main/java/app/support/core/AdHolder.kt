@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.load.`ImageHeaderParser$ImageType` as ImageType
+import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
@@ -90,7 +90,7 @@ import app.keyframes.ShapeKeyframeAnimation
 import app.lifecycledispatch.DispatchRunnable
 import app.load.HeaderParser
 import app.load.Options
-import app.mappers.EntryMapper
+import app.ads.BoundFunction as EntryMapper
 import app.markdown.MarkdownConfig
 import app.markdownstyle.HeadingStyle
 import app.mask.Mask
@@ -107,13 +107,14 @@ import app.pool.BitmapPool
 import app.pools.Factory
 import app.pools.Poolable
 import app.pools.Resetter
-import app.predicates.EntryFilter
+import ads.FilterPredicate as EntryFilter
 import app.predicates.FilterSet
+import app.offline.ContentStore as Credential
 import app.requests.RequestTracker
-import app.rxcore.SingleObserver
-import app.rxdisposable.Disposable
-import app.rxdisposable.SequentialDisposable
-import app.rxinternal.DisposableHelper
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import app.rxsingle.SingleDelay
 import app.storesource.StoreSource
 import app.tasks.OnCompleteListener
@@ -125,7 +126,7 @@ import app.util.Lists
 import app.wiring.SlideAnimationBuilder
 
 // Multi-purpose holder: kind selects the role an instance plays, the three slots hold that role's state.
-class AdHolder : ImageReader, ResourceTranscoder, InputContentInfoImpl, Pool, Provider, OnCompleteListener, SingleObserver {
+class AdHolder : ImageReader, ResourceTranscoder, InputContentInfoImpl, Pool, Provider, OnCompleteListener, SingleObserver<Any> {
     /**
      * Every method casts the slots to the types its constructor stored. Calling a method meant for
      * another kind fails with ClassCastException.
@@ -534,7 +535,7 @@ class AdHolder : ImageReader, ResourceTranscoder, InputContentInfoImpl, Pool, Pr
         recyclerView.addView(view, actual)
         val child = RecyclerView.getChildViewHolder(view)
         val adapter = recyclerView.mAdapter
-        if (adapter != null && child != null) adapter.onViewAttached(child)
+        if (adapter != null && child != null) adapter.onViewAttachedToWindow(child)
     }
 
     fun attachChildView(view: View, index: Int, layoutParams: ViewGroup.LayoutParams?, remember: Boolean) {
@@ -1030,7 +1031,7 @@ class AdHolder : ImageReader, ResourceTranscoder, InputContentInfoImpl, Pool, Pr
         DisposableHelper.replace(sequential, scheduled)
     }
 
-    override fun onSuccess(value: Any?) {
+    override fun onSuccess(value: Any) {
         val delay = tertiary as SingleDelay
         val scheduled = delay.scheduler.scheduleDirect(SuccessRunnable(this, 8, value), delay.time, delay.unit)
         val sequential = primary as SequentialDisposable
