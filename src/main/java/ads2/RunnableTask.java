@@ -239,7 +239,7 @@ public final class RunnableTask implements Runnable {
                 return;
             case 11:
                 int i6 = NoteActivity.interstitialCount;
-                ((ToolbarEditorBinding) ((NoteActivity) obj).binding).bottomSheetContent.italicButton.setVisibility(0);
+                ((ToolbarEditorBinding) ((NoteActivity) obj).binding).bottomSheetContent.loadingOverlay.setVisibility(0);
                 return;
             case 12:
                 PremiumActivity premiumActivity = (PremiumActivity) obj;
@@ -248,7 +248,7 @@ public final class RunnableTask implements Runnable {
                 if (premiumActivity.pendingPlan == 4) {
                     premiumActivity.pendingPlan = 0;
                 }
-                ViewPager viewPager = premiumActivity.binding.viewPager;
+                ViewPager viewPager = premiumActivity.binding.pager;
                 int i7 = premiumActivity.pendingPlan;
                 premiumActivity.pendingPlan = i7 + 1;
                 viewPager.setCurrentItem(i7, true);
