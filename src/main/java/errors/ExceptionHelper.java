@@ -1,10 +1,8 @@
 package errors;
 
-import java.util.Objects;
-
 /**
- * Helpers that the shrinker left behind: a cast to a type that has no instances, null checks and
- * message building.
+ * Helpers that the shrinker left behind: a cast to a type that has no instances, and message
+ * building.
  */
 public final class ExceptionHelper {
     private ExceptionHelper() {}
@@ -14,10 +12,6 @@ public final class ExceptionHelper {
         if (value != null) {
             throw new ClassCastException(value.getClass().getName() + " cannot be cast to a type that has no instances");
         }
-    }
-
-    public static void checkNotNull(Object value) {
-        Objects.requireNonNull(value);
     }
 
     /** The removed value needs nothing more. */
