@@ -1,33 +1,14 @@
-// Stand-in for AndroidX Lifecycle (lifecycle-livedata-core): LiveData, holding a value and telling its
-// observers of each new one on the main thread.
+// Stand-in for AndroidX Lifecycle (lifecycle-livedata-core): LiveData, only as the tree calls it (an
+// observer removes itself).
 package androidx.lifecycle;
-
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class LiveData<T> {
-    private final List<Observer<? super T>> observers = new ArrayList<>();
-    private volatile T value;
+    protected final List<Observer<? super T>> observers = new ArrayList<>();
 
-    public T getValue() { return value; }
-
-    public void observeForever(Observer<? super T> observer) {
-        if (observers.contains(observer)) return;
-        observers.add(observer);
-        if (value != null) observer.onChanged(value);
-    }
-
-    public void removeObserver(Observer<? super T> observer) { observers.remove(observer); }
-
-    protected void setValue(T value) {
-        this.value = value;
-        for (Observer<? super T> observer : new ArrayList<>(observers)) observer.onChanged(value);
-    }
-
-    protected void postValue(T value) {
-        new Handler(Looper.getMainLooper()).post(() -> setValue(value));
+    public void removeObserver(Observer<? super T> observer) {
+        observers.remove(observer);
     }
 }
