@@ -57,14 +57,10 @@ public class BillingClient {
         return BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build();
     }
 
-    public boolean isReady() { return ready; }
-
     public void startConnection(BillingClientStateListener listener) {
         ready = true;
         handler.post(() -> listener.onBillingSetupFinished(result(BillingResponseCode.OK, "")));
     }
-
-    public void endConnection() { ready = false; }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
         handler.post(() -> {

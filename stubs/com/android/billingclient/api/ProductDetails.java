@@ -1,7 +1,6 @@
 // Stand-in for Google Play Billing: ProductDetails of a subscription, with its offers and prices.
 package com.android.billingclient.api;
 
-import java.util.Collections;
 import java.util.List;
 
 public final class ProductDetails {
@@ -22,8 +21,6 @@ public final class ProductDetails {
     public String getProductType() { return productType; }
 
     public String getTitle() { return title; }
-
-    public String getName() { return title; }
 
     /** Null for in-app products, the offers (one base plan here) for subscriptions. */
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() { return subscriptionOfferDetails; }
@@ -50,8 +47,6 @@ public final class ProductDetails {
         public String getOfferId() { return null; }
 
         public String getOfferToken() { return offerToken; }
-
-        public List<String> getOfferTags() { return Collections.emptyList(); }
 
         public PricingPhases getPricingPhases() { return pricingPhases; }
     }
@@ -86,10 +81,5 @@ public final class ProductDetails {
         public String getPriceCurrencyCode() { return priceCurrencyCode; }
 
         public String getBillingPeriod() { return billingPeriod; }
-
-        /** 1 = INFINITE_RECURRING: a plain base plan renews until cancelled. */
-        public int getRecurrenceMode() { return 1; }
-
-        public int getBillingCycleCount() { return 0; }
     }
 }

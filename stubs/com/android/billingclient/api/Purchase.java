@@ -27,11 +27,7 @@ public final class Purchase {
 
     public String getPurchaseToken() { return purchaseToken; }
 
-    public String getOrderId() { return orderId; }
-
     public List<String> getProducts() { return products; }
-
-    public long getPurchaseTime() { return purchaseTime; }
 
     public boolean isAcknowledged() { return acknowledged; }
 }

@@ -15,10 +15,6 @@ public final class AdRequest {
         this.networkExtras = builder.networkExtras;
     }
 
-    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
-        return networkExtras.get(adapterClass);
-    }
-
     public static final class Builder {
         int httpTimeoutMillis = 60000;
         final Map<Class<?>, Bundle> networkExtras = new HashMap<>();

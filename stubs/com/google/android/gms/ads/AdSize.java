@@ -12,8 +12,6 @@ public final class AdSize {
         this.height = height;
     }
 
-    public int getWidth() { return width; }
-
     public int getHeight() { return height; }
 
     /** An anchored adaptive banner: the given width, and a height of about a seventh of it, 50 to 90 dp. */

@@ -25,15 +25,11 @@ public final class AdView extends FrameLayout {
 
     public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
 
-    public String getAdUnitId() { return adUnitId; }
-
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
         float density = getResources().getDisplayMetrics().density;
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, (int) (adSize.getHeight() * density)));
     }
-
-    public AdSize getAdSize() { return adSize; }
 
     public void setAdListener(AdListener adListener) { this.adListener = adListener; }
 

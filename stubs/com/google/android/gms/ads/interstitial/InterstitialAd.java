@@ -22,8 +22,6 @@ public class InterstitialAd {
         AdsStandIn.complete(callback, new InterstitialAd(adUnitId));
     }
 
-    public String getAdUnitId() { return adUnitId; }
-
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.fullScreenContentCallback = callback; }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) { this.onPaidEventListener = listener; }

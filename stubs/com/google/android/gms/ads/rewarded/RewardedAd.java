@@ -23,8 +23,6 @@ public class RewardedAd {
         AdsStandIn.complete(callback, new RewardedAd(adUnitId));
     }
 
-    public String getAdUnitId() { return adUnitId; }
-
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.fullScreenContentCallback = callback; }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) { this.onPaidEventListener = listener; }

@@ -25,8 +25,6 @@ public class RewardedInterstitialAd {
         AdsStandIn.complete(callback, new RewardedInterstitialAd(adUnitId));
     }
 
-    public String getAdUnitId() { return adUnitId; }
-
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.fullScreenContentCallback = callback; }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) { this.onPaidEventListener = listener; }
