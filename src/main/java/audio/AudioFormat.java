@@ -12,6 +12,10 @@ public class AudioFormat implements Serializable {
      */
     public int format;
     public String name;
+    /**
+     * Folder that new recordings are written to.
+     */
+    public String directory;
 
     @Override
     public String toString() {

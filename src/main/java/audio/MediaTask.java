@@ -2,15 +2,14 @@ package audio;
 
 import app.listener2.ResultDispatcher;
 import messaging.MessagingManager;
-import observers.SubscribeConsumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.offline.FileImportTask;
-import operators.SingleCreate;
+import io.reactivex.rxjava3.core.Single;
 import app.picker.CallbackDispatcher;
 import app.editor.popup.RecordPopup;
-import rx.Scheduler;
-import rx.SingleSource;
-import scheduling.IoSchedulers;
-import schedulers.SchedulersUtil;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.Objects;
@@ -19,10 +18,11 @@ import java.util.Objects;
 public class MediaTask implements Runnable {
     public final RecordingSession owner;
     public final int kind;
+    public String name;
 
     /**
      * kind selects the branch in run(). 0 forwards the current state, 1 finishes a recording, and
-     * any other value only checks listener.
+     * any other value reports the error message name.
      */
     public MediaTask(RecordingSession owner, int kind) {
         this.kind = kind;
@@ -30,8 +30,9 @@ public class MediaTask implements Runnable {
     }
 
     public MediaTask(RecordingSession owner, String name) {
-        // Always kind 2; name is not stored.
+        // Always kind 2; name is the error message.
         this.kind = 2;
+        this.name = name;
         this.owner = owner;
     }
 
@@ -57,17 +58,17 @@ public class MediaTask implements Runnable {
                     // scheduler. Otherwise it is deleted and the popup is dismissed.
                     if (owner2.cancelled) {
                         FileImportTask task = new FileImportTask(owner2.editorModel, file, 1);
-                        SingleSource source = new SingleCreate(task, 2).subscribeOn(IoSchedulers.DEFAULT);
-                        Scheduler scheduler = SchedulersUtil.defaultScheduler();
+                        Single source = Single.fromCallable(task).subscribeOn(Schedulers.io());
+                        Scheduler scheduler = AndroidSchedulers.mainThread();
                         ResultDispatcher dispatcher = new ResultDispatcher(owner2, 10);
                         MessagingManager observer = new MessagingManager(owner2, dispatcher, "insertAudio");
                         Objects.requireNonNull(observer, "observer is null");
                         try {
-                            source.subscribeActual(new SubscribeConsumer(observer, scheduler));
+                            source.observeOn(scheduler).subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            com.bumptech.glide.d_2.m(e);
+                            Exceptions.throwIfFatal(e);
                             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -81,8 +82,8 @@ public class MediaTask implements Runnable {
                 }
                 break;
             default:
-                // getClass() only throws if listener is null.
-                this.owner.listener.getClass();
+                // Reports the error message to the state listener.
+                this.owner.listener.onError(this.name);
                 break;
         }
     }
