@@ -2,8 +2,6 @@ package font;
 
 import android.content.Context;
 
-import util.ExceptionHelper;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,7 +33,7 @@ public final class BundledFontResolver implements FontResolver {
         }
         Map map = new HashMap();
         for (Object o : providers) {
-            ExceptionHelper.check(o);
+            map.putAll(((FontProvider) o).resolve(context));
         }
         return map;
     }

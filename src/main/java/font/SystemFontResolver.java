@@ -2,9 +2,9 @@ package font;
 
 import app.editor.bindings.FontResolverConsumer;
 
-import fonts.FontDescriptor;
+import handlers.MultiHandler;
 
-import model.FontEntry;
+import fonts.FontResource;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -78,7 +78,7 @@ public final class SystemFontResolver implements FontResolver {
         return;
       }
 
-      FontEntry entry;
+      FontResource entry;
 
       try {
         String path = "file:///android_asset/" + str;
@@ -94,7 +94,7 @@ public final class SystemFontResolver implements FontResolver {
           throw new FileNotFoundException();
         }
 
-        FontDescriptor descriptor = new FontDescriptor(
+        MultiHandler descriptor = new MultiHandler(
             fontName,
             typeface,
             5,
@@ -109,7 +109,7 @@ public final class SystemFontResolver implements FontResolver {
                 + str
         );
 
-        entry = new FontEntry(path, descriptor);
+        entry = new FontResource(path, descriptor);
 
       } catch (Exception e) {
         Log.e("FontResolvers", "False to resolve font from assets: ", e);

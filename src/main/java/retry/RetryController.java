@@ -20,8 +20,8 @@ public abstract class RetryController {
 
     public int maxAttempts = 3;
 
-    public boolean paused = false;
-    public boolean stopped = false;
+    public boolean hardwareAvailable = false;
+    public boolean enrolled = false;
 
     public boolean finished = false;
 
@@ -108,5 +108,19 @@ public abstract class RetryController {
 
         finished = true;
         onFinished();
+    }
+
+    /**
+     * True when the device has fingerprint hardware this backend can use.
+     */
+    public final boolean isHardwareAvailable() {
+        return hardwareAvailable;
+    }
+
+    /**
+     * True when at least one fingerprint is enrolled.
+     */
+    public final boolean hasEnrolledFingerprints() {
+        return enrolled;
     }
 }

@@ -1,6 +1,6 @@
 package app.fingerprint;
 
-import tasks.DispatchRunnable;
+import dispatch.DispatchRunnable;
 
 import loader.ApiResponse;
 import loader.BaseAd;

@@ -2,41 +2,43 @@ package app.onboarding;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import q0.H_2;
-import q0.l;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Dialog base that clears the window background and stretches the dialog to full width.
  */
-public class BaseDialogFragment extends l implements View.OnClickListener {
+public class BaseDialogFragment extends DialogFragment implements View.OnClickListener {
 
     @Override
-    public final void D() {
-        this.c0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // A transparent background lets the content layout draw its own shape; returning null
         // leaves view creation to subclasses.
-        this.F0.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         return null;
     }
 
     @Override
-    public final void K() {
-        this.c0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void O() {
-        this.c0 = true;
-        int width = w().getDisplayMetrics().widthPixels;
-        Dialog dialog = this.F0;
+    public void onStart() {
+        super.onStart();
+        int width = getResources().getDisplayMetrics().widthPixels;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Width matches the screen and height wraps content; the measured width is not used.
             dialog.getWindow().setLayout(-1, -2);
@@ -44,17 +46,17 @@ public class BaseDialogFragment extends l implements View.OnClickListener {
     }
 
     @Override
-    public void S(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     @Override
-    public final void h0(H_2 fragmentManager, String str) {
+    public final void show(FragmentManager fragmentManager, String str) {
         fragmentManager.getClass();
-        q0.a_2 transaction = new q0.a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Adds the dialog in its own transaction, committed allowing state loss so showing after
         // state save does not throw.
-        transaction.f(0, this, str, 1);
-        transaction.d(true);
+        transaction.add(this, str);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

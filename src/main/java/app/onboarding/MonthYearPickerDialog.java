@@ -6,10 +6,12 @@ import app.ui.binding.WheelPickerCardBaseBinding;
 import app.listener2.MultiClickListener;
 import ads.PaidEventListener;
 
-import W3.j_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.databinding.DataBindingUtil;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,23 +23,23 @@ import java.util.Calendar;
 /**
  * Wheel picker for a month and a year; the year list spans fifty years either side of now.
  */
-public class MonthYearPickerDialog extends j_2 {
+public class MonthYearPickerDialog extends BottomSheetDialogFragment {
     public Calendar calendar;
     public PaidEventListener listener;
     public WheelPickerCardBaseBinding binding;
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (WheelPickerCardBaseBinding) d0.b.b(layoutInflater, 2131558490, viewGroup, false);
-        return this.binding.c;
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        this.binding = (WheelPickerCardBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558490, viewGroup, false);
+        return this.binding.getRoot();
     }
 
     @Override
-    public final void S(View view) {
-        this.F0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        this.F0.getWindow().setDimAmount(0.0f);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        requireDialog().getWindow().setDimAmount(0.0f);
         // Clears dimming and the background so only the card shows over the screen behind.
-        this.F0.getWindow().getDecorView().setSystemUiVisibility(8448);
+        requireDialog().getWindow().getDecorView().setSystemUiVisibility(8448);
 
         String[] months = new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"};
         this.binding.firstWheel.setData(Arrays.asList(months).subList(0, 12));

@@ -1,13 +1,13 @@
 package app.onboarding;
 
-import databind.BindingMapper;
-import indicator.IndicatorAttacher;
+import androidx.databinding.DataBindingUtil;
 import app.ui.binding.PagerIndicatorBinding;
 import pager.PagerFragmentAdapter;
 
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,22 +18,22 @@ public class OnboardingDialog extends BaseDialogFragment {
     public PagerFragmentAdapter pagerAdapter;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (PagerIndicatorBinding) BindingMapper.inflate(
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (PagerIndicatorBinding) DataBindingUtil.inflate(
                 inflater,
                 2131558506,
                 container,
                 false
         );
 
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
     public final void onStart() {
         super.onStart();
         // The dialog exists only while it is showing, so both it and its window may be null here.
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             // -1 stretches the window to the full screen in both directions, and the transparent
             // background lets the pager content show through.
@@ -43,7 +43,7 @@ public class OnboardingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Child fragment manager, so the page fragments belong to this dialog rather than to its
         // host.
         pagerAdapter = new PagerFragmentAdapter(getChildFragmentManager());
@@ -61,6 +61,6 @@ public class OnboardingDialog extends BaseDialogFragment {
 
         // Connects the dot indicator to the pager once it has its adapter, so the dot count
         // matches the four pages.
-        new IndicatorAttacher(28).attach(binding.dotsIndicator, binding.viewPager);
+        binding.dotsIndicator.attachTo(binding.viewPager);
     }
 }

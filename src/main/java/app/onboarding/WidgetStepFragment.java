@@ -1,16 +1,17 @@
 package app.onboarding;
 
-import databind.BindingMapper;
-import fragments.BaseFragment;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import app.ui.binding.ImageTextBinding;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 
-public final class WidgetStepFragment extends BaseFragment {
+public final class WidgetStepFragment extends Fragment {
     public ImageTextBinding binding;
     public final int step;
 
@@ -22,19 +23,19 @@ public final class WidgetStepFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (ImageTextBinding) BindingMapper.inflate(
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ImageTextBinding) DataBindingUtil.inflate(
                 inflater,
                 2131558518,
                 container,
                 false
         );
 
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Each view is optional in the layout, so the image and text are filled in separately.
         if (binding != null) {
             int drawableId;

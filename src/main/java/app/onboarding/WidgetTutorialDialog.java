@@ -2,13 +2,13 @@ package app.onboarding;
 
 import app.notes.list.NoteListAdapter;
 import ads.AdManager;
-import databind.BindingMapper;
-import dialogs.ContentDialog;
-import dialogs.ContentDialogFragment;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.binding.TabListBinding;
 import app.notes.NoteUtils;
 import app.picker.CallbackDispatcher;
-import tabs.TabModel;
+import com.google.android.material.tabs.TabLayout;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 
-public class WidgetTutorialDialog extends ContentDialogFragment {
+public class WidgetTutorialDialog extends BottomSheetDialogFragment {
     public TabListBinding binding;
     public NoteListAdapter adapter;
     public SelectionListener listener;
@@ -33,16 +33,16 @@ public class WidgetTutorialDialog extends ContentDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        ContentDialog dialog = (ContentDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
-        binding = (TabListBinding) BindingMapper.inflate(
+        binding = (TabListBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(requireContext()),
                 2131558491,
                 null,
                 false
         );
 
-        dialog.setContentView(binding.root);
+        dialog.setContentView(binding.getRoot());
 
         // One entry per tab, in tab order; the same list later maps a selected tab position back
         // to its value.
@@ -54,7 +54,7 @@ public class WidgetTutorialDialog extends ContentDialogFragment {
         tabValues.add(2131886154);
 
         for (int res : tabValues) {
-            TabModel tab = binding.tabs.newTab();
+            TabLayout.Tab tab = binding.tabs.newTab();
             // A tab without a view cannot resolve its label text, so the loop stops here instead.
             if (tab.view == null) {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
@@ -62,25 +62,22 @@ public class WidgetTutorialDialog extends ContentDialogFragment {
             tab.setText(tab.view.getResources().getText(res));
             // Only the first tab added is selected, because the tab list is empty only at that
             // point.
-            binding.tabs.addTab(tab, binding.tabs.tabs.isEmpty());
+            binding.tabs.addTab(tab, binding.tabs.getTabCount() == 0);
         }
         TabSelectListener tabSelectListener = new TabSelectListener(this, tabValues);
-        ArrayList selectedListeners = binding.tabs.selectedListeners;
-        // Guards against registering the same listener twice on the shared listener list.
-        if (!selectedListeners.contains(tabSelectListener)) {
-            selectedListeners.add(tabSelectListener);
-        }
+        // TabLayout registers the same listener only once.
+        binding.tabs.addOnTabSelectedListener(tabSelectListener);
 
         // fails early when the fragment is no longer attached
         requireContext();
         // Orientation 0 lays the items out horizontally.
-        binding.itemList.setLayoutManager(new LinearLayoutManager(0));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         binding.itemList.setAdapter(adapter = new NoteListAdapter(1));
         // Fills the list for the first tab directly, since adding the tabs does not run the
         // listener that was registered after them.
         adapter.items = NoteUtils.getThemeBackgrounds(tabValues.get(0));
         adapter.notifyDataSetChanged();
-        adapter.callback = new CallbackDispatcher(this, 3);
+        adapter.owner = new CallbackDispatcher(this, 3);
 
         return dialog;
     }

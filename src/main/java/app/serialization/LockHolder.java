@@ -16,7 +16,7 @@ import callbacks.CaseCallback;
 import disposal.CancelHandle;
 
 import events.EventPriority;
-import events.LogEvent;
+import transport.LogEvent;
 
 import failures.CompositeFailure;
 
@@ -26,7 +26,7 @@ import resources.PooledResource;
 
 import retry.RetryListener;
 
-import runnables.CaseRunnable;
+import ads2.RunnableTask;
 
 import textdir.DirectionAlgorithm;
 
@@ -35,6 +35,8 @@ import transport.EventTransport;
 import com.google.android.gms.internal.play_billing.o2_2;
 import com.google.android.gms.internal.play_billing.q0_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import com.velvania.appnote.App;
 import com.velvania.appnote.presentation.activity.LockActivity;
 
@@ -71,7 +73,7 @@ public final class LockHolder implements ResultObserver, IndexConsumer, RetryLis
     }
 
     @Override
-    public void onSuccess() {
+    public void onFinish() {
         LockActivity lockActivity = (LockActivity) this.target;
         lockActivity.binding.fingerprintProgress.setVisibility(8);
         Toast.makeText(lockActivity, "Fingerprint authentication successful.", 0).show();
@@ -92,12 +94,12 @@ public final class LockHolder implements ResultObserver, IndexConsumer, RetryLis
         LockActivity lockActivity = (LockActivity) this.target;
         lockActivity.binding.fingerprintProgress.setVisibility(8);
         lockActivity.pinEnabled = false;
-        SwitchMaterial switchMaterial = lockActivity.binding.fingerprintSwitch;
+        SwitchMaterial switchMaterial = lockActivity.binding.firstSwitch;
         // A failed check flips the switch back to its previous position.
         switchMaterial.setChecked(!switchMaterial.isChecked());
         Toast.makeText(lockActivity, "Fingerprint is not correct. Please try again.", 0).show();
         // Follow-up work runs 100 ms later on the current thread's looper.
-        new Handler().postDelayed(new CaseRunnable(this, 9), 100);
+        new Handler().postDelayed(new RunnableTask(this, 9), 100);
     }
 
     @Override
@@ -154,8 +156,8 @@ public final class LockHolder implements ResultObserver, IndexConsumer, RetryLis
         try {
             ((ResultObserver) this.target).onError(failure);
         } catch (Throwable th) {
-            com.bumptech.glide.d_2.m(th);
-            com.bumptech.glide.c_2.h(new CompositeFailure(failure, th));
+            Exceptions.throwIfFatal(th);
+            RxJavaPlugins.onError(new CompositeFailure(failure, th));
         }
     }
 
@@ -180,7 +182,7 @@ public final class LockHolder implements ResultObserver, IndexConsumer, RetryLis
         }
         AssertionError assertionError = new AssertionError("This should never happen! Report as a bug with the full stacktrace.");
         assertionError.initCause(th);
-        com.bumptech.glide.c_2.h(assertionError);
+        RxJavaPlugins.onError(assertionError);
     }
 
     /**

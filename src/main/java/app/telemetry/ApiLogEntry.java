@@ -2,23 +2,23 @@ package app.telemetry;
 
 @SuppressWarnings("unused")
 public class ApiLogEntry {
-    @app.json.JsonName("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String requestId;
-    @app.json.JsonName("lang")
+    @com.google.gson.annotations.SerializedName("lang")
     private String lang;
-    @app.json.JsonName("type")
+    @com.google.gson.annotations.SerializedName("type")
     private Integer type;
-    @app.json.JsonName("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
-    @app.json.JsonName("server_name")
+    @com.google.gson.annotations.SerializedName("server_name")
     private String serverName;
-    @app.json.JsonName("client_ip")
+    @com.google.gson.annotations.SerializedName("client_ip")
     private String clientIp;
-    @app.json.JsonName("process_time")
+    @com.google.gson.annotations.SerializedName("process_time")
     private Float processTime;
-    @app.json.JsonName("wait_time")
+    @com.google.gson.annotations.SerializedName("wait_time")
     private Integer waitTime;
-    @app.json.JsonName("response")
+    @com.google.gson.annotations.SerializedName("response")
     private String response;
 
     /**

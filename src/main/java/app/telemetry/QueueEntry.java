@@ -1,7 +1,7 @@
 package app.telemetry;
 
 public class QueueEntry {
-    @app.json.JsonName("queue_id")
+    @com.google.gson.annotations.SerializedName("queue_id")
     private String queueId;
 
     /**

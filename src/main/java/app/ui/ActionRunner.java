@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.navigation.Screen;
-import app.navigation.ScreenStack;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import app.picker.MediaPickerFragment;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class ActionRunner {
+public final class ActionRunner extends OnBackPressedCallback {
     public boolean enabled;
-    public app.callback.CallbackHolder callback;
     public final CopyOnWriteArrayList listeners;
     public int kind;
     public Object target;
@@ -23,6 +23,7 @@ public final class ActionRunner {
     }
 
     public ActionRunner(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
         this.listeners = new CopyOnWriteArrayList();
     }
@@ -30,14 +31,14 @@ public final class ActionRunner {
     /**
      * Disabled at first and uses the screen stack branch of run.
      */
-    public ActionRunner(ScreenStack host) {
+    public ActionRunner(FragmentManager host) {
         this(false);
         this.kind = 2;
         this.target = host;
     }
 
     // kind picks the back action: 0 = activity, 1 = media picker, otherwise the screen stack
-    public final void run() {
+    public final void handleOnBackPressed() {
         switch (this.kind) {
             case 1:
                 // A cast failure here means target does not match kind.
@@ -46,12 +47,12 @@ public final class ActionRunner {
                 break;
             case 0:
                 BaseActivity mainActivity = (BaseActivity) this.target;
-                Screen keyboardModule = mainActivity.getKeyboardHelper().getCurrentScreen();
+                Fragment keyboardModule = mainActivity.getKeyboardHelper().getCurrentScreen();
                 // The current screen gets the first chance to consume back.
                 boolean shouldConsume = keyboardModule instanceof BackPressConsumer && ((BackPressConsumer) keyboardModule).consumeBackPress();
                 if (!shouldConsume) {
                     // Pops a screen when any are stacked; otherwise the activity may finish.
-                    if (((ScreenStack) mainActivity.getKeyboardHelper().stack).getEntryCount() != 0) {
+                    if (((FragmentManager) mainActivity.getKeyboardHelper().stack).getBackStackEntryCount() != 0) {
                         mainActivity.getKeyboardHelper().navigateBack(false);
                     } else if (!mainActivity.canFinish()) {
                         mainActivity.finish();
@@ -59,15 +60,15 @@ public final class ActionRunner {
                 }
                 break;
             default:
-                ScreenStack keyboardHelper = (ScreenStack) this.target;
+                FragmentManager keyboardHelper = (FragmentManager) this.target;
                 // Pending work is run first so the back callback state and stack are current.
-                keyboardHelper.executePending(true);
-                // With the back callback enabled the stack pops itself; otherwise the press goes
-                // on to the dispatcher.
-                if (keyboardHelper.backCallback.enabled) {
-                    keyboardHelper.popImmediate();
+                keyboardHelper.executePendingTransactions();
+                // With entries on the stack it pops itself; otherwise this callback steps aside
+                // for the next one.
+                if (keyboardHelper.getBackStackEntryCount() > 0) {
+                    keyboardHelper.popBackStackImmediate();
                 } else {
-                    keyboardHelper.dispatcher.onBackPressed();
+                    setEnabled(false);
                 }
                 break;
         }

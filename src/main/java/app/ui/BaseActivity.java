@@ -7,19 +7,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import app.compat.CompatActivity;
-import app.dispatch.EventDispatcher;
+import androidx.appcompat.app.AppCompatActivity;
 import app.host.ScreenHost;
-import app.insets.InsetsHelper;
+import navigation.Navigator;
+import util.StatusBarUtil;
 import ads2.RunnableTask;
 import app.core.DelegatingHandler;
 
-public abstract class BaseActivity extends CompatActivity implements ScreenHost {
+public abstract class BaseActivity extends AppCompatActivity implements ScreenHost {
     public Handler handler;
     public DelegatingHandler backCallback;
-    public RunnableTask windowInsets;
-    public EventDispatcher dispatcher;
-    public app.flow.ScreenNavigator keyboardHelper;
+    public RunnableTask pendingTask;
+    public Navigator keyboardHelper;
 
     public final boolean isKeyboardVisible() {
         View rootView = findViewById(android.R.id.content);
@@ -47,19 +46,19 @@ public abstract class BaseActivity extends CompatActivity implements ScreenHost 
     }
 
     public void applyInsetsNavigationBar(View view) {
-        InsetsHelper.applyPadding(view, 2);
+        StatusBarUtil.applyPadding(view, 2);
     }
 
     public void applyInsetsNavigationBar2(View view) {
-        InsetsHelper.applyMargin(view, 2);
+        StatusBarUtil.applyMargin(view, 2);
     }
 
     public void applyInsetsStatusBar(View view) {
-        InsetsHelper.applyPadding(view, 1);
+        StatusBarUtil.applyPadding(view, 1);
     }
 
     public void applyInsetsStatusBar2(View view) {
-        InsetsHelper.applyMargin(view, 1);
+        StatusBarUtil.applyMargin(view, 1);
     }
 
     @Override
@@ -67,16 +66,16 @@ public abstract class BaseActivity extends CompatActivity implements ScreenHost 
         super.onCreate(savedInstanceState);
         // Back presses go through an ActionRunner of kind 0, which drives the run logic for this
         // activity.
-        getBackDispatcher().addCallback(this, new ActionRunner(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, new ActionRunner(this, 0));
         this.handler = new Handler(getMainLooper());
     }
 
     /**
      * Built once on first use with the content container as its host view.
      */
-    public final app.flow.ScreenNavigator getKeyboardHelper() {
+    public final Navigator getKeyboardHelper() {
         if (this.keyboardHelper == null) {
-            this.keyboardHelper = new app.flow.ScreenNavigator(getScreenStack(), android.R.id.content, 5, getBackCallback());
+            this.keyboardHelper = new Navigator(getSupportFragmentManager(), android.R.id.content, 5, getBackCallback());
         }
         return this.keyboardHelper;
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import F0.f0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Fields are left null here and filled in by the caller.
  */
-public final class ButtonViewHolder extends f0 {
+public final class ButtonViewHolder extends RecyclerView.ViewHolder {
     public TextView title;
     public TextView subtitle;
     public ImageButton moreButton;

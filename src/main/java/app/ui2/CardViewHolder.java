@@ -1,6 +1,6 @@
 package app.ui2;
 
-import F0.f0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 /**
  * All three views are null until the creating code assigns them.
  */
-public final class CardViewHolder extends f0 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public CardView card;
     public View container;
     public ImageView icon;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import F0.G_2;
-import F0.f0;
+import androidx.recyclerview.widget.RecyclerView;
+import com.velvania.appnote.R;
 import ads.FilterPredicate;
 import app.listener2.MultiClickListener;
 import app.note.model.DayModel;
@@ -31,7 +31,7 @@ import java.util.List;
  * Serves three row kinds fixed by viewType: 0 background thumbnails, 1 calendar days, anything
  * else category labels.
  */
-public final class CategoryDataHolder extends G_2 {
+public final class CategoryDataHolder extends RecyclerView.Adapter {
 
     public final int viewType;
     public List items;
@@ -51,7 +51,7 @@ public final class CategoryDataHolder extends G_2 {
      * Same in every mode: a null items list counts as zero rows instead of throwing.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (viewType) {
             case 0:
                 try {
@@ -75,7 +75,7 @@ public final class CategoryDataHolder extends G_2 {
     }
 
     @Override
-    public final void f(f0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         switch (viewType) {
 
@@ -85,7 +85,7 @@ public final class CategoryDataHolder extends G_2 {
                 // unbound.
                 try {
                     List items = this.items;
-                    int index = h.b();
+                    int index = h.getBindingAdapterPosition();
                     ImageView view = h.thumbnail;
                     final NoteBackground data = (NoteBackground) items.get(index);
                     if (data != null) {
@@ -106,7 +106,7 @@ public final class CategoryDataHolder extends G_2 {
                     // Two-digit day of month, e.g. the 5th shows as 05.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd");
 
-                    final DayModel model = (DayModel) items.get(viewHolder.b());
+                    final DayModel model = (DayModel) items.get(viewHolder.getBindingAdapterPosition());
 
                     Calendar calendar = model.dayCalendar;
 
@@ -144,7 +144,7 @@ public final class CategoryDataHolder extends G_2 {
                         }
 
                         // Attached to blank cells too, so they still dispatch kind 3.
-                        viewHolder.a.setOnClickListener(new DispatchClickListener(this, 3, model));
+                        viewHolder.itemView.setOnClickListener(new DispatchClickListener(this, 3, model));
                     } catch (Exception e) {
                     }
                 } catch (Exception e) {
@@ -154,7 +154,7 @@ public final class CategoryDataHolder extends G_2 {
 
                 CategoryItem item = (CategoryItem) holder;
                 try {
-                    final String label = (String) items.get(item.b());
+                    final String label = (String) items.get(item.getBindingAdapterPosition());
                     ImageView clearBtn = item.clearButton;
                     ImageView renameBtn = item.editButton;
                     try {
@@ -178,7 +178,7 @@ public final class CategoryDataHolder extends G_2 {
     }
 
     @Override
-    public final f0 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Switches on the adapter's own mode, not the viewType argument, so all rows share one
         // layout.
         switch (this.viewType) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import F0.f0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * label and both buttons are assigned after construction, by the creating adapter.
  */
-public final class CategoryItem extends f0 {
+public final class CategoryItem extends RecyclerView.ViewHolder {
     public TextView label;
     public ImageView clearButton;
     public ImageView editButton;

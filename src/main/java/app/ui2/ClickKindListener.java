@@ -1,10 +1,10 @@
 package app.ui2;
 
-import F0.G_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.note.model.NoteSummary;
 import app.notes.list.NoteListAdapter;
 import pinlock.PinLockCallback;
-import pinpad.PinPadAdapter;
+import keypad.PinKeypadAdapter;
 
 import android.view.View;
 
@@ -15,11 +15,11 @@ import com.example.lock_view.pinLockView.PinLockView;
  */
 public final class ClickKindListener implements View.OnLongClickListener {
 
-    public final G_2 target;
+    public final RecyclerView.Adapter target;
     public final int kind;
 
 
-    public ClickKindListener(PinPadAdapter adapter) {
+    public ClickKindListener(PinKeypadAdapter adapter) {
         kind = 1;
         this.target = adapter;
     }
@@ -37,11 +37,11 @@ public final class ClickKindListener implements View.OnLongClickListener {
 
                 // Returning true consumes the long press, so no click follows it.
                 NoteListAdapter noteListAdapter = (NoteListAdapter) target;
-                Object listener = noteListAdapter.listener;
+                Object listener = noteListAdapter.owner;
                 return true;
 
             default:
-                PinPadAdapter dialog = (PinPadAdapter) target;
+                PinKeypadAdapter dialog = (PinKeypadAdapter) target;
                 PinLockCallback lock = dialog.callback;
                 // Clears the entire entered PIN and redraws its indicator; with no callback the
                 // press is still consumed.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import F0.f0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Views are looked up and assigned by the adapter after construction.
  */
-public final class DateViewHolder extends f0 {
+public final class DateViewHolder extends RecyclerView.ViewHolder {
     public TextView dateText;
     public MaterialCardView dateCard;
     public CardView dayCard;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import F0.f0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import com.google.android.material.divider.MaterialDivider;
 /**
  * title and divider stay null until the adapter assigns them.
  */
-public final class DividerViewHolder extends f0 {
+public final class DividerViewHolder extends RecyclerView.ViewHolder {
     public TextView title;
     public MaterialDivider divider;
 

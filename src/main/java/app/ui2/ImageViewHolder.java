@@ -1,6 +1,6 @@
 package app.ui2;
 
-import F0.f0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +8,7 @@ import android.widget.ImageView;
 /**
  * thumbnail is assigned by the creating adapter after construction, not here.
  */
-public final class ImageViewHolder extends f0 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public ImageView thumbnail;
 
     public ImageViewHolder(View view) {

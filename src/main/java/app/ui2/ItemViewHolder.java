@@ -1,6 +1,6 @@
 package app.ui2;
 
-import F0.f0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Plain view slots; every field is null until assigned after construction.
  */
-public final class ItemViewHolder extends f0 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView leadingIcon;
     public TextView title;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import F0.G_2;
-import F0.f0;
+import androidx.recyclerview.widget.RecyclerView;
+import com.velvania.appnote.R;
 import ads.PaidEventListener;
 import app.notes.list.NoteActionListener;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * selectedIndex drives highlighting; rows only change color after they are bound again.
  */
-public final class NoteViewState extends G_2 {
+public final class NoteViewState extends RecyclerView.Adapter {
     public int selectedIndex = 0;
     public int pendingIndex = 0;
     public PaidEventListener listener;
@@ -25,7 +25,7 @@ public final class NoteViewState extends G_2 {
      * A null items list counts as zero rows.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
 
         try {
             return items.size();
@@ -35,7 +35,7 @@ public final class NoteViewState extends G_2 {
     }
 
     @Override
-    public final void f(f0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         DividerViewHolder s = (DividerViewHolder) holder;
         // Any failure here is swallowed and the row stays unbound.
@@ -53,7 +53,7 @@ public final class NoteViewState extends G_2 {
             s.title.setTextColor((selected ? dark : light));
             s.divider.setVisibility(selected ? View.VISIBLE : View.GONE);
 
-            s.a.setOnClickListener(new NoteActionListener(this, s, item, 2));
+            s.itemView.setOnClickListener(new NoteActionListener(this, s, item, 2));
 
         } catch (Exception e) {
 
@@ -62,7 +62,7 @@ public final class NoteViewState extends G_2 {
     }
 
     @Override
-    public final f0 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_button, parent, false);
         DividerViewHolder viewHolder = new DividerViewHolder(view);

@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import fragment.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * An {@link Observer} that either reports work progress and state or attaches a dialog's content view.
@@ -52,8 +52,8 @@ public final class ObserverAdapter implements Observer {
                 final LifecycleOwner newDlg = (LifecycleOwner) t;
                 // A null owner is ignored.
                 if (newDlg != null) {
-                    final BaseDialogFragment d = (BaseDialogFragment) target;
-                    if (d.showsDialog) {
+                    final DialogFragment d = (DialogFragment) target;
+                    if (d.getShowsDialog()) {
                         final View view = d.requireView();
                         // The fragment's view must not already have a parent, because it becomes
                         // the dialog's content.
@@ -62,13 +62,13 @@ public final class ObserverAdapter implements Observer {
                                     "DialogFragment can not be attached to a container view");
                         }
                         // Without a dialog the view is left unattached.
-                        if (d.dialog != null) {
+                        if (d.getDialog() != null) {
                             if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
                                 Log.d("FragmentManager",
                                         "DialogFragment " + this + " setting the content view on " +
-                                                d.dialog);
+                                                d.getDialog());
                             }
-                            d.dialog.setContentView(view);
+                            d.getDialog().setContentView(view);
                         }
                     }
                 }

@@ -1,0 +1,7 @@
+package app.host;
+
+/**
+ * An activity that hosts the app's navigator screens (app.ui.BaseActivity).
+ */
+public interface ScreenHost {
+}
