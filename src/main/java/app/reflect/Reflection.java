@@ -1,5 +1,7 @@
 package app.reflect;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class Reflection {
 
     static {
@@ -19,9 +21,9 @@ public abstract class Reflection {
         factory = instance;
     }
 
-    public static final ClassReferenceImpl newClassReference(Class cls) {
+    public static final ClassReference newClassReference(Class cls) {
         factory.getClass();
-        return new ClassReferenceImpl(cls);
+        return new ClassReference(cls);
     }
 
     public static final ReflectionFactory factory;

@@ -46,22 +46,22 @@ public class ApiException extends RuntimeException {
 
     // The kind is set before the super call so that fillInStackTrace already sees it.
     public ApiException(int i) {
-        this.kind = i;
         super();
+        this.kind = i;
     }
 
     public ApiException(String str, int i) {
-        this.kind = i;
         super(str);
+        this.kind = i;
     }
 
     public ApiException(Throwable th, int i) {
-        this.kind = i;
         super(th);
+        this.kind = i;
     }
 
     public ApiException(String str, Throwable th, int i) {
-        this.kind = i;
         super(str, th);
+        this.kind = i;
     }
 }

@@ -16,7 +16,7 @@ import callbacks.CaseCallback;
 import disposal.CancelHandle;
 
 import events.EventPriority;
-import transport.LogEvent;
+import events.LogEvent;
 
 import failures.CompositeFailure;
 
