@@ -1,6 +1,8 @@
 package functional;
 
-import common.ObjectUtils;
+import com.google.common.base.Supplier;
+
+import com.google.common.base.Objects;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -25,7 +27,7 @@ public final class SupplierOfInstance implements Supplier, Serializable {
         if (obj instanceof SupplierOfInstance) {
             SupplierOfInstance that = (SupplierOfInstance) obj;
             // Equality depends only on the held instance.
-            return ObjectUtils.equal(instance, that.instance);
+            return Objects.equal(instance, that.instance);
         }
         return false;
     }

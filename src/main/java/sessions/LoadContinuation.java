@@ -1,6 +1,6 @@
 package sessions;
 
-import continuation.BaseContinuation;
+import continuations.BaseContinuation;
 import coroutine.Completion;
 
 /**

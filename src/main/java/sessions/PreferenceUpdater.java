@@ -44,7 +44,7 @@ public final class PreferenceUpdater extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.n(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EditablePrefs mutablePrefs = (EditablePrefs) this.preferences;
         PrefKey key = this.$key;
         Object value = this.$value;

@@ -38,7 +38,7 @@ public final class SessionConfigFetcher extends SuspendBlock implements BinaryFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.n(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // configKey must be a String, or the cast throws.
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) this.configKey));
         // Only logs; the failure is not passed on to the caller.

@@ -122,7 +122,7 @@ public final class SerializedSubscriber implements FlowSubscriber, StreamSubscri
     public final void onError(Throwable th) {
         // Errors after termination go to c_2.h instead of downstream.
         if(this.done){
-            com.bumptech.glide.c_2.h(th);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(th);
             return;
         }
         boolean alreadyDone=false;
@@ -148,7 +148,7 @@ public final class SerializedSubscriber implements FlowSubscriber, StreamSubscri
             }
         }
         if(alreadyDone){
-            com.bumptech.glide.c_2.h(th);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(th);
         } else{
             this.downstream.onError(th);
         }

@@ -1,0 +1,5 @@
+package app.coroutines.impl;
+
+/** Stand-in for a kotlinx.coroutines.flow collector (a suspend execute(value, continuation)), under the name the app/coroutines copy uses. */
+public interface MergeStep extends Step {
+}

@@ -1,0 +1,5 @@
+package flows;
+
+/** Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot, under the name the app/coroutines copy uses. */
+public abstract class Slot {
+}
