@@ -15,7 +15,7 @@ import spanner.Spanner;
 
 import spans.BorderSpan;
 
-import style.Style;
+import style.TextStyle;
 
 /**
  * A custom attribute handler to deal with the attributes that we can map directly to spans. if an
@@ -35,7 +35,7 @@ public final class SpanAttributeHandler extends StyledHandler {
    * at this handler.
    */
   public SpanAttributeHandler(final StyledHandler next, final int mode) {
-    super(new Style());
+    super(new TextStyle());
     this.mode = mode;
 
     this.next = next;
@@ -43,7 +43,7 @@ public final class SpanAttributeHandler extends StyledHandler {
 
   @Override
   public void handleTagNode(final TagNode opening, final SpannableStringBuilder out, final int start,
-                final int end, Style extraStyle,
+                final int end, TextStyle extraStyle,
                 final RecordObserver tree) {
 
     switch (mode) {
@@ -55,13 +55,13 @@ public final class SpanAttributeHandler extends StyledHandler {
         if ("right".equalsIgnoreCase(alignValue)) {
           // A new Style is built from extraStyle before alignment is set, so the instance passed
           // in is not written to.
-          extraStyle = new Style(extraStyle);
+          extraStyle = new TextStyle(extraStyle);
           extraStyle.alignment = 3;
         } else if ("center".equalsIgnoreCase(alignValue)) {
-          extraStyle = new Style(extraStyle);
+          extraStyle = new TextStyle(extraStyle);
           extraStyle.alignment = 2;
         } else if ("left".equalsIgnoreCase(alignValue)) {
-          extraStyle = new Style(extraStyle);
+          extraStyle = new TextStyle(extraStyle);
           extraStyle.alignment = 1;
         }
         // Forwarded whether or not the value matched. A missing or unknown align value leaves the
@@ -85,7 +85,7 @@ public final class SpanAttributeHandler extends StyledHandler {
         }
 
         // On a malformed declaration the original style is forwarded unchanged.
-        Style styled = extraStyle;
+        TextStyle styled = extraStyle;
         // A trailing ';' is fine because split drops trailing empty strings. A blank segment, or a
         // value holding its own ':', does not give exactly two parts.
         for (final String attr : styleValue.split(";")) {
@@ -126,12 +126,12 @@ public final class SpanAttributeHandler extends StyledHandler {
   }
 
   @Override
-  public Style getStyle() {
+  public TextStyle getStyle() {
     return next.getStyle();
   }
 
   public void forwardToNext(final TagNode opening, final SpannableStringBuilder out,
-                             final int start, final int end, final Style extraStyle,
+                             final int start, final int end, final TextStyle extraStyle,
                              final RecordObserver tree) {
     if (next != null) {
       next.handleTagNode(opening, out, start, end, extraStyle, tree);

@@ -1,0 +1,5 @@
+package app.db;
+
+/** Stand-in for AndroidX SupportSQLiteDatabase, under the name app.sqlite uses. */
+public interface Database {
+}

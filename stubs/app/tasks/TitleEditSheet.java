@@ -1,0 +1,18 @@
+package app.tasks;
+
+/** Stand-in for Play services' TaskCompletionSource, under the name app.reporting uses. */
+public final class TitleEditSheet {
+    public Object result;
+    public Exception exception;
+    public boolean complete;
+
+    public void setResult(Object result) {
+        this.result = result;
+        this.complete = true;
+    }
+
+    public void setException(Exception exception) {
+        this.exception = exception;
+        this.complete = true;
+    }
+}

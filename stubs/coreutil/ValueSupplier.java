@@ -1,0 +1,6 @@
+package coreutil;
+
+/** Stand-in for Glide's GlideSupplier, under the name app.fingerprint uses. */
+public interface ValueSupplier {
+    Object get();
+}

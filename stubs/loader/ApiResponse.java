@@ -1,0 +1,5 @@
+package loader;
+
+/** Stand-in for Glide's MultiModelLoaderFactory, under the name app.fingerprint uses. */
+public final class ApiResponse {
+}
