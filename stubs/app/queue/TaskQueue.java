@@ -1,5 +1,6 @@
 package app.queue;
 
-/** Stand-in for Glide's ArrayPool, under the name app.provider uses. */
+/** Stand-in for a task queue (app.provider's Glide ArrayPool slot, ads2.RunnableTask's poster), under the name app.provider uses. */
 public interface TaskQueue {
+    void post(Runnable task);
 }

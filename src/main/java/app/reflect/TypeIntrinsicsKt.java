@@ -39,7 +39,7 @@ public abstract class TypeIntrinsicsKt {
      */
     public static void checkFunctionCast(int size, Object obj) {
         if (obj != null && !isFunctionOfArity(size, obj)) {
-            String functionName = ExceptionHelper.appendNumber(size, "kotlin.jvm.functions.Function");
+            String functionName = ExceptionHelper.append(size, "kotlin.jvm.functions.Function");
 
             String cause = ExceptionHelper.concat(obj.getClass().getName(), " cannot be cast to ", functionName);
 

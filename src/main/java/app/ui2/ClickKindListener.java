@@ -3,8 +3,8 @@ package app.ui2;
 import androidx.recyclerview.widget.RecyclerView;
 import app.note.model.NoteSummary;
 import app.notes.list.NoteListAdapter;
-import pinlock.PinLockCallback;
-import keypad.PinKeypadAdapter;
+import com.example.lock_view.pinLockView.PinLockCallback;
+import com.example.lock_view.pinLockView.PinKeypadAdapter;
 
 import android.view.View;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Handler;
 
 import client.ClientSource;
-import common.AdHolder;
+import app.support.core.AdHolder;
 
 /**
  * Builds an AppComponent on each get() call by pulling one value from every injected provider;

@@ -1,6 +1,6 @@
 package app.wiring;
 
-import common.AdHolder;
+import app.support.core.AdHolder;
 import observer.RecordObserver;
 
 public final class ClientProvider implements Provider {

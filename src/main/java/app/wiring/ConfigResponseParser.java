@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import java.util.HashSet;
 import java.util.List;
 
-import common.AdHolder;
+import app.support.core.AdHolder;
 import observer.RecordObserver;
 import results.Result;
 import settings.Config;
@@ -38,7 +38,7 @@ public final class ConfigResponseParser {
       int status = response.responseStatus;
       boolean misconfigured = status == 8;
       AdHolder context = (AdHolder) this.context;
-      ((ConfigStore) context.configStore).preferences.edit().putBoolean("is_pub_misconfigured", misconfigured).apply();
+      ((ConfigStore) context.tertiary).preferences.edit().putBoolean("is_pub_misconfigured", misconfigured).apply();
       // Statuses are 1-based; statusIndex shifts them so that, for example, status 5 gives index 4
       // and first becomes 2.
       int statusIndex = status - 1;
@@ -101,7 +101,7 @@ public final class ConfigResponseParser {
       List<String> newStored = (List<String>) response.storedInfo;
       // Copying into a HashSet drops duplicate entries and replaces the whole stored set.
       HashSet<String> stored = new HashSet<>(newStored);
-      ((ConfigStore) context.configStore)
+      ((ConfigStore) context.tertiary)
           .preferences.edit()
           .putStringSet("stored_info", stored)
           .apply();
@@ -129,8 +129,8 @@ public final class ConfigResponseParser {
 
         if (operation != null) {
           String key = op.key;
-          Listener[] listeners = {(RecordObserver) context.observer};
-          TaskExecutor taskExecutor = (TaskExecutor) context.taskExecutor;
+          Listener[] listeners = {(RecordObserver) context.secondary};
+          TaskExecutor taskExecutor = (TaskExecutor) context.primary;
           ExecuteTask task = new ExecuteTask(operation, key, listeners, 2);
           // Each operation is queued on the executor, so it may finish after this method returns.
           taskExecutor.executor.execute(task);
