@@ -62,16 +62,19 @@ public class WidgetTutorialDialog extends BottomSheetDialogFragment {
             tab.setText(tab.view.getResources().getText(res));
             // Only the first tab added is selected, because the tab list is empty only at that
             // point.
-            binding.tabs.addTab(tab, binding.tabs.getTabCount() == 0);
+            binding.tabs.addTab(tab, binding.tabs.tabs.isEmpty());
         }
         TabSelectListener tabSelectListener = new TabSelectListener(this, tabValues);
-        // TabLayout registers the same listener only once.
-        binding.tabs.addOnTabSelectedListener(tabSelectListener);
+        ArrayList selectedListeners = binding.tabs.selectedListeners;
+        // Guards against registering the same listener twice on the shared listener list.
+        if (!selectedListeners.contains(tabSelectListener)) {
+            selectedListeners.add(tabSelectListener);
+        }
 
         // fails early when the fragment is no longer attached
         requireContext();
         // Orientation 0 lays the items out horizontally.
-        binding.itemList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(0));
         binding.itemList.setAdapter(adapter = new NoteListAdapter(1));
         // Fills the list for the first tab directly, since adding the tabs does not run the
         // listener that was registered after them.
