@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public class d_2 {
     public static final AtomicReferenceFieldUpdater<d_2, Object> h =
             AtomicReferenceFieldUpdater.newUpdater(d_2.class, Object.class, "owner");
-    public volatile Object owner = e_2.a;
+    public volatile Object owner;
 
     /** unlock(owner) */
     public void e(Object owner) {
-        h.set(this, e_2.a);
+        h.set(this, null);
     }
 }

@@ -1,8 +1,6 @@
 package records;
 
-import app.coroutines.impl.Stage;
-
 /** Stand-in for a kotlinx.coroutines.flow operator (a suspend run(collector, continuation)), under the name the app/coroutines copy uses. */
-
-public interface RecordBuilder extends Stage {
+public interface RecordBuilder {
+    Object run(Object value, coroutines.Continuation continuation);
 }

@@ -3,7 +3,6 @@ package app.error;
 import java.io.IOException;
 
 /** Stand-in for Firebase encoders' ObjectEncoderContext, under the name the app/json2 copy uses. */
-
 public interface ObjectEncoderContext {
     ObjectEncoderContext addBoolean(FieldDescriptor field, boolean value) throws IOException;
 

@@ -4,7 +4,6 @@ import app.transport.BaseAd;
 import app.transport.Event;
 
 /** Stand-in for datatransport's Transport, under the name app.reporting uses. */
-
 public interface Transport {
     void schedule(Event event, BaseAd callback);
 }

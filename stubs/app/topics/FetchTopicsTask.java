@@ -7,11 +7,11 @@ import java.util.concurrent.Callable;
 import topicsapi.TopicsRequest;
 
 public final class FetchTopicsTask implements Callable {
-    public final TopicsHelper helper;
+    public final Object helper;
     public final TopicsRequest request;
     public final Object continuation;
 
-    public FetchTopicsTask(TopicsHelper helper, TopicsRequest request, Object continuation) {
+    public FetchTopicsTask(Object helper, TopicsRequest request, Object continuation) {
         this.helper = helper;
         this.request = request;
         this.continuation = continuation;

@@ -1,10 +1,5 @@
 package app.wiring;
 
-import observer.RecordObserver;
-
 /** Stand-in for the UMP consent SDK's observer provider, under the name the app/wiring copy uses. */
-
 public interface ExecutorSupplier extends Provider {
-    @Override
-    RecordObserver get();
 }

@@ -1,5 +1,6 @@
 package app.coroutines.impl;
 
 /** Stand-in for a kotlinx.coroutines.flow collector (a suspend execute(value, continuation)), under the name the app/coroutines copy uses. */
-public interface MergeStep extends Step {
+public interface MergeStep {
+    Object execute(Object value, coroutines.Continuation continuation);
 }

@@ -1,5 +1,6 @@
 package app.coroutines.impl;
 
 /** Stand-in for a kotlinx.coroutines.flow operator (a suspend run(collector, continuation)), under the name the app/coroutines copy uses. */
-public interface PipelineStage extends Stage {
+public interface PipelineStage {
+    Object run(Object value, coroutines.Continuation continuation);
 }

@@ -23,7 +23,7 @@ public final class ClientProvider implements Provider {
     public final AdHolder get() {
         // Each get() call builds a new AdHolder from fresh provider values.
         TaskExecutor taskExecutor = (TaskExecutor) executorProvider.get();
-        RecordObserver observer = ((ExecutorSupplier) sourceProvider).get();
+        RecordObserver observer = (RecordObserver) ((ExecutorSupplier) sourceProvider).get();
         ConfigStore configStore = (ConfigStore) storeProvider.get();
         // The constant 6 is passed into every AdHolder built here.
         return new AdHolder(taskExecutor, observer, configStore, 6);

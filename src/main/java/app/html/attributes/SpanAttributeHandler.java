@@ -97,7 +97,7 @@ public final class SpanAttributeHandler extends StyledHandler {
             return;
           }
 
-          final StyleAction sa = android.support.v4.media.session.a_2.k(strings[0].trim(), strings[1].trim());
+          final StyleAction sa = (StyleAction) android.support.v4.media.session.a_2.k(strings[0].trim(), strings[1].trim());
           // A null action means the declaration is skipped and parsing goes on.
           if (sa != null) {
             // Actions apply in order, each to the result of the one before.

@@ -3,5 +3,5 @@ package app.util.collect;
 /**
  * Intermediate base with no members of its own.
  */
-public abstract class IterableBase extends com.bumptech.glide.c_2 {
+public abstract class IterableBase {
 }

@@ -2,8 +2,6 @@ package app.util.collect;
 
 import functions.Mapper;
 
-import ranges.RangeMapper;
-import ranges.RangeSequence;
 
 import java.util.Iterator;
 
@@ -15,7 +13,7 @@ public final class MappingIterable implements IterableSource {
     public final IterableSource source;
     public final Mapper transform;
 
-    public MappingIterable(RangeSequence rangeSequence, RangeMapper rangeMapper) {
+    public MappingIterable(IterableSource rangeSequence, Mapper rangeMapper) {
         this.source = rangeSequence;
         this.transform = rangeMapper;
     }

@@ -5,11 +5,7 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for the merged Parcelable.Creator that the app/activityresult copy names (kind 11 ActivityResult, 12 IntentSenderRequest). */
-
-import app.activityresult.ActivityResult;
-import app.activityresult.IntentSenderRequest;
-
+/** Stand-in for the merged Parcelable.Creator that the app/activityresult copy names: kind 11 builds an app.activityresult.ActivityResult, 12 an IntentSenderRequest. */
 public final class v_2 implements Parcelable.Creator {
     public final int kind;
 
@@ -17,18 +13,32 @@ public final class v_2 implements Parcelable.Creator {
         this.kind = kind;
     }
 
+    private Class type() throws ClassNotFoundException {
+        return Class.forName(kind == 11 ? "app.activityresult.ActivityResult" : "app.activityresult.IntentSenderRequest");
+    }
+
     @Override
     public Object createFromParcel(Parcel source) {
-        if (kind == 11) {
-            return new ActivityResult(source);
+        try {
+            if (kind == 11) {
+                return type().getConstructor(Parcel.class).newInstance(source);
+            }
+            IntentSender sender = source.readParcelable(IntentSender.class.getClassLoader());
+            Intent fillIn = source.readParcelable(Intent.class.getClassLoader());
+            int flags = source.readInt();
+            int mask = source.readInt();
+            return type().getConstructor(IntentSender.class, Intent.class, int.class, int.class).newInstance(sender, fillIn, flags, mask);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        IntentSender sender = source.readParcelable(IntentSender.class.getClassLoader());
-        Intent fillIn = source.readParcelable(Intent.class.getClassLoader());
-        return new IntentSenderRequest(sender, fillIn, source.readInt(), source.readInt());
     }
 
     @Override
     public Object[] newArray(int size) {
-        return kind == 11 ? new ActivityResult[size] : new IntentSenderRequest[size];
+        try {
+            return (Object[]) java.lang.reflect.Array.newInstance(type(), size);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
