@@ -1,0 +1,12 @@
+// Stand-in for androidx.core.view.WindowCompat.
+package androidx.core.view;
+
+import android.view.Window;
+
+public final class WindowCompat {
+    private WindowCompat() {}
+
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+    }
+}
