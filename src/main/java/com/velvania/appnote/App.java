@@ -6,13 +6,13 @@ import B4.ModeCallback;
 
 import F2.DebugHelper;
 
-import Q.LocaleListCompat;
+import androidx.core.os.LocaleListCompat;
 
-import S5.Defaults;
-import S5.Language;
-import S5.ModeFilter;
-import S5.SettingType;
-import S5.ThemeMode;
+import app.theme.AppSettings;
+import app.theme.AppLanguage;
+import app.theme.EnumCodeMatcher;
+import app.theme.MaterialColor;
+import app.theme.NightMode;
 
 import android.app.Application;
 import android.content.Context;
@@ -25,6 +25,8 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,17 +34,17 @@ import java.util.HashMap;
 import java.util.Optional;
 import java.util.TreeMap;
 
-import j6.AdHolder;
+import app.support.core.AdHolder;
 import j6.AdLoader;
-import l6.AdFilter;
-import l6.AdSource;
-import l6.AdSourceImpl;
+import font.BundledFontResolver;
+import font.FontResolver;
+import font.SystemFontResolver;
 import k6.AdConfig;
 import m6.AdRatio;
-import E8.ActivityTracker;
-import o5.PreferenceStore;
+import app.popup.ActivityCallbacks;
+import app.dispatch2.MultiTypeHolder;
 
-import k.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public class App extends Application {
 
@@ -89,19 +91,19 @@ public class App extends Application {
 
     @Override
     public final void attachBaseContext(Context base) {
-        Defaults.selectedLanguage = Optional.ofNullable(Language.en).orElse(Defaults.defaultLanguage);
-        Defaults.selectedTheme = Optional.ofNullable(ThemeMode.Light).orElse(Defaults.defaultTheme);
+        AppSettings.language = Optional.ofNullable(AppLanguage.en).orElse(AppSettings.defaultLanguage);
+        AppSettings.nightMode = Optional.ofNullable(NightMode.Light).orElse(AppSettings.defaultNightMode);
 
         Log.e("Localization", "attachBaseContext: " + this.getClass().getName());
         // Set up only once per process; debug enum registration runs only for debuggable builds.
-        if (PreferenceStore.instance == null) {
-            PreferenceStore.instance =
-                    new PreferenceStore(base, 23);
+        if (MultiTypeHolder.cachedInstance == null) {
+            MultiTypeHolder.cachedInstance =
+                    new MultiTypeHolder(base, 23);
             boolean isDebuggable = (0 != (base.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE));
             if (isDebuggable) {
-                DebugHelper.register(SettingType.values(), new ModeCallback(22));
-                DebugHelper.register(ThemeMode.values(), new ModeCallback(23));
-                DebugHelper.register(Language.values(), new ModeCallback(24));
+                DebugHelper.register(MaterialColor.values(), new ModeCallback(22));
+                DebugHelper.register(NightMode.values(), new ModeCallback(23));
+                DebugHelper.register(AppLanguage.values(), new ModeCallback(24));
             }
         }
 
@@ -110,16 +112,16 @@ public class App extends Application {
         }
 
         //Night mode
-        int savedNightMode = ((SharedPreferences) PreferenceStore.instance.prefs)
+        int savedNightMode = ((SharedPreferences) MultiTypeHolder.cachedInstance.target)
                 .getInt("k_dark_mode", -1);
         // A stored value matching no ThemeMode, including the -1 default when unset, falls back to
         // Defaults.selectedTheme.
-        ThemeMode themeMode = (ThemeMode) Arrays.stream(ThemeMode.values())
-                .filter(new ModeFilter(savedNightMode, 0))
+        NightMode themeMode = (NightMode) Arrays.stream(NightMode.values())
+                .filter(new EnumCodeMatcher(savedNightMode, 0))
                 .findFirst()
-                .orElse(Defaults.selectedTheme);
+                .orElse(AppSettings.nightMode);
         int nightMode;
-        if (themeMode == ThemeMode.Auto) {
+        if (themeMode == NightMode.Auto) {
             // follow the system's dark mode setting
             if ((Resources.getSystem().getConfiguration().uiMode & 0x30) == 32) {
                 nightMode = 2;
@@ -132,15 +134,15 @@ public class App extends Application {
         AppCompatDelegate.setDefaultNightMode(nightMode);
 
         //Locales
-        int savedLang = ((SharedPreferences) PreferenceStore.instance.prefs)
+        int savedLang = ((SharedPreferences) MultiTypeHolder.cachedInstance.target)
                 .getInt("k_language", -1);
         // An unmatched or unset stored language falls back to Defaults.selectedLanguage, set to
         // English above.
-        Language selectedLanguage = (Language) Arrays.stream(Language.values())
-                .filter(new ModeFilter(savedLang, 1))
+        AppLanguage selectedLanguage = (AppLanguage) Arrays.stream(AppLanguage.values())
+                .filter(new EnumCodeMatcher(savedLang, 1))
                 .findFirst()
-                .orElse(Defaults.selectedLanguage);
-        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(selectedLanguage.tag));
+                .orElse(AppSettings.language);
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(selectedLanguage.languageTag));
         // Night mode and locales are applied before the base context is attached.
         super.attachBaseContext(base);
     }
@@ -151,16 +153,16 @@ public class App extends Application {
         // Static instance is set only here, so logEvent and trackAdRevenue fail silently if called
         // earlier.
         instance=this;
-        AdHolder holder = AdHolder.create();
+        AdHolder holder = AdHolder.getInstance();
         ArrayList sources = new ArrayList<>();
-        sources.add(new AdFilter());
-        AdSource firstSource = new AdSourceImpl(0);
+        sources.add(new BundledFontResolver());
+        FontResolver firstSource = new SystemFontResolver(0);
         // The null checks never fail for a fresh object; contains only skips a source equal to one
         // already added.
         if (firstSource != null && !sources.contains(firstSource)) {
             sources.add(firstSource);
         }
-        AdSource secondSource = new AdSourceImpl(1);
+        FontResolver secondSource = new SystemFontResolver(1);
         if (secondSource != null && !sources.contains(secondSource)) {
             sources.add(secondSource);
         }
@@ -175,18 +177,18 @@ public class App extends Application {
         ratios.put(7, new AdRatio(7, 3.0F));
         new AdLoader(holder, adConfig, this).start();
         // The ratio table is replaced under the map's lock, so readers never see it half-filled.
-        synchronized ((TreeMap) holder.ratios) {
-            ((TreeMap) holder.ratios).clear();
-            ((TreeMap) holder.ratios).putAll(Collections.unmodifiableMap(ratios));
+        synchronized ((TreeMap) holder.getSecondary()) {
+            ((TreeMap) holder.getSecondary()).clear();
+            ((TreeMap) holder.getSecondary()).putAll(Collections.unmodifiableMap(ratios));
         }
 
-        registerActivityLifecycleCallbacks(new ActivityTracker(1));
+        registerActivityLifecycleCallbacks(new ActivityCallbacks(1));
 
         //adjust
         AdjustConfig config = new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", AdjustConfig.ENVIRONMENT_PRODUCTION);
         Adjust.onCreate(config);
 
-        com.bumptech.glide.c_2.a = new ModeCallback(9);
+        RxJavaPlugins.setErrorHandler(new ModeCallback(9));
     }
 
 }

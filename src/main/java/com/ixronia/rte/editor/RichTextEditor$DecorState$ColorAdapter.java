@@ -1,11 +1,14 @@
 package com.ixronia.rte.editor;
 
-import C5.b;
-import C5.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import android.graphics.Color;
 
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
 
 /**
  * Gson adapter for colors, taking the CSS strings the page reports (rgba(), rgb(), #rgb, or names
@@ -13,15 +16,15 @@ import com.google.gson.TypeAdapter;
  */
 public class RichTextEditor$DecorState$ColorAdapter extends TypeAdapter {
     @Override
-    public final Object b(b in) {
+    public final Object read(JsonReader in) throws IOException {
         Integer color;
         // Token kind 9 is read as JSON null, which is consumed and stays null rather than turning
         // into black.
-        if (in.e0() == 9) {
-            in.a0();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             color = null;
         } else {
-            String raw = in.c0();
+            String raw = in.nextString();
             color = Color.BLACK;
             if (raw != null) {
                 if (raw.startsWith("rgba")) {
@@ -75,16 +78,16 @@ public class RichTextEditor$DecorState$ColorAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void c(c_2 out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         Integer color = (Integer) value;
-        if (color == null) out.P();
+        if (color == null) out.nullValue();
         else {
             int v = color;
             // Fully transparent 0 is written as 0x01FFFFFF (#01ffffff), a barely visible white, so
             // it never serializes as #00000000.
             if (v == 0) v = 0x01FFFFFF;
             // Output is #AARRGGBB with alpha first, for example 0x80FF0000 giving #80ff0000.
-            out.W(String.format("#%02x%02x%02x%02x", Color.alpha(v), Color.red(v), Color.green(v), Color.blue(v)));
+            out.value(String.format("#%02x%02x%02x%02x", Color.alpha(v), Color.red(v), Color.green(v), Color.blue(v)));
         }
     }
 }

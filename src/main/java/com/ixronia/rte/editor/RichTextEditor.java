@@ -25,14 +25,14 @@ import android.webkit.WebView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 
-import editing.ScriptCallback;
-import editing.DecorState;
+import android.webkit.ValueCallback;
 import editing.EditorChromeClient;
-import editing.TextureBackground;
+import app.texture.TextureBackground;
 
 import com.google.gson.Gson;
+import com.google.gson.annotations.JsonAdapter;
 
-import registry.AdHolder;
+import app.support.core.AdHolder;
 import registry.ArrayFactory;
 
 import java.io.ByteArrayOutputStream;
@@ -45,7 +45,7 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
-import numbers.RangeUtils;
+import androidx.core.math.MathUtils;
 
 import colors.ColorFormatter;
 
@@ -62,8 +62,8 @@ public class RichTextEditor extends WebView {
     public DecorState decorState;
     public boolean ready = false;
     /**
-     * Four raw listener sets, each guarded only by its own reference; none of them is read or
-     * written elsewhere in this class.
+     * Four raw listener sets filled by callers and read by the editor's WebViewClient: text-change
+     * listeners, decor-state hosts, page-load listeners; the fourth is unused.
      */
     public final HashSet primaryListeners = new HashSet(), secondaryListeners = new HashSet(), tertiaryListeners = new HashSet(), quaternaryListeners = new HashSet();
     public final Gson gson = new Gson();
@@ -116,15 +116,15 @@ public class RichTextEditor extends WebView {
         if (Build.VERSION.SDK_INT >= 31) a.recycle();
         else a.recycle();
         AdHolder adHolder = AdHolder.getInstance();
-        Map fontFamilies = (Map) ((TreeMap) adHolder.fontFamilies).values().stream()
+        Map fontFamilies = (Map) ((TreeMap) adHolder.getPrimary()).values().stream()
             .collect(Collectors.toMap(new SelectorFunction(25), new SelectorFunction(26)));
         // Font families go to the page as JSON inside a single-quoted literal and are skipped when
         // the map is empty.
-        if (fontFamilies != null && !fontFamilies.isEmpty()) runScript("javascript:RE.loadFontFamilies('%s');", null, gson.i(fontFamilies));
-        Float[] fontSizes = (Float[]) ((TreeMap) adHolder.fontSizes).values().stream().map(new SelectorFunction(27)).toArray(new ArrayFactory());
+        if (fontFamilies != null && !fontFamilies.isEmpty()) runScript("javascript:RE.loadFontFamilies('%s');", null, gson.toJson(fontFamilies));
+        Float[] fontSizes = (Float[]) ((TreeMap) adHolder.getSecondary()).values().stream().map(new SelectorFunction(27)).toArray(new ArrayFactory());
         // Sizes are sent only when at least seven are present, matching the 1..7 range that
         // setFontSize clamps to.
-        if (fontSizes != null && fontSizes.length >= 7) runScript("javascript:RE.loadFontSizes('%s');", null, gson.i(fontSizes));
+        if (fontSizes != null && fontSizes.length >= 7) runScript("javascript:RE.loadFontSizes('%s');", null, gson.toJson(fontSizes));
         runScript("javascript:RE.loadCssText('%s', '%s');", null, "h1,h2,h3,h4,h5,h6{margin:0;}", "_ResetMargin");
     }
 
@@ -139,7 +139,7 @@ public class RichTextEditor extends WebView {
 
     public Spannable getHtmlSpannable() {
         String html = getHtml();
-        return AdHolder.getInstance().getHtmlConverter().toSpannable(html);
+        return AdHolder.getInstance().getMarkdownConfig().toSpannable(html);
     }
 
     public String getUUID() {
@@ -148,7 +148,7 @@ public class RichTextEditor extends WebView {
     }
 
     // Runs the script now if the editor page is ready, otherwise queues it.
-    public final void runScript(String rawJsCode, ScriptCallback callback, Object... data) {
+    public final void runScript(String rawJsCode, ValueCallback<String> callback, Object... data) {
         // Arguments are substituted with String.format, so a literal % in rawJsCode must be
         // written as %%, and an argument containing a single quote ends the JS string early unless
         // it was passed through escapeJs.
@@ -283,7 +283,7 @@ public class RichTextEditor extends WebView {
     public void setFontSize(int fontSize) {
         // Font size is an index from 1 to 7 into the sizes loaded at construction, not a point
         // size; 0 becomes 1 and 9 becomes 7.
-        fontSize = RangeUtils.clamp(fontSize, 1, 7);
+        fontSize = MathUtils.clamp(fontSize, 1, 7);
         runScript("javascript:RE.setFontSize('%d');", null, fontSize);
     }
 
@@ -347,5 +347,71 @@ public class RichTextEditor extends WebView {
 
     public void setUUID(String uuid) {
         this.uuid = uuid;
+    }
+
+    /** Told the page's new HTML after each edit (primaryListeners). */
+    public interface OnTextChangeListener {
+        void onTextChange(String html);
+    }
+
+    /**
+     * Formatting at the caret as the page reports it (JSON read with Gson; colours are CSS strings
+     * read by ColorAdapter, font size is the scale of the 1..7 size table).
+     */
+    public static class DecorState {
+        public boolean bold, italic, underline, strikeThrough;
+        public boolean indent, orderedList;
+        public String textAlign;
+        public String fontName;
+        public float fontSize = -1f;
+        @JsonAdapter(RichTextEditor$DecorState$ColorAdapter.class)
+        public Integer textColor;
+        @JsonAdapter(RichTextEditor$DecorState$ColorAdapter.class)
+        public Integer backgroundColor;
+
+        public boolean isBold() {
+            return bold;
+        }
+
+        public boolean isItalic() {
+            return italic;
+        }
+
+        public boolean isUnderlined() {
+            return underline;
+        }
+
+        public boolean isStrikethrough() {
+            return strikeThrough;
+        }
+
+        /** The font name shown on the tab's font button. */
+        public String getLabel() {
+            return fontName == null ? "" : fontName;
+        }
+
+        public boolean isAlignLeft() {
+            return "left".equals(textAlign) || "start".equals(textAlign);
+        }
+
+        public boolean isAlignCenter() {
+            return "center".equals(textAlign);
+        }
+
+        public boolean isAlignRight() {
+            return "right".equals(textAlign) || "end".equals(textAlign);
+        }
+
+        public boolean isAlignJustify() {
+            return "justify".equals(textAlign);
+        }
+
+        public boolean isIndent() {
+            return indent;
+        }
+
+        public boolean isNumbered() {
+            return orderedList;
+        }
     }
 }

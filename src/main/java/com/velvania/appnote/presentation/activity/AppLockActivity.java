@@ -1,13 +1,13 @@
 package com.velvania.appnote.presentation.activity;
 
-import E5.PaidEventListener;
+import ads.PaidEventListener;
 
-import P6.PatternLockBinding;
+import app.ui.binding.PatternLockBinding;
 
-import U6.AppLockCallback;
-import U6.AppLockClickHandler;
-import U6.AppLockObserver;
-import U6.EditorActionHandler;
+import app.listener2.AppLockCallback;
+import app.listener2.AppLockClickHandler;
+import app.listener2.AppLockObserver;
+import app.listener2.EditorActionHandler;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,11 +21,11 @@ import com.example.lock_view.pinLockView.PinLockView;
 import com.velvania.appnote.App;
 import com.velvania.appnote.R;
 
-import d0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import f1.PatternManager;
+import biometric.BiometricHelper;
 
-import k.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class AppLockActivity extends AppCompatActivity {
 
@@ -35,7 +35,7 @@ public class AppLockActivity extends AppCompatActivity {
 
     public SharedPreferences prefs;
 
-    public PatternManager patternManager;
+    public BiometricHelper patternManager;
     @Override
     public final void onBackPressed() {
         Intent returnIntent = new Intent();
@@ -56,7 +56,7 @@ public class AppLockActivity extends AppCompatActivity {
         App.logEvent("applock_activity");
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        binding = (PatternLockBinding) DataBindingUtil.setContentView(this, R.layout.pattern_lock);
+        binding = (PatternLockBinding) DataBindingUtil.setContentView(this, R.layout.activity_app_lock);
         prefs = getBaseContext().getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE);
         action = getIntent().getAction();
         // Editing always starts on the password screen; otherwise pattern takes priority over PIN,
@@ -82,7 +82,7 @@ public class AppLockActivity extends AppCompatActivity {
         binding.pinLock.setPinLockListener(new AppLockCallback(this));
         binding.patternLock.listeners.add(new AppLockObserver(this));
 
-        patternManager = new PatternManager(this);
+        patternManager = new BiometricHelper(this);
         patternManager.listener = new PaidEventListener(this,15);
         patternManager.start();
 

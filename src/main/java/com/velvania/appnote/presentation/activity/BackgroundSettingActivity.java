@@ -1,17 +1,17 @@
 package com.velvania.appnote.presentation.activity;
 
-import E5.AdManager;
-import E5.ItemSelectListener;
+import ads.AdManager;
+import ads.PendingRecord;
 
-import L5.BaseActivity;
+import base.BaseBindingActivity;
 
-import P6.ListToolbarBinding;
+import app.ui.binding.ListToolbarBinding;
 
-import Q6.NoteBackground;
+import app.note.model.NoteBackground;
 
-import U6.BackgroundClickHandler;
+import app.listener2.MultiClickListener;
 
-import V6.CategoryDataHolder;
+import app.ui2.CategoryDataHolder;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.gson.Gson;
 import com.velvania.appnote.App;
 
-import i.WindowInsetsHelper;
+import util.StatusBarUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -32,30 +32,29 @@ import java.util.Comparator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
-import y3.StatusBarHelper;
 
-public class BackgroundSettingActivity extends BaseActivity {
+public class BackgroundSettingActivity extends BaseBindingActivity {
 
     public ArrayList<NoteBackground> backgroundList;
 
     @Override
     public void applyInsetsNavigationBar(View view) {
-        WindowInsetsHelper.applyPadding(view,2);
+        StatusBarUtil.applyInsets(view,2);
     }
 
     @Override
     public void applyInsetsNavigationBar2(View view) {
-        WindowInsetsHelper.applyMargin(view,2);
+        StatusBarUtil.applyInsets2(view,2);
     }
 
     @Override
     public void applyInsetsStatusBar(View view) {
-        WindowInsetsHelper.applyPadding(view,1);
+        StatusBarUtil.applyInsets(view,1);
     }
 
     @Override
     public void applyInsetsStatusBar2(View view) {
-        WindowInsetsHelper.applyMargin(view,1);
+        StatusBarUtil.applyInsets2(view,1);
     }
 
     @Override
@@ -67,8 +66,8 @@ public class BackgroundSettingActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         App.logEvent("background_setting_activity");
-        StatusBarHelper.setStatusBarColor(this, Color.WHITE);
-        StatusBarHelper.setLightStatusBar(true,this);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
+        StatusBarUtil.setLightStatusBar(true,this);
 
         ArrayList<NoteBackground> backgrounds = new ArrayList<>();
 
@@ -88,24 +87,24 @@ public class BackgroundSettingActivity extends BaseActivity {
 
             // Both folders are merged and sorted by name, then the blank background is pinned
             // first.
-            backgrounds.sort(Comparator.comparing(NoteBackground::getName));
+            backgrounds.sort(Comparator.comparing(NoteBackground::getBackgroundName));
             backgrounds.add(0, new NoteBackground("bg_main/bg_blank.webp", "bg_blank.webp", false));
         } catch (IOException ignored) {}
 
         backgroundList = backgrounds;
 
 
-        ((ListToolbarBinding) binding).toolbar.setNavigationOnClickListener(new BackgroundClickHandler(this, 0));
+        ((ListToolbarBinding) binding).toolbar.setNavigationOnClickListener(new MultiClickListener(this, 0));
 
         Gson gson = new Gson();
-        ((ListToolbarBinding) binding).recyclerList.setLayoutManager(new GridLayoutManager(2, 0));
+        ((ListToolbarBinding) binding).recyclerList.setLayoutManager(new GridLayoutManager(this, 2));
         CategoryDataHolder adapter = new CategoryDataHolder(0);
-        adapter.listener = new ItemSelectListener(this, 8, gson);
+        adapter.payload = new PendingRecord(this, 8, gson);
         ArrayList<NoteBackground> items = backgroundList;
         Context applicationContext = getApplicationContext();
         adapter.items = items;
         adapter.context = applicationContext;
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         ((ListToolbarBinding) binding).recyclerList.setAdapter(adapter);
         ((ListToolbarBinding) binding).recyclerList.setHasFixedSize(true);
         ((ListToolbarBinding) binding).recyclerList.setItemViewCacheSize(20);
@@ -115,7 +114,7 @@ public class BackgroundSettingActivity extends BaseActivity {
     public final void onResume(){
         super.onResume();
         // Banner space is hidden while ads are blocked, and rechecked on every resume.
-        if (((AtomicBoolean) AdManager.getInstance().blocked).get()){
+        if (((AtomicBoolean) AdManager.getInstance().adsDisabled).get()){
             ((ListToolbarBinding) binding).container.setVisibility(View.GONE);
         }else {
             ((ListToolbarBinding) binding).container.setVisibility(View.VISIBLE);

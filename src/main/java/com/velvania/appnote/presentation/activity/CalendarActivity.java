@@ -1,8 +1,8 @@
 package com.velvania.appnote.presentation.activity;
 
-import repository.NoteRepository;
+import app.data.NoteRepository;
 
-import tasks.NoteByUidCallable;
+import app.tasks.TaskCallable;
 
 import app.notes.FilteredNotesCallable;
 
@@ -34,35 +34,36 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import mainthread.SchedulersUtil;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import reactive.SingleJob;
-import reactive.WorkScheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import disposables.ResourceHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import observers.SubscribeConsumer;
 
 import ads.AdManager;
-import ads.ItemListener;
+import ads.PaidEventListener;
 
-import binding.BindingMapper;
+import androidx.databinding.DataBindingUtil;
 
 import operators.MapOperator;
 
-import schedulers.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import filters.NoteDayFilter;
 
-import results.NotesObserver;
+import app.dispatch2.MultiTypeHolder;
 
-import adapter.CategoryDataHolder;
+import app.ui2.CategoryDataHolder;
 
-import animation.SlideAnimationBuilder;
+import app.wiring.SlideAnimationBuilder;
 
-public class CalendarActivity extends BaseActivity {
+public class CalendarActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public Calendar selectedDate;
     public List notes;
@@ -72,7 +73,7 @@ public class CalendarActivity extends BaseActivity {
     public ContentBinding binding;
     public CategoryDataHolder calendarAdapter;
     public SharedPreferences prefs;
-    public ResourceHandle disposable;
+    public Disposable disposable;
 
     public static boolean isSameDayOrFirstOfMonth(Calendar cal1, Calendar cal2) {
         if (cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR) &&
@@ -97,8 +98,8 @@ public class CalendarActivity extends BaseActivity {
     public final void loadNotesInDay(Calendar date) {
         App.logEvent("get_list_note_inday");
         FilteredNotesCallable callable = new FilteredNotesCallable(noteRepository, date.getTime());
-        SingleJob single = new MapOperator(callable, 2).subscribeOn(IoSchedulers.io);
-        WorkScheduler scheduler = SchedulersUtil.mainThread();
+        Single single = new MapOperator(callable, 2).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         DelegatingHandler observer = new DelegatingHandler(this, 24);
         Objects.requireNonNull(observer, "observer is null");
         try {
@@ -107,7 +108,7 @@ public class CalendarActivity extends BaseActivity {
             throw e;
         } catch (Throwable e) {
             // Failures while subscribing surface as a NullPointerException
-            com.bumptech.glide.d_2.m(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(e);
             throw wrapped;
@@ -152,9 +153,9 @@ public class CalendarActivity extends BaseActivity {
             List listNotes = (List) notes.stream().filter(new NoteDayFilter(this, calendar)).collect(Collectors.toList());
 
             if (listNotes.size() > 0) {
-                listDays.add(isSameDay(calendar, Calendar.getInstance()) ? new DayModel(calendar, true, isSameDayOrFirstOfMonth(calendar, Calendar.getInstance()), true) : new DayModel(calendar, false, isSameDayOrFirstOfMonth(calendar, Calendar.getInstance()), true));
+                listDays.add(isSameDay(calendar, Calendar.getInstance()) ? new DayModel((Calendar) calendar.clone(), true, isSameDayOrFirstOfMonth(calendar, Calendar.getInstance()), true) : new DayModel((Calendar) calendar.clone(), false, isSameDayOrFirstOfMonth(calendar, Calendar.getInstance()), true));
             } else {
-                listDays.add(isSameDay(calendar, Calendar.getInstance()) ? new DayModel(calendar, true, isSameDayOrFirstOfMonth(calendar, Calendar.getInstance()), false) : new DayModel(calendar, false, isSameDayOrFirstOfMonth(calendar, Calendar.getInstance()), false));
+                listDays.add(isSameDay(calendar, Calendar.getInstance()) ? new DayModel((Calendar) calendar.clone(), true, isSameDayOrFirstOfMonth(calendar, Calendar.getInstance()), false) : new DayModel((Calendar) calendar.clone(), false, isSameDayOrFirstOfMonth(calendar, Calendar.getInstance()), false));
             }
 
         }
@@ -175,9 +176,9 @@ public class CalendarActivity extends BaseActivity {
             } else if (requestCode == 111) {
                 String uid = intent.getStringExtra("NOTE_UID");
                 if (uid != null && !uid.equals("")) {
-                    NoteByUidCallable callable = new NoteByUidCallable(noteRepository, 1, uid);
-                    SingleJob single = new MapOperator(callable, 2).subscribeOn(IoSchedulers.io);
-                    WorkScheduler scheduler = SchedulersUtil.mainThread();
+                    TaskCallable callable = new TaskCallable(noteRepository, 1, uid);
+                    Single single = new MapOperator(callable, 2).subscribeOn(Schedulers.io());
+                    Scheduler scheduler = AndroidSchedulers.mainThread();
                     SlideAnimationBuilder observer = new SlideAnimationBuilder(this, 20);
                     Objects.requireNonNull(observer, "observer is null");
                     try {
@@ -186,7 +187,7 @@ public class CalendarActivity extends BaseActivity {
                         throw e;
                     } catch (Throwable e) {
                         // Failures while subscribing surface as a NullPointerException
-                        com.bumptech.glide.d_2.m(e);
+                        Exceptions.throwIfFatal(e);
                         NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -211,7 +212,7 @@ public class CalendarActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         App.logEvent("calendar_activity");
-        binding = (ContentBinding) BindingMapper.setContentView(this, R.layout.content);
+        binding = (ContentBinding) DataBindingUtil.setContentView(this, R.layout.activity_calendar);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         prefs = getBaseContext().getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE);
@@ -233,11 +234,11 @@ public class CalendarActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
 
-        if (((AtomicBoolean) AdManager.getInstance().blocked).get()) {
-            binding.container.setVisibility(View.GONE);
+        if (((AtomicBoolean) AdManager.getInstance().adsDisabled).get()) {
+            binding.cstContent.setVisibility(View.GONE);
         } else {
-            binding.container.setVisibility(View.VISIBLE);
-            AdManager.getInstance().showBanner(binding.container);
+            binding.cstContent.setVisibility(View.VISIBLE);
+            AdManager.getInstance().showBanner(binding.cstContent);
         }
     }
 
@@ -255,18 +256,18 @@ public class CalendarActivity extends BaseActivity {
         int selectedYear = selectedDate.get(Calendar.YEAR);
 
         // xử lý ngày trong tháng
-        calendarAdapter.data = buildMonthDays(selectedMonth, selectedYear);
+        calendarAdapter.items = buildMonthDays(selectedMonth, selectedYear);
         calendarAdapter.context = this;
-        calendarAdapter.refreshData();
+        calendarAdapter.notifyDataSetChanged();
 
         loadNotesInDay(selectedDate);
     }
 
     public final void loadNotes() {
         FilteredNotesCallable callable = new FilteredNotesCallable(noteRepository);
-        SingleJob single = new MapOperator(callable, 2).subscribeOn(IoSchedulers.io);
-        WorkScheduler scheduler = SchedulersUtil.mainThread();
-        NotesObserver observer = new NotesObserver((Object) this, 26);
+        Single single = new MapOperator(callable, 2).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        MultiTypeHolder observer = new MultiTypeHolder((Object) this, 26);
         Objects.requireNonNull(observer, "observer is null");
         try {
             single.subscribe(new SubscribeConsumer(observer, scheduler));
@@ -274,7 +275,7 @@ public class CalendarActivity extends BaseActivity {
             throw e;
         } catch (Throwable e) {
             // Failures while subscribing surface as a NullPointerException
-            com.bumptech.glide.d_2.m(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(e);
             throw wrapped;
@@ -282,11 +283,11 @@ public class CalendarActivity extends BaseActivity {
     }
 
     private void onAction() {
-        binding.avatar.setOnClickListener(new CalendarClickListener(this, 0));
+        binding.favorite.setOnClickListener(new CalendarClickListener(this, 0));
         binding.caption.setOnClickListener(new CalendarClickListener(this, 1));
-        binding.icon.setOnClickListener(new CalendarClickListener(this, 2));
-        binding.badge.setOnClickListener(new CalendarClickListener(this, 3));
-        calendarAdapter.onItemClickListener = new ItemListener(this, 16);
+        binding.arrowIcon.setOnClickListener(new CalendarClickListener(this, 2));
+        binding.menu.setOnClickListener(new CalendarClickListener(this, 3));
+        calendarAdapter.payload = new PaidEventListener(this, 16);
     }
 
     private void onBind() {

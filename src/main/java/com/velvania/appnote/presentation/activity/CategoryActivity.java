@@ -6,7 +6,7 @@ import app.notes.NoteUtils;
 
 import app.ui.binding.CardListBinding;
 
-import adapter.CategoryDataHolder;
+import app.ui2.CategoryDataHolder;
 
 import app.listener2.CategoryClickListener;
 
@@ -26,13 +26,13 @@ import com.velvania.appnote.R;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdManager;
 
-import binding.BindingMapper;
+import androidx.databinding.DataBindingUtil;
 
-public class CategoryActivity extends BaseActivity {
+public class CategoryActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public CategoryDataHolder adapter;
     public CardListBinding binding;
@@ -57,7 +57,7 @@ public class CategoryActivity extends BaseActivity {
         App.logEvent("category_activity");
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        binding = (CardListBinding) BindingMapper.setContentView(this, R.layout.card_list);
+        binding = (CardListBinding) DataBindingUtil.setContentView(this, R.layout.activity_category);
         prefs = getBaseContext().getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE);
 
         onBind();
@@ -68,7 +68,7 @@ public class CategoryActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
 
-        if (((AtomicBoolean) AdManager.getInstance().blocked).get()) {
+        if (((AtomicBoolean) AdManager.getInstance().adsDisabled).get()) {
             binding.container.setVisibility(View.GONE);
         } else {
             binding.container.setVisibility(View.VISIBLE);
@@ -78,7 +78,7 @@ public class CategoryActivity extends BaseActivity {
 
     private void onAction() {
         binding.icon.setOnClickListener(new CategoryClickListener(this, 0));
-        binding.card.setOnClickListener(new CategoryClickListener(this, 1));
+        binding.cardView.setOnClickListener(new CategoryClickListener(this, 1));
     }
 
     private void onBind() {
@@ -88,10 +88,10 @@ public class CategoryActivity extends BaseActivity {
 
     public final void loadCategories() {
         categories = NoteUtils.getCategories();
-        adapter.data = categories;
+        adapter.items = categories;
         binding.recyclerList.setAdapter(adapter);
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        adapter.onItemClickListener = new CategoryHolder(this, 24);
+        adapter.payload = new CategoryHolder(this, 24);
     }
 
 }

@@ -2,25 +2,24 @@ package com.velvania.appnote.presentation.activity;
 
 import base.BaseInsetsActivity;
 
-import cloud.CloudSession;
+import app.auth.SessionToken;
 
-import fragments.CloudStartFragment;
+import app.cloud.ui.SignInFragment;
 import app.cloud.ui.SignUpFragment;
 
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import app.auth.SessionStore;
 import com.velvania.appnote.App;
 
 import binding.HostFragment;
 
-import screens.Screen;
+import app.navigation.Screen;
 
-import insets.InsetsHelper;
 
-import window.WindowHelper;
+import util.StatusBarUtil;
 
 public class CloudActivity extends BaseInsetsActivity {
     @Override
@@ -28,24 +27,24 @@ public class CloudActivity extends BaseInsetsActivity {
         super.onCreate(savedInstanceState);
         App.logEvent("CloudActivity");
         // Decorate system ui.
-        WindowHelper.setBarColor(this, Color.WHITE);
-        WindowHelper.setLightStatusBars(true, this);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
+        StatusBarUtil.setLightStatusBar(true, this);
         // Home Fragment.
-        getNavigator().replace(new CloudStartFragment());
+        getKeyboardHelper().replace(new SignInFragment());
     }
 
     @Override
     public final void onResume() {
         super.onResume();
 
-        Screen current = getNavigator().getCurrent();
-        if (current instanceof CloudStartFragment
+        Screen current = getKeyboardHelper().getCurrentScreen();
+        if (current instanceof SignInFragment
                 || current instanceof SignUpFragment) {
             return;
         }
-        CloudSession session = c_2.b();
+        SessionToken session = SessionStore.get();
         if (session == null || session.getUser() == null) {
-            getNavigator().replace(new CloudStartFragment());
+            getKeyboardHelper().replace(new SignInFragment());
         }
     }
 
@@ -56,21 +55,21 @@ public class CloudActivity extends BaseInsetsActivity {
 
     @Override
     public void applyInsetsStatusBar(View view) {
-        InsetsHelper.applyMargins(view, 1);
+        StatusBarUtil.applyInsets2(view, 1);
     }
 
     @Override
     public void applyInsetsStatusBar2(View view) {
-        InsetsHelper.applyPadding(view, 1);
+        StatusBarUtil.applyInsets(view, 1);
     }
 
     @Override
     public void applyInsetsNavigationBar(View view) {
-        InsetsHelper.applyMargins(view, 2);
+        StatusBarUtil.applyInsets2(view, 2);
     }
 
     @Override
     public void applyInsetsNavigationBar2(View view) {
-        InsetsHelper.applyPadding(view, 2);
+        StatusBarUtil.applyInsets(view, 2);
     }
 }

@@ -1,6 +1,6 @@
 package com.velvania.appnote.presentation.activity;
 
-import repository.NoteRepository;
+import app.data.NoteRepository;
 
 import app.ui.binding.SettingsBinding;
 
@@ -24,19 +24,19 @@ import biometric.BiometricHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import disposables.ResourceHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import ads.AdManager;
 
-import binding.BindingMapper;
+import androidx.databinding.DataBindingUtil;
 
-public class LockActivity extends BaseActivity {
+public class LockActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public BiometricHelper biometricHelper;
     public SettingsBinding binding;
-    public ResourceHandle disposable;
+    public Disposable disposable;
     public NoteRepository noteRepository;
     public SharedPreferences prefs;
 
@@ -91,7 +91,7 @@ public class LockActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         App.logEvent("lock_activity");
-        binding = (SettingsBinding) BindingMapper.setContentView(this, R.layout.settings);
+        binding = (SettingsBinding) DataBindingUtil.setContentView(this, R.layout.activity_lock);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         prefs = getBaseContext().getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE);
@@ -114,7 +114,7 @@ public class LockActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
 
-        if (((AtomicBoolean) AdManager.getInstance().blocked).get()) {
+        if (((AtomicBoolean) AdManager.getInstance().adsDisabled).get()) {
             binding.frameContainer.setVisibility(View.GONE);
         } else {
             binding.frameContainer.setVisibility(View.VISIBLE);
@@ -126,11 +126,11 @@ public class LockActivity extends BaseActivity {
         if (prefs.getBoolean("HAVE_PASS", false)) {
             binding.fourthRow.setEnabled(true);
 
-            binding.descriptionView.setTextColor(Color.parseColor("#2F3A51"));
+            binding.summaryView.setTextColor(Color.parseColor("#2F3A51"));
         } else {
             binding.fourthRow.setEnabled(false);
 
-            binding.descriptionView.setTextColor(Color.parseColor("#757575"));
+            binding.summaryView.setTextColor(Color.parseColor("#757575"));
         }
 
         if (prefs.getBoolean("HAVE_PASS", false)) {
@@ -204,7 +204,7 @@ public class LockActivity extends BaseActivity {
 
     private void onAction() {
         binding.iconView.setOnClickListener(new LockClickListener(this, 0));
-        binding.footerLayout.setOnClickListener(new LockClickListener(this, 1));
+        binding.descriptionView.setOnClickListener(new LockClickListener(this, 1));
 
         binding.firstRow.setOnClickListener(new LockClickListener(this, 2));
         binding.fourthRow.setOnClickListener(new LockClickListener(this, 3));

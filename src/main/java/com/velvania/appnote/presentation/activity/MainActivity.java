@@ -15,20 +15,19 @@ import app.notes.list.NoteListAdapter;
 
 import app.ui.binding.EditorFragmentBinding;
 
-import bars.BarUtils;
+import util.StatusBarUtil;
 
 import base.BaseBindingActivity;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import data.NoteRepository;
-import data.RepositorySchedulers;
+import app.data.NoteRepository;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import helpers.SlideAnimationBuilder;
+import app.wiring.SlideAnimationBuilder;
 
-import insets.InsetsHelper;
 
-import state.NoteViewState;
+import app.ui2.NoteViewState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +91,7 @@ public class MainActivity extends BaseBindingActivity<EditorFragmentBinding> {
      * requested.
      */
     public final void updateBanner() {
-        if (((AtomicBoolean) AdManager.getInstance().blocked).get()) {
+        if (((AtomicBoolean) AdManager.getInstance().adsDisabled).get()) {
             binding.rootFrame.setVisibility(View.GONE);
         } else {
             binding.rootFrame.setVisibility(View.VISIBLE);
@@ -107,7 +106,7 @@ public class MainActivity extends BaseBindingActivity<EditorFragmentBinding> {
     public final void showNotes(long duration, List notes) {
         NoteListAdapter adapter = this.noteAdapter;
         adapter.items = notes;
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         this.binding.loadingBar.setVisibility(View.GONE);
         this.binding.contentLayout.setVisibility(View.VISIBLE);
         // An empty list shows the toolbar layout in place of the list, and the slide-in animation
@@ -141,7 +140,7 @@ public class MainActivity extends BaseBindingActivity<EditorFragmentBinding> {
         try {
             // A missing "OBJ_OPTION_THEME" passes null to Gson, and an unreadable value throws, so
             // either case can leave theme null or unchanged.
-            this.theme = (NoteBackground) new Gson().d(NoteBackground.class, this.prefs.getString("OBJ_OPTION_THEME", (String) null));
+            this.theme = (NoteBackground) new Gson().fromJson(this.prefs.getString("OBJ_OPTION_THEME", (String) null), NoteBackground.class);
         } catch (Exception e) {
             // An unreadable stored theme leaves the current one in place
         }
@@ -151,12 +150,12 @@ public class MainActivity extends BaseBindingActivity<EditorFragmentBinding> {
             this.theme = new NoteBackground("bg_main/bg_blank.webp", "bg_blank.webp", false);
         }
 
-        ((RequestBuilder) Glide.b(this).d(this).m(this.theme.getBackgroundAssetUrl()).k(1080, 1920)).A(this.binding.coverImage);
+        Glide.with(this).load(this.theme.getBackgroundAssetUrl()).override(1080, 1920).into(this.binding.coverImage);
         // Bars are set light exactly when the theme's foreground is not light, so bar icons
         // contrast with the background.
-        BarUtils.setLightBars(!this.theme.isForegroundLight(), this);
+        StatusBarUtil.setLightBars(!this.theme.isForegroundLight(), this);
         int textColor = this.theme.getTextColor();
-        ImageView overlay = this.binding.overlayLayout;
+        ImageView overlay = this.binding.saveButton;
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
         overlay.setColorFilter(textColor, mode);
         this.binding.closeButton.setColorFilter(textColor, mode);
@@ -171,22 +170,22 @@ public class MainActivity extends BaseBindingActivity<EditorFragmentBinding> {
 
     @Override
     public void applyInsetsNavigationBar(View v) {
-        InsetsHelper.applyInsets(v, 2);
+        StatusBarUtil.applyInsets(v, 2);
     }
 
     @Override
     public void applyInsetsNavigationBar2(View v) {
-        InsetsHelper.applyInsets2(v, 2);
+        StatusBarUtil.applyInsets2(v, 2);
     }
 
     @Override
     public void applyInsetsStatusBar(View v) {
-        InsetsHelper.applyInsets(v, 1);
+        StatusBarUtil.applyInsets(v, 1);
     }
 
     @Override
     public void applyInsetsStatusBar2(View v) {
-        InsetsHelper.applyInsets2(v, 1);
+        StatusBarUtil.applyInsets2(v, 1);
     }
 
     @Override
@@ -201,9 +200,9 @@ public class MainActivity extends BaseBindingActivity<EditorFragmentBinding> {
         // The binding is expected to be ready after super.onCreate, since the base class is given
         // the binding class through getBindingClass.
         this.applyInsetsStatusBar(this.binding.appBar);
-        BarUtils.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor(this, 0);
         this.repository = new NoteRepository();
-        this.repository.setScheduler(RepositorySchedulers.SCHEDULER_IO);
+        this.repository.setScheduler(Schedulers.io());
         this.prefs = this.getBaseContext().getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE);
         this.chipAdapter = new NoteViewState();
         this.noteAdapter = new NoteListAdapter(2);
@@ -213,7 +212,7 @@ public class MainActivity extends BaseBindingActivity<EditorFragmentBinding> {
             // This build reports version 3, and the bottom bar is shown only when the remote
             // config holds a higher value, so a missing key (0) keeps it hidden.
             long versionCode = 3L;
-            long remoteVersionCode = RemoteConfig.getInstance().getLong("remote_version", 0L);
+            long remoteVersionCode = FirebaseRemoteConfig.getInstance().getLong("remote_version");
             if (versionCode < remoteVersionCode) {
                 this.binding.bottomBar.setVisibility(View.VISIBLE);
             } else {
@@ -225,17 +224,17 @@ public class MainActivity extends BaseBindingActivity<EditorFragmentBinding> {
 
         // The 200 ms delay runs the action after the first layout pass rather than during
         // onCreate.
-        this.binding.root.postDelayed(new MainActionRunnable(this, 0), 200L);
+        this.binding.getRoot().postDelayed(new MainActionRunnable(this, 0), 200L);
         this.binding.colorList.setAdapter(this.chipAdapter);
         this.binding.toolList.setAdapter(this.noteAdapter);
-        this.binding.overlayLayout.setOnClickListener(new MainClickListener(this, 1));
+        this.binding.saveButton.setOnClickListener(new MainClickListener(this, 1));
         this.binding.shareButton.setOnClickListener(new MainClickListener(this, 3));
         this.binding.titleInput.setOnEditorActionListener(new EditorActionHandler(this, 1));
         this.binding.titleInput.addTextChangedListener(new SearchTextWatcher());
         this.binding.moreButton.setOnClickListener(new MainClickListener(this, 4));
         this.binding.closeButton.setOnClickListener(new MainClickListener(this, 5));
         this.binding.undoButton.setOnClickListener(new MainClickListener(this, 6));
-        this.binding.optionButton.setOnClickListener(new MainClickListener(this, 7));
+        this.binding.overlayLayout.setOnClickListener(new MainClickListener(this, 7));
         this.binding.cropImageView.setOnClickListener(new MainClickListener(this, 8));
         this.binding.cardFilter.setOnClickListener(new MainClickListener(this, 9));
         this.binding.cardBlur.setOnClickListener(new MainClickListener(this, 10));

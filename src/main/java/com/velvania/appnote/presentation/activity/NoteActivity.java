@@ -22,43 +22,41 @@ import ads.FilterPredicate;
 
 import ads2.RunnableTask;
 
-import bars.BarUtils;
+import util.StatusBarUtil;
 
 import base.BaseBindingActivity;
 
 import callbacks.RecordObserver;
 
-import category.Categories;
+import app.notes.NoteUtils;
 
 import clicks.ClickHelper;
 
-import colors.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
-import core.SingleTask;
-import core.TaskScheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import data.NoteRepository;
-import data.RepositorySchedulers;
+import app.data.NoteRepository;
 
-import insets.InsetsHelper;
 
-import keyboard.KeyboardController;
+import app.ui.BaseActivity;
 
-import mainthread.SchedulersUtil;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import observers.SubscribeConsumer;
 
 import operators.MapOperator;
 
-import prefs.AdHolder;
+import app.support.core.AdHolder;
 
-import schedulers.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import util.CategoryPredicate;
 import util.GuidSupplier;
 
-import viewcompat.InsetsAnimations;
-import viewcompat.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -81,7 +79,7 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.WeakHashMap;
 
-import windows.RangeUtils;
+import androidx.core.view.WindowCompat;
 
 /**
  * Editor screen for a single note, identified by the "ARGS_UUID" extra or a freshly generated id
@@ -101,18 +99,18 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
      * @return true if handled, false otherwise
      */
     @Override
-    public final boolean handleBackPress() {
+    public final boolean canFinish() {
         // While the keyboard is showing, back only posts a hide request and consumes the event, so
         // the first press never leaves or saves.
-        if (((KeyboardController) getActivityHolder().controller).isKeyboardVisible()) {
-            KeyboardController controller = (KeyboardController) getActivityHolder().controller;
+        if (isKeyboardVisible()) {
+            BaseActivity controller = this;
             // The hide runnable is created once and reused, so removing it first keeps at most one
             // pending hide.
-            if (controller.hideRunnable == null) {
-                controller.hideRunnable = new RunnableTask(controller, 5);
+            if (controller.windowInsets == null) {
+                controller.windowInsets = new RunnableTask(controller, 5);
             }
-            controller.handler.removeCallbacks(controller.hideRunnable);
-            controller.handler.postDelayed(controller.hideRunnable, 0L);
+            controller.handler.removeCallbacks(controller.windowInsets);
+            controller.handler.postDelayed(controller.windowInsets, 0L);
             return true;
         }
 
@@ -127,7 +125,7 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
                 // stored entry, is not saved and back falls through to the default handling.
                 if (!this.allowEmptySave) {
                     String uuid = binding.bottomSheetContent.editor.getUUID();
-                    if (((SharedPreferences) AdHolder.getInstance().prefs).contains(uuid) || TextUtils.isEmpty(content)) {
+                    if (((SharedPreferences) AdHolder.getApplicationInstance().getSecondary()).contains(uuid) || TextUtils.isEmpty(content)) {
                         return false;
                     }
                 }
@@ -148,7 +146,7 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
             Gson gson = new Gson();
             // The note's "theme" metadata is read from that note's store and parsed by Gson; a
             // missing or unreadable value leaves theme null.
-            theme = (NoteTheme) gson.d(NoteTheme.class, (String) NoteRepository.storeFor(themeStore).getMetadataAs(String.class, "theme"));
+            theme = (NoteTheme) gson.fromJson((String) NoteRepository.storeFor(themeStore).getMetadataAs(String.class, "theme"), NoteTheme.class);
         } catch (Exception e) {
             // An unreadable stored theme falls back to the default one
         }
@@ -164,7 +162,7 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
         int fontColor = theme.getCardColor();
         // Bars are set light when the text colour's luminance is below 0.5, meaning dark text on a
         // light background.
-        BarUtils.setLightBars(ColorHelper.calculateLuminance(textColor) < 0.5, this);
+        StatusBarUtil.setLightBars(ColorUtils.calculateLuminance(textColor) < 0.5, this);
 
         // A texture, when present, is drawn behind the editor with a plain colour on the nav icon;
         // otherwise the asset image goes on the nav icon and the editor background is cleared.
@@ -172,7 +170,7 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
             this.binding.navIcon.setImageDrawable(new ColorDrawable(theme.getBgTextureColor()));
             this.binding.bottomSheetContent.editor.setBackground(theme.getBgTexture());
         } else {
-            Glide.b(this).d(this).m(theme.getBgAssetUrl()).A(this.binding.navIcon);
+            Glide.with(this).load(theme.getBgAssetUrl()).into(this.binding.navIcon);
             this.binding.bottomSheetContent.editor.setBackground((Drawable) null);
         }
 
@@ -202,24 +200,24 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
         if (pendingSave != null) {
             // Any earlier pending save and its tick are cancelled, so only the latest content is
             // written and a rapid series of edits produces one write.
-            mainHandler.removeCallbacks(pendingSave);
-            mainHandler.removeCallbacks(pendingSaveTick);
+            handler.removeCallbacks(pendingSave);
+            handler.removeCallbacks(pendingSaveTick);
             pendingSave = null;
             pendingSaveTick = null;
         }
 
         if (delay > 0) {
-            binding.bottomSheetContent.loadingOverlay.setVisibility(View.GONE);
+            binding.bottomSheetContent.subtitleText.setVisibility(View.GONE);
 
             pendingSave = new DelayedLoadRunnable(this, content, updateDatetime, callback);
             pendingSaveTick = new RunnableTask(this, 11);
 
-            mainHandler.postDelayed(pendingSave, delay);
+            handler.postDelayed(pendingSave, delay);
             // The tick fires 750 ms before the save, or at once when the delay is under 750 ms;
             // for example a 2000 ms delay ticks at 1250 ms.
-            mainHandler.postDelayed(pendingSaveTick, Math.max(0L, delay - 750L));
+            handler.postDelayed(pendingSaveTick, Math.max(0L, delay - 750L));
         } else {
-            binding.bottomSheetContent.loadingOverlay.setVisibility(View.VISIBLE);
+            binding.bottomSheetContent.subtitleText.setVisibility(View.VISIBLE);
 
             String uuid = binding.bottomSheetContent.editor.getUUID();
             ResultConsumer consumer = new ResultConsumer(this, 0, callback);
@@ -227,8 +225,8 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
             ContentWriteTask writeTask = new ContentWriteTask(store, updateDatetime, content);
             // The write runs on the IO scheduler and the result is delivered on the main thread,
             // so the consumer may touch views.
-            SingleTask single = new MapOperator(writeTask, 2).subscribeOn(IoSchedulers.IO);
-            TaskScheduler mainScheduler = SchedulersUtil.mainThread();
+            Single single = new MapOperator(writeTask, 2).subscribeOn(Schedulers.io());
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
             RecordObserver observer = new RecordObserver(repository, consumer, "saveRecord", null);
             Objects.requireNonNull(observer, "observer is null");
             try {
@@ -236,7 +234,7 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                com.bumptech.glide.d_2.m(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;
@@ -246,22 +244,22 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
 
     @Override
     public void applyInsetsNavigationBar(View v) {
-        InsetsHelper.applyInsets(v, 2);
+        StatusBarUtil.applyInsets(v, 2);
     }
 
     @Override
     public void applyInsetsNavigationBar2(View v) {
-        InsetsHelper.applyInsets2(v, 2);
+        StatusBarUtil.applyInsets2(v, 2);
     }
 
     @Override
     public void applyInsetsStatusBar(View v) {
-        InsetsHelper.applyInsets(v, 1);
+        StatusBarUtil.applyInsets(v, 1);
     }
 
     @Override
     public void applyInsetsStatusBar2(View v) {
-        InsetsHelper.applyInsets2(v, 1);
+        StatusBarUtil.applyInsets2(v, 1);
     }
 
     @Override
@@ -275,11 +273,11 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
 
         // The window is drawn behind the system bars, so the app bar relies on the status-bar
         // insets applied next.
-        RangeUtils.setDecorFits(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         applyInsetsStatusBar(binding.appBar);
 
-        BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
 
         int color = Color.parseColor("#FFFFFF");
 
@@ -288,21 +286,21 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setNavigationBarColor(color);
 
-        BarUtils.setLightBars(true, this);
+        StatusBarUtil.setLightBars(true, this);
 
-        BarUtils.applyBarStyle(this);
+        StatusBarUtil.applyWindowStyle(this);
 
         String noteUUID = (String) Optional.ofNullable(getIntent().getStringExtra("ARGS_UUID"))
                 .orElseGet(new GuidSupplier(1));
 
         repository = new NoteRepository();
-        repository.setScheduler(RepositorySchedulers.SCHEDULER_IO);
+        repository.setScheduler(Schedulers.io());
 
         NoteResultCallback loadCallback = new NoteResultCallback(this, 0);
         ContentStore store = NoteRepository.storeFor(noteUUID);
         CacheOperation loadOperation = new CacheOperation(store, 1);
-        SingleTask single = new MapOperator(loadOperation, 2).subscribeOn(IoSchedulers.IO);
-        TaskScheduler mainScheduler = SchedulersUtil.mainThread();
+        Single single = new MapOperator(loadOperation, 2).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         RecordObserver observer = new RecordObserver(repository, loadCallback, "loadRecord", null);
         Objects.requireNonNull(observer, "observer is null");
         try {
@@ -310,7 +308,7 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            com.bumptech.glide.d_2.m(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;
@@ -322,12 +320,12 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
         binding.linkButton.setOnClickListener(new NoteActionClickListener(this, noteUUID, 3));
         ClickHelper.setOnClick(binding.strikeButton, new NoteActionClickListener(this, noteUUID, 1));
         ClickHelper.setOnClick(binding.italicButton, new NoteActionClickListener(this, noteUUID, 2));
-        TextView categoryText = binding.bottomSheetContent.categoryText;
+        TextView categoryText = binding.bottomSheetContent.titleText;
         String category = (String) NoteRepository.storeFor(noteUUID).getMetadataAs(String.class, "category");
         categoryText.setText(category != null
-                ? (String) Categories.getAll().stream().filter(new CategoryPredicate(category, 2)).findFirst().orElse("All notes")
+                ? (String) NoteUtils.getCategories().stream().filter(new CategoryPredicate(category, 2)).findFirst().orElse("All notes")
                 : "All notes");
-        binding.bottomSheetContent.categoryButton.setOnClickListener(new NoteActionClickListener(this, noteUUID, 0));
+        binding.bottomSheetContent.rootLayout.setOnClickListener(new NoteActionClickListener(this, noteUUID, 0));
         binding.imageButton.setOnClickListener(new NoteToolbarClickListener(this, 1));
         binding.underlineButton.setOnClickListener(new NoteToolbarClickListener(this, 2));
         binding.boldButton.setOnClickListener(new NoteToolbarClickListener(this, 3));
@@ -340,21 +338,20 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
         EditorChangeListener changeListener = new EditorChangeListener(this);
         // The change listener is registered on the editor's list directly, after the uuid and
         // placeholder have been set.
-        editor.D.add(changeListener);
+        editor.primaryListeners.add(changeListener);
         binding.bottomSheetContent.editor.setOnFocusChangeListener(new FocusChangeHandler(this, 0));
         EditorBottomSheet bottomSheet = binding.bottomSheet;
         KeyboardInsetsCallback insetsCallback = new KeyboardInsetsCallback(this, bottomSheet);
-        WeakHashMap viewCache = ViewHelper.cache;
-        InsetsAnimations.setCallback(bottomSheet, insetsCallback);
-        ViewHelper.setInsetsListener(binding.bottomSheet, insetsCallback);
+        ViewCompat.setWindowInsetsAnimationCallback(bottomSheet, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomSheet, insetsCallback);
         EditorBottomSheet sheet = binding.bottomSheet;
         RichTextEditor sheetEditor = binding.bottomSheetContent.editor;
         // The sheet is linked to this activity, the editor and the insets callback before the
         // callback's visibility flag is seeded from the sheet's current state.
         sheet.activity = this;
         sheet.editor = sheetEditor;
-        sheetEditor.E.add(sheet);
-        sheet.insetsCallback = insetsCallback;
+        sheetEditor.secondaryListeners.add(sheet);
+        sheet.sheetController = insetsCallback;
         insetsCallback.contentVisible = sheet.isContentVisible();
         // The theme is applied after the editor is set up, because it sets the editor's background
         // and font colour.

@@ -1,13 +1,9 @@
 package com.velvania.appnote.presentation.activity;
 
-import billing.BillingService;
-import billing.BillingServiceBuilder;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 import billing.BillingSetupListener;
-import billing.ProductInfo;
-import billing.ProductOffer;
-import billing.ProductParams;
-import billing.PurchaseFlowParams;
-import billing.SubscriptionParams;
+import com.android.billingclient.api.ProductDetails;
 
 import app.ui.binding.OnboardingBinding;
 
@@ -19,19 +15,16 @@ import app.listener2.HandlerTimerTask;
 
 import adapters.FeatureAdapter;
 
-import appbase.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import binder.BindingMapper;
+import androidx.databinding.DataBindingUtil;
 
-import helpers.FlowParamsBuilder;
 
-import lists.ArrayBackedList;
-import lists.FixedList;
-import lists.ListCursor;
+import java.util.Arrays;
+import java.util.List;
 
-import pagers.PagerAttacher;
 
-import purchases.PendingPurchasesConfig;
+import com.android.billingclient.api.PendingPurchasesParams;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,25 +37,24 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.measurement.L1_2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.velvania.appnote.App;
+import com.velvania.appnote.R;
 
 import ads2.RunnableTask;
 
 import java.util.ArrayList;
 import java.util.Timer;
 
-import windows.Validation;
 
 /**
  * Subscription screen offering three plans, numbered 1 to 3, with a paged feature list and a
  * purchase connection set up in onCreate.
  */
-public class PremiumActivity extends BaseCompatActivity {
+public class PremiumActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX;
     public OnboardingBinding binding;
-    public BillingService billingClient;
+    public BillingClient billingClient;
     public ArrayList features;
     public int selectedPlan = 1;
     public int pendingPlan = 0;
@@ -110,7 +102,7 @@ public class PremiumActivity extends BaseCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (OnboardingBinding) BindingMapper.bindContent(this, 2131558435);
+        binding = (OnboardingBinding) DataBindingUtil.setContentView(this, R.layout.activity_premium);
 
         int flags = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
 
@@ -132,10 +124,10 @@ public class PremiumActivity extends BaseCompatActivity {
         // billingClient may be null or unconnected afterwards.
         try {
             this.features = new ArrayList();
-            BillingServiceBuilder builder = new BillingServiceBuilder(this);
-            builder.callbacks = new BillingCallbacks(this);
-            builder.pendingPurchases = new PendingPurchasesConfig(2);
-            BillingService client = this.billingClient = builder.build();
+            BillingClient.Builder builder = BillingClient.newBuilder(this);
+            builder.setListener(new BillingCallbacks(this));
+            builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
+            BillingClient client = this.billingClient = builder.build();
 
             try {
                 client.startConnection(new BillingSetupListener(this, 25));
@@ -156,7 +148,7 @@ public class PremiumActivity extends BaseCompatActivity {
         this.binding.pager.setAdapter(adapter);
         DotsIndicator indicator = this.binding.dotsIndicator;
         ViewPager pager = this.binding.pager;
-        new PagerAttacher(28).attach(indicator, pager);
+        indicator.attachTo(pager);
         final Handler handler = new Handler();
         final Runnable update = new RunnableTask(this, 12);
         // The pager timer starts after 500 ms and repeats every 3000 ms, and the handler moves
@@ -176,49 +168,44 @@ public class PremiumActivity extends BaseCompatActivity {
      * Any failure here, such as an empty offer list or an empty offer token, is printed and the
      * purchase flow is simply not launched.
      */
-    public final void launchBillingFlow(ProductInfo productDetails) {
+    public final void launchBillingFlow(ProductDetails productDetails) {
         try {
-            L1_2 productDetailsParamsBuilder = new L1_2(2, false);
-            productDetailsParamsBuilder.b_2 = productDetails;
-            if (productDetails.getPurchaseOffer() != null) {
-                String offerId = productDetails.getPurchaseOffer().offerId;
+            BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+            productDetailsParamsBuilder.setProductDetails(productDetails);
+            if (productDetails.getOneTimePurchaseOfferDetails() != null) {
+                String offerId = productDetails.getOneTimePurchaseOfferDetails().getOfferId();
                 if (offerId != null) {
                     // This offer id is always replaced by the first subscription offer's token a
                     // few lines below.
-                    productDetailsParamsBuilder.c = offerId;
+                    productDetailsParamsBuilder.setOfferToken(offerId);
                 }
             }
 
             // Only the first subscription offer is used; an empty offer list throws and is caught
             // below.
-            String offerToken = ((ProductOffer) productDetails.subscriptionOffers.get(0)).offerToken;
+            String offerToken = productDetails.getSubscriptionOfferDetails().get(0).getOfferToken();
             if (TextUtils.isEmpty(offerToken)) {
                 throw new IllegalArgumentException("offerToken can not be empty");
             }
-            productDetailsParamsBuilder.c = offerToken;
+            productDetailsParamsBuilder.setOfferToken(offerToken);
 
-            ProductInfo details = (ProductInfo) productDetailsParamsBuilder.b_2;
+            ProductDetails details = productDetails;
             if (details == null) {
                 throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
             }
-            if (details.subscriptionOffers != null && offerToken == null) {
+            if (details.getSubscriptionOfferDetails() != null && offerToken == null) {
                 throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
             }
 
-            Object[] productParamsList = new Object[]{new ProductParams(productDetailsParamsBuilder)};
+            Object[] productParamsList = new Object[]{productDetailsParamsBuilder.build()};
 
-            ListCursor emptyCursor = FixedList.EMPTY_CURSOR;
             // Exactly one product params entry goes into the purchase flow.
-            Validation.checkElements(1, productParamsList);
-            ArrayBackedList productDetailsParamsList = FixedList.fromArray(1, productParamsList);
+            List productDetailsParamsList = Arrays.asList(productParamsList);
 
-            FlowParamsBuilder flowParamsBuilder = new FlowParamsBuilder(1, false);
-            SubscriptionParams subscriptionParams = new SubscriptionParams();
-            subscriptionParams.enabled = true;
-            flowParamsBuilder.subscriptionParams = subscriptionParams;
-            flowParamsBuilder.productParamsList = new ArrayList(productDetailsParamsList);
+            BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
+            flowParamsBuilder.setProductDetailsParamsList(new ArrayList(productDetailsParamsList));
 
-            PurchaseFlowParams flowParams = flowParamsBuilder.build();
+            BillingFlowParams flowParams = flowParamsBuilder.build();
             billingClient.launchBillingFlow(this, flowParams);
         } catch (Exception e) {
             e.printStackTrace();

@@ -11,13 +11,13 @@ import android.widget.ImageView;
 import com.velvania.appnote.App;
 import com.velvania.appnote.R;
 
-import k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the bundled privacy page in a WebView; the close view and the back button both end the
  * activity.
  */
-public class PrivacyActivity extends h_2 {
+public class PrivacyActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         App.logEvent("close_privacy_activity");

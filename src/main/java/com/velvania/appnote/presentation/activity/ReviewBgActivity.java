@@ -15,12 +15,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.velvania.appnote.App;
 import com.velvania.appnote.R;
 
-import insets.InsetsHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -36,22 +35,22 @@ public class ReviewBgActivity extends BaseBindingActivity {
 
     @Override
     public void applyInsetsNavigationBar(View nav) {
-        InsetsHelper.applyInsets(nav, 2);
+        StatusBarUtil.applyInsets(nav, 2);
     }
 
     @Override
     public void applyInsetsStatusBar(View toolbar) {
-        InsetsHelper.applyInsets(toolbar, 1);
+        StatusBarUtil.applyInsets(toolbar, 1);
     }
 
     @Override
     public void applyInsetsStatusBar2(View toolbar) {
-        InsetsHelper.applyInsets2(toolbar, 1);
+        StatusBarUtil.applyInsets2(toolbar, 1);
     }
 
     @Override
     public void applyInsetsNavigationBar2(View nav) {
-        InsetsHelper.applyInsets2(nav, 2);
+        StatusBarUtil.applyInsets2(nav, 2);
     }
 
     @Override
@@ -74,19 +73,19 @@ public class ReviewBgActivity extends BaseBindingActivity {
         }
 
         // Parses the JSON extra; a malformed string fails here, before any view is touched.
-        themeOption = (NoteBackground) gson.d(NoteBackground.class, objOption);
+        themeOption = (NoteBackground) gson.fromJson(objOption, NoteBackground.class);
         // Light foreground means a dark backdrop, so the primary-colour back icon is used;
         // otherwise the black one.
         if (themeOption.isForegroundLight()) {
-            com.bumptech.glide.b.b(this).d(this).l(R.drawable.ic_back_primary).A(((CardToolbarBinding) binding).backIcon);
+            Glide.with(this).load(R.drawable.ic_back_primary).into(((CardToolbarBinding) binding).avatarTwo);
         } else {
-            com.bumptech.glide.b.b(this).d(this).l(R.drawable.ic_back_black).A(((CardToolbarBinding) binding).backIcon);
+            Glide.with(this).load(R.drawable.ic_back_black).into(((CardToolbarBinding) binding).avatarTwo);
         }
-        ((k_2) com.bumptech.glide.b.b(this).d(this).m(themeOption.getBackgroundAssetUrl())
-                .k(1080, 1920)).A(((CardToolbarBinding) binding).backgroundImage);
+        Glide.with(this).load(themeOption.getBackgroundAssetUrl())
+                .override(1080, 1920).into(((CardToolbarBinding) binding).avatarOne);
 
         ((CardToolbarBinding) binding).toolbar.setNavigationOnClickListener(new ThemeClickHandler(this, 0));
-        ((CardToolbarBinding) binding).actionButton.setOnClickListener(new ThemeClickHandler(this, 1));
+        ((CardToolbarBinding) binding).card.setOnClickListener(new ThemeClickHandler(this, 1));
     }
 
     @Override
@@ -94,7 +93,7 @@ public class ReviewBgActivity extends BaseBindingActivity {
         super.onResume();
         // Checked on every resume, not just once, so a purchase made on another screen hides the
         // banner on return.
-        if (((AtomicBoolean) AdManager.getInstance().adsBlocked).get()) {
+        if (((AtomicBoolean) AdManager.getInstance().adsDisabled).get()) {
             ((CardToolbarBinding) binding).frame.setVisibility(View.GONE);
         } else {
             ((CardToolbarBinding) binding).frame.setVisibility(View.VISIBLE);

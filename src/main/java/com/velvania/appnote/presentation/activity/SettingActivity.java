@@ -15,19 +15,19 @@ import android.view.View;
 import com.velvania.appnote.App;
 import com.velvania.appnote.R;
 
-import d0.b;
+import androidx.databinding.DataBindingUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Settings screen; preferences come from the private "SP_SETTING" file, and back always returns
  * RESULT_OK so the caller can reload changed settings.
  */
-public class SettingActivity extends h_2 {
+public class SettingActivity extends AppCompatActivity {
     public SettingsItemsBinding binding;
     public SharedPreferences preferences;
 
@@ -41,7 +41,7 @@ public class SettingActivity extends h_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         App.logEvent("setting_activity");
-        binding = (SettingsItemsBinding) b.c(this, R.layout.activity_setting);
+        binding = (SettingsItemsBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -79,7 +79,7 @@ public class SettingActivity extends h_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        if (((AtomicBoolean) AdManager.getInstance().adsBlocked).get()) {
+        if (((AtomicBoolean) AdManager.getInstance().adsDisabled).get()) {
             binding.frame.setVisibility(View.GONE);
         } else {
             binding.frame.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import java.util.Date;
 import java.util.HashMap;
 
-import y5.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class Note {
 

@@ -1,6 +1,6 @@
 package com.velvania.appnote.model.smodel.note;
 
-import B5.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 

@@ -5,9 +5,8 @@ import actions.ShowTabAction;
 import app.ui.binding.FrameContainersBinding;
 import app.ui.binding.IconRowBaseBinding;
 
-import U.A0_2;
-import U.J_2;
-import U.V_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.listener2.KeyboardInsetsCallback;
 import app.listener2.ResultDispatcher;
@@ -27,7 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import decor.DecorHost;
-import decor.DecorState;
+import com.ixronia.rte.editor.RichTextEditor.DecorState;
 
 import com.ixronia.rte.editor.RichTextEditor;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTab;
@@ -37,10 +36,10 @@ import java.util.WeakHashMap;
 
 import lombok.Getter;
 
-import q0.s_2;
-import q0.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import s0.a_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import views.ViewBindings;
 
@@ -56,7 +55,7 @@ public class EditorBottomSheet extends LinearLayoutCompat implements DecorHost {
     public final FrameContainersBinding binding;
     @Getter
     @Nullable
-    public v_2 activity;
+    public FragmentActivity activity;
     public final @NonNull IconRowBaseBinding toolbarBinding;
     public final @NonNull ArrayList<View> items;
     public final @Nullable InputMethodManager inputMethodManager;
@@ -89,6 +88,16 @@ public class EditorBottomSheet extends LinearLayoutCompat implements DecorHost {
         toolbarBinding.fourthIconButton.setOnClickListener(new ToolbarClickListener(this, 6));
     }
 
+    @Nullable
+    public FragmentActivity getActivity() {
+        return activity;
+    }
+
+    @Nullable
+    public RichTextEditor getEditor() {
+        return editor;
+    }
+
     @NonNull
     public ViewGroup getBannerContainer() {
         return binding.frameFirst;
@@ -103,7 +112,7 @@ public class EditorBottomSheet extends LinearLayoutCompat implements DecorHost {
      * Always null here, so tabs calling getFragment on this sheet receive null.
      */
     @Nullable
-    public s_2 getFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
@@ -133,7 +142,7 @@ public class EditorBottomSheet extends LinearLayoutCompat implements DecorHost {
         EditorBottomSheet.this.setTranslationY(0);
         animate().cancel();
         animate()
-                .setInterpolator(new a_2(1))
+                .setInterpolator(new FastOutSlowInInterpolator())
                 .setDuration(250)
                 .translationY(EditorBottomSheet.this.getContent().getLayoutParams().height)
                 .withEndAction(sheetEndAction)
@@ -153,10 +162,9 @@ public class EditorBottomSheet extends LinearLayoutCompat implements DecorHost {
         final InputMethodManager inputMethodManager = this.inputMethodManager;
         final SheetEndAction showTabEnd = new SheetEndAction(this, 3);
         final ShowTabAction showTabAction = new ShowTabAction(this, button, tabClass, 3);
-        final WeakHashMap viewMap = V_2.a;
-        final A0_2 insets = J_2.a(this);
+        final WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(this);
         // Insets type 8 is the soft keyboard
-        final boolean showingChatWindow = insets != null && insets.a.o(8);
+        final boolean showingChatWindow = insets != null && insets.isVisible(WindowInsetsCompat.Type.ime());
         // Captured before showTabAction.run(), which may change content visibility or the button's
         // activated state. Reading them afterwards would pick the wrong branch.
         final boolean animate = isContentVisible();
@@ -179,7 +187,7 @@ public class EditorBottomSheet extends LinearLayoutCompat implements DecorHost {
             animate()
                     .cancel();
             animate()
-                    .setInterpolator(new a_2(1))
+                    .setInterpolator(new FastOutSlowInInterpolator())
                     .setDuration(250)
                     .translationY(0)
                     .withEndAction(new SheetEndAction(this, 1))

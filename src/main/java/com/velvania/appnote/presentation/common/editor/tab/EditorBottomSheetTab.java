@@ -2,7 +2,6 @@ package com.velvania.appnote.presentation.common.editor.tab;
 
 import app.ads.TransformFunction;
 
-import U.x_2;
 
 import sheet.SheetEndAction;
 
@@ -18,12 +17,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import decor.DecorState;
+import com.ixronia.rte.editor.RichTextEditor.DecorState;
 
 import com.ixronia.rte.editor.RichTextEditor;
 import com.velvania.appnote.presentation.common.editor.EditorBottomSheet;
 
-import d0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.Optional;
 import java.util.Stack;
@@ -31,14 +30,14 @@ import java.util.function.Consumer;
 
 import app.offline.ContentStore;
 
-import q0.s_2;
-import q0.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import s0.a_2;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import ads.EventConsumer;
 
-import data.AdHolder;
+import app.support.core.AdHolder;
 
 import views.ViewBindings;
 
@@ -47,7 +46,7 @@ import views.ViewBindings;
  * and wires its listeners in bindListeners. editorBottomSheet stays null until the tab is attached
  * to a sheet.
  */
-public abstract class EditorBottomSheetTab<B extends e_2> extends FrameLayout {
+public abstract class EditorBottomSheetTab<B extends ViewDataBinding> extends FrameLayout {
 
     public final B binding;
     @Nullable
@@ -76,14 +75,14 @@ public abstract class EditorBottomSheetTab<B extends e_2> extends FrameLayout {
         final Stack<View> hierarchy = new Stack<>();
         // Depth-first walk with an explicit stack, so deep layouts cannot overflow the call stack.
         // Only leaf views are checked, and a Button is never a ViewGroup here.
-        hierarchy.add(binding.c);
+        hierarchy.add(binding.getRoot());
         while (!hierarchy.isEmpty()) {
             final View view = hierarchy.pop();
             if (view instanceof ViewGroup)
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                     hierarchy.push(((ViewGroup) view).getChildAt(i));
             else if (view instanceof Button && !TextUtils.isEmpty(((Button) view).getText()))
-                view.post(new x_2((Button) view, 1));
+                view.post(() -> ((Button) view).setAutoSizeTextTypeWithDefaults(Button.AUTO_SIZE_TEXT_TYPE_UNIFORM));
         }
 
         bindListeners(binding);
@@ -105,7 +104,7 @@ public abstract class EditorBottomSheetTab<B extends e_2> extends FrameLayout {
      * These accessors dereference editorBottomSheet without a check and throw if called before the
      * tab is attached. getEditorData also needs the sheet's editor to be set.
      */
-    public final v_2 getActivity() {
+    public final FragmentActivity getActivity() {
         return editorBottomSheet.getActivity();
     }
 
@@ -120,10 +119,10 @@ public abstract class EditorBottomSheetTab<B extends e_2> extends FrameLayout {
     }
 
     public final ContentStore getEditorData() {
-        return AdHolder.instance().getStore(editorBottomSheet.getEditor().getUUID());
+        return (ContentStore) AdHolder.getApplicationInstance().getPreference(editorBottomSheet.getEditor().getUUID());
     }
 
-    public final s_2 getFragment() {
+    public final Fragment getFragment() {
         return editorBottomSheet.getFragment();
     }
 
@@ -140,7 +139,7 @@ public abstract class EditorBottomSheetTab<B extends e_2> extends FrameLayout {
             editorBottomSheet.sheetController.enabled = false;
             sheet.animate().cancel();
             sheet.animate()
-                    .setInterpolator(new a_2(2))
+                    .setInterpolator(new LinearOutSlowInInterpolator())
                     .setDuration(400)
                     .alpha(0f)
                     .withEndAction(new SheetEndAction(sheet, 2))

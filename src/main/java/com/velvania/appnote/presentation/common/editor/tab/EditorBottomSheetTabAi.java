@@ -15,9 +15,9 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import decor.DecorState;
+import com.ixronia.rte.editor.RichTextEditor.DecorState;
 
-import ai.NoteStore;
+import aitasks.AiTask;
 
 import java.util.Optional;
 
@@ -28,7 +28,7 @@ import java.util.Optional;
 public class EditorBottomSheetTabAi extends EditorBottomSheetTab<ButtonRowBinding> {
 
     public @Nullable FormBinding aiBinding;
-    public @Nullable NoteStore aiTask;
+    public @Nullable AiTask aiTask;
 
     public EditorBottomSheetTabAi(Context context) {
         super(context);
@@ -44,9 +44,9 @@ public class EditorBottomSheetTabAi extends EditorBottomSheetTab<ButtonRowBindin
 
     @Override
     public final void bindListeners(ButtonRowBinding b) {
-        b.secondButton.setOnClickListener(new AiTabClickListener(this, 0));
-        b.firstButton.setOnClickListener(new AiTabClickListener(this, 3));
-        b.thirdButton.setOnClickListener(new AiTabClickListener(this, 4));
+        b.buttonSecond.setOnClickListener(new AiTabClickListener(this, 0));
+        b.buttonFirst.setOnClickListener(new AiTabClickListener(this, 3));
+        b.buttonThird.setOnClickListener(new AiTabClickListener(this, 4));
     }
 
     /**
@@ -55,7 +55,7 @@ public class EditorBottomSheetTabAi extends EditorBottomSheetTab<ButtonRowBindin
      */
     @Override
     public final boolean dismissIfShown() {
-        if (aiBinding == null || aiBinding.c.getParent() == null)
+        if (aiBinding == null || aiBinding.getRoot().getParent() == null)
             return false;
 
         releaseResources();

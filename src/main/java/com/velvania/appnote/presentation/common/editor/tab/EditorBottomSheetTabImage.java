@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import decor.DecorState;
+import com.ixronia.rte.editor.RichTextEditor.DecorState;
 
 import views.ViewBindings;
 

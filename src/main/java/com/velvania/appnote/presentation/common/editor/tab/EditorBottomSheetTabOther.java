@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import decor.DecorState;
+import com.ixronia.rte.editor.RichTextEditor.DecorState;
 
 import views.ViewBindings;
 

@@ -22,7 +22,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import decor.DecorState;
+import com.ixronia.rte.editor.RichTextEditor.DecorState;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.TreeMap;
 
-import data.AdHolder;
+import app.support.core.AdHolder;
 
 import views.ViewBindings;
 
@@ -89,8 +89,8 @@ public class EditorBottomSheetTabTextAdjust extends EditorBottomSheetTab<ButtonG
         b.fifthButton.setOnClickListener(new TextSizeClickListener(this, 5));
         // The lists follow the TreeMap's ascending key order, so sizes and fonts appear sorted by
         // key.
-        final List sizes = new ArrayList<>(((TreeMap) AdHolder.sizes().sizes).values());
-        final List fonts = new ArrayList<>(((TreeMap) AdHolder.sizes().fonts).values());
+        final List sizes = new ArrayList<>(((TreeMap) AdHolder.getInstance().getPrimary()).values());
+        final List fonts = new ArrayList<>(((TreeMap) AdHolder.getInstance().getSecondary()).values());
         // ARGB colours stored as signed ints; -16777216 is 0xFF000000, opaque black. The list
         // order is the swatch order shown.
         final List<Integer> textColors = Arrays.asList(new Integer[]{-16777216, -769226, -1499549, -6543440,
