@@ -4,23 +4,28 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 
-import fingerprint.FingerprintSession;
+import controller.DeferredRetryController;
+
+import java.util.function.Consumer;
 
 import retry.ErrorListener;
+import retry.RetryController;
+import retry.RetryListener;
 
 /**
- * The fingerprint facade of the lock screens. start() checks the hardware: without it the error
- * callback hears an UnsupportedOperationException; with it a FingerprintSession is made, which
- * callers configure and start to identify a finger. listener takes the result on the unlock
- * screen; controller is the running identification, if any.
+ * The fingerprint facade of the lock screens. start() sets up the fingerprint session over the
+ * device's FingerprintManager (without the hardware, the error callback hears an
+ * UnsupportedOperationException). Callers configure and start the session to read a finger; its
+ * result goes to listener (true for a matching finger, false when it gave up) unless a caller puts
+ * its own RetryListener on the session. controller is the same running session, for cancelling.
  */
 public final class BiometricHelper {
     public final Activity activity;
     public final FingerprintManager fingerprintManager;
     public ErrorListener errorCallback;
-    public Object listener;
-    public Object session;
-    public Object controller;
+    public Consumer<Boolean> listener;
+    public RetryController session;
+    public RetryController controller;
 
     public BiometricHelper(Activity activity) {
         this.activity = activity;
@@ -49,6 +54,26 @@ public final class BiometricHelper {
             if (errorCallback != null) errorCallback.onError(new UnsupportedOperationException("Fingerprint hardware is not available"));
             return;
         }
-        session = new FingerprintSession(activity, errorCallback);
+        session = controller = new DeferredRetryController(activity, errorCallback);
+        session.listener = new RetryListener() {
+            @Override
+            public void onCancel() {
+                if (listener != null) listener.accept(false);
+            }
+
+            @Override
+            public void onRetry() {
+            }
+
+            @Override
+            public void onFinish() {
+                if (listener != null) listener.accept(true);
+            }
+
+            @Override
+            public void onDone() {
+                if (listener != null) listener.accept(false);
+            }
+        };
     }
 }

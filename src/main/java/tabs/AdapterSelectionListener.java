@@ -10,7 +10,7 @@ import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabT
  * A pick in one of the text tab's lists, applied to the editor: 0 a font size (sets the 1..7
  * size), 1 a text colour, 2 a highlight colour.
  */
-public final class AdapterSelectionListener implements androidx.core.util.Consumer<Object> {
+public final class AdapterSelectionListener implements callback.ValueCallback {
     public final EditorBottomSheetTabTextAdjust tab;
     public final int kind;
 

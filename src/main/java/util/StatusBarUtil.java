@@ -8,8 +8,8 @@ import android.view.WindowInsets;
 
 /**
  * System bar helpers: bar colour, light (dark-icon) bars, drawing behind the bars, and keeping a
- * view clear of a bar with its insets. In applyInsets/applyInsets2 side 1 is the status bar (top)
- * and side 2 the navigation bar (bottom); applyInsets pads the view, applyInsets2 moves it by its
+ * view clear of a bar with its insets. In applyPadding/applyMargin side 1 is the status bar (top)
+ * and side 2 the navigation bar (bottom); applyPadding pads the view, applyMargin moves it by its
  * margin, each on top of the view's own padding or margin.
  */
 public final class StatusBarUtil {
@@ -47,7 +47,7 @@ public final class StatusBarUtil {
         return side == 1 ? insets.getInsets(WindowInsets.Type.statusBars()).top : insets.getInsets(WindowInsets.Type.navigationBars()).bottom;
     }
 
-    public static void applyInsets(View view, int side) {
+    public static void applyPadding(View view, int side) {
         final int top = view.getPaddingTop(), bottom = view.getPaddingBottom();
         view.setOnApplyWindowInsetsListener((v, insets) -> {
             int size = inset(insets, side);
@@ -57,7 +57,7 @@ public final class StatusBarUtil {
         view.requestApplyInsets();
     }
 
-    public static void applyInsets2(View view, int side) {
+    public static void applyMargin(View view, int side) {
         if (!(view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) return;
         ViewGroup.MarginLayoutParams start = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         final int top = start.topMargin, bottom = start.bottomMargin;

@@ -39,22 +39,22 @@ public class BackgroundSettingActivity extends BaseBindingActivity {
 
     @Override
     public void applyInsetsNavigationBar(View view) {
-        StatusBarUtil.applyInsets(view,2);
+        StatusBarUtil.applyPadding(view,2);
     }
 
     @Override
     public void applyInsetsNavigationBar2(View view) {
-        StatusBarUtil.applyInsets2(view,2);
+        StatusBarUtil.applyMargin(view,2);
     }
 
     @Override
     public void applyInsetsStatusBar(View view) {
-        StatusBarUtil.applyInsets(view,1);
+        StatusBarUtil.applyPadding(view,1);
     }
 
     @Override
     public void applyInsetsStatusBar2(View view) {
-        StatusBarUtil.applyInsets2(view,1);
+        StatusBarUtil.applyMargin(view,1);
     }
 
     @Override

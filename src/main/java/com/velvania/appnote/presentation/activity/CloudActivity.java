@@ -16,7 +16,7 @@ import com.velvania.appnote.App;
 
 import binding.HostFragment;
 
-import app.navigation.Screen;
+import androidx.fragment.app.Fragment;
 
 
 import util.StatusBarUtil;
@@ -37,7 +37,7 @@ public class CloudActivity extends BaseInsetsActivity {
     public final void onResume() {
         super.onResume();
 
-        Screen current = getKeyboardHelper().getCurrentScreen();
+        Fragment current = getKeyboardHelper().getCurrentScreen();
         if (current instanceof SignInFragment
                 || current instanceof SignUpFragment) {
             return;
@@ -55,21 +55,21 @@ public class CloudActivity extends BaseInsetsActivity {
 
     @Override
     public void applyInsetsStatusBar(View view) {
-        StatusBarUtil.applyInsets2(view, 1);
+        StatusBarUtil.applyMargin(view, 1);
     }
 
     @Override
     public void applyInsetsStatusBar2(View view) {
-        StatusBarUtil.applyInsets(view, 1);
+        StatusBarUtil.applyPadding(view, 1);
     }
 
     @Override
     public void applyInsetsNavigationBar(View view) {
-        StatusBarUtil.applyInsets2(view, 2);
+        StatusBarUtil.applyMargin(view, 2);
     }
 
     @Override
     public void applyInsetsNavigationBar2(View view) {
-        StatusBarUtil.applyInsets(view, 2);
+        StatusBarUtil.applyPadding(view, 2);
     }
 }

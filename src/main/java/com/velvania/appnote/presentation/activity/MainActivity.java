@@ -170,22 +170,22 @@ public class MainActivity extends BaseBindingActivity<EditorFragmentBinding> {
 
     @Override
     public void applyInsetsNavigationBar(View v) {
-        StatusBarUtil.applyInsets(v, 2);
+        StatusBarUtil.applyPadding(v, 2);
     }
 
     @Override
     public void applyInsetsNavigationBar2(View v) {
-        StatusBarUtil.applyInsets2(v, 2);
+        StatusBarUtil.applyMargin(v, 2);
     }
 
     @Override
     public void applyInsetsStatusBar(View v) {
-        StatusBarUtil.applyInsets(v, 1);
+        StatusBarUtil.applyPadding(v, 1);
     }
 
     @Override
     public void applyInsetsStatusBar2(View v) {
-        StatusBarUtil.applyInsets2(v, 1);
+        StatusBarUtil.applyMargin(v, 1);
     }
 
     @Override

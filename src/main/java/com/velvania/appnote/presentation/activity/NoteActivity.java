@@ -106,11 +106,11 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
             BaseActivity controller = this;
             // The hide runnable is created once and reused, so removing it first keeps at most one
             // pending hide.
-            if (controller.windowInsets == null) {
-                controller.windowInsets = new RunnableTask(controller, 5);
+            if (controller.pendingTask == null) {
+                controller.pendingTask = new RunnableTask(controller, 5);
             }
-            controller.handler.removeCallbacks(controller.windowInsets);
-            controller.handler.postDelayed(controller.windowInsets, 0L);
+            controller.handler.removeCallbacks(controller.pendingTask);
+            controller.handler.postDelayed(controller.pendingTask, 0L);
             return true;
         }
 
@@ -244,22 +244,22 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
 
     @Override
     public void applyInsetsNavigationBar(View v) {
-        StatusBarUtil.applyInsets(v, 2);
+        StatusBarUtil.applyPadding(v, 2);
     }
 
     @Override
     public void applyInsetsNavigationBar2(View v) {
-        StatusBarUtil.applyInsets2(v, 2);
+        StatusBarUtil.applyMargin(v, 2);
     }
 
     @Override
     public void applyInsetsStatusBar(View v) {
-        StatusBarUtil.applyInsets(v, 1);
+        StatusBarUtil.applyPadding(v, 1);
     }
 
     @Override
     public void applyInsetsStatusBar2(View v) {
-        StatusBarUtil.applyInsets2(v, 1);
+        StatusBarUtil.applyMargin(v, 1);
     }
 
     @Override
@@ -356,7 +356,7 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
         // The theme is applied after the editor is set up, because it sets the editor's background
         // and font colour.
         applyTheme(noteUUID);
-        AdManager.getInstance().loadInterstitial("id_interstitial", getApplicationContext(), null, null);
+        AdManager.getInstance().showAd("id_interstitial", getApplicationContext(), null, null);
     }
 
     @Override

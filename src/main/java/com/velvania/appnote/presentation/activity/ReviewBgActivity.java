@@ -35,22 +35,22 @@ public class ReviewBgActivity extends BaseBindingActivity {
 
     @Override
     public void applyInsetsNavigationBar(View nav) {
-        StatusBarUtil.applyInsets(nav, 2);
+        StatusBarUtil.applyPadding(nav, 2);
     }
 
     @Override
     public void applyInsetsStatusBar(View toolbar) {
-        StatusBarUtil.applyInsets(toolbar, 1);
+        StatusBarUtil.applyPadding(toolbar, 1);
     }
 
     @Override
     public void applyInsetsStatusBar2(View toolbar) {
-        StatusBarUtil.applyInsets2(toolbar, 1);
+        StatusBarUtil.applyMargin(toolbar, 1);
     }
 
     @Override
     public void applyInsetsNavigationBar2(View nav) {
-        StatusBarUtil.applyInsets2(nav, 2);
+        StatusBarUtil.applyMargin(nav, 2);
     }
 
     @Override
