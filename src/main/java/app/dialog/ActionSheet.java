@@ -2,11 +2,12 @@ package app.dialog;
 
 import ads.PendingRecord;
 import app.ui.binding.TwoTextBinding;
-import popup.AnimatedBottomSheet;
+import app.popup.AnimatedBottomSheet;
 import effect.SlideDirection;
-import anim.SlideAnimationBuilder;
+import app.wiring.SlideAnimationBuilder;
 
 import android.content.Context;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -22,14 +23,14 @@ public final class ActionSheet extends AnimatedBottomSheet {
     }
 
     @Override
-    public final Animation createShowAnimation() {
+    public final Animation createEnterAnimation() {
         SlideAnimationBuilder animationBuilder = new SlideAnimationBuilder(6, false);
         animationBuilder.withEffect(SlideDirection.BOTTOM);
         return animationBuilder.buildShow();
     }
 
     @Override
-    public final Animation createDismissAnimation() {
+    public final Animation createExitAnimation() {
         SlideAnimationBuilder animationBuilder = new SlideAnimationBuilder(6, false);
         animationBuilder.withEffect(SlideDirection.BOTTOM);
         return animationBuilder.buildDismiss();
@@ -39,7 +40,7 @@ public final class ActionSheet extends AnimatedBottomSheet {
     public final void onViewCreated(View view) {
         // Two text items map to the listener kinds: firstText is 0 (cancel) and secondText is 1
         // (delete).
-        TwoTextBinding twoTextBinding = (TwoTextBinding)d0.e_2.D(null, view, 2131558496);
+        TwoTextBinding twoTextBinding = (TwoTextBinding)ViewDataBinding.bind(null, view, 2131558496);
         twoTextBinding.firstText.setOnClickListener(new DeleteNoteListener(this, 0));
         twoTextBinding.secondText.setOnClickListener(new DeleteNoteListener(this, 1));
     }

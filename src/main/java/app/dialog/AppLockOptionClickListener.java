@@ -2,10 +2,9 @@ package app.dialog;
 
 import app.ui.binding.RadioDialogBinding;
 
-import animation.SlideAnimationBuilder;
-import biometric.FingerprintHelper;
+import app.wiring.SlideAnimationBuilder;
 import fingerprint.FingerprintSession;
-import holder.CategoryHolder;
+import holders.CategoryHolder;
 
 import android.view.View;
 import android.widget.Toast;
@@ -72,14 +71,14 @@ public final class AppLockOptionClickListener implements View.OnClickListener {
 							if (activity.patternManager.isHardwareAvailable() && activity.patternManager.hasEnrolledFingerprints()) {
 								activity.binding.fingerprintOverlay.setVisibility(View.VISIBLE);
 								activity.getWindow().setStatusBarColor(activity.getColor(2131099689));
-								FingerprintHelper patternManager = activity.patternManager;
+								var patternManager = activity.patternManager;
 								SlideAnimationBuilder authCallback = new SlideAnimationBuilder(categoryHolder, 19);
 								if (patternManager.isHardwareAvailable()) {
 									FingerprintSession session = (FingerprintSession) patternManager.session;
-									session.authMode = 1;
-									session.callback = authCallback;
+									session.mode = 1;
+									session.listener = authCallback;
 									session.cancelled = false;
-									session.retryCount = 0;
+									session.attempts = 0;
 									session.start();
 								}
 							} else {

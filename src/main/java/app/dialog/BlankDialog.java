@@ -1,6 +1,6 @@
 package app.dialog;
 
-import sheet.AnimatedBottomSheet;
+import app.popup.AnimatedBottomSheet;
 
 import android.content.Context;
 

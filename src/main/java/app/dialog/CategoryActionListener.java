@@ -1,10 +1,10 @@
 package app.dialog;
 
 import ads.PendingRecord;
-import callback.CategoryHolder;
-import observers.RecordObserver;
-import categories.CategoryDataHolder;
-import categories.CategoryItem;
+import holders.CategoryHolder;
+import callbacks.RecordObserver;
+import app.ui2.CategoryDataHolder;
+import app.ui2.CategoryItem;
 import app.ui.binding.EditTextDialogBinding;
 import com.google.gson.Gson;
 import com.velvania.appnote.App;
@@ -40,7 +40,7 @@ public final class CategoryActionListener implements View.OnClickListener {
                     if (dialogBinding != null) {
                         dialogBinding.inputField.setText((String) observer.value);
                     }
-                    dialog.config.gravity = 17;
+                    dialog.params.gravity = 17;
                     dialog.show();
                     // The payload is assigned after show(), so the dialog's listeners must only
                     // read it on user action and not during setup.
@@ -58,7 +58,7 @@ public final class CategoryActionListener implements View.OnClickListener {
                     // The item is removed at its stored position, which must still match the
                     // adapter index. The same position is reused below for notifyItemRemoved.
                     holder.items.remove(category.getPosition());
-                    CategoryHolder ctx = (CategoryHolder) holder.listener;
+                    CategoryHolder ctx = (CategoryHolder) holder.payload;
                     if (ctx != null) {
                         App.logEvent("delete_category");
                         Gson gson = new Gson();
@@ -68,7 +68,7 @@ public final class CategoryActionListener implements View.OnClickListener {
                         App.instance.getSharedPreferences("SP_SETTING", 0).edit().putString("LIST_CATEGORY", gson.toJson(((CategoryActivity) ctx.activity).categories)).apply();
                     }
                     int id = category.getPosition();
-                    holder.changeNotifier.notifyItemRemoved(id);
+                    holder.notifyItemRemoved(id);
                 }
                 dialog.dismiss();
             }

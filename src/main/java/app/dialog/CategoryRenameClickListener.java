@@ -1,14 +1,14 @@
 package app.dialog;
 
-import list.SelectableItem;
+import recycler.SelectableItem;
 
 import app.ui.binding.EditTextDialogBinding;
 
 import ads.PendingRecord;
-import category.CategoryDataHolder;
-import category.CategoryItem;
-import holder.CategoryHolder;
-import observer.RecordObserver;
+import app.ui2.CategoryDataHolder;
+import app.ui2.CategoryItem;
+import holders.CategoryHolder;
+import callbacks.RecordObserver;
 
 import android.view.View;
 
@@ -42,19 +42,19 @@ public final class CategoryRenameClickListener implements View.OnClickListener {
 					if (record != null) {
 						String title = ((EditTextDialogBinding) this.dialog.binding).inputField.getText().toString();
 						SelectableItem item = (CategoryItem) record.item;
-						CategoryDataHolder dataHolder = (CategoryDataHolder) ((RecordObserver) record.observer).target;
+						CategoryDataHolder dataHolder = (CategoryDataHolder) ((RecordObserver) record.observer).owner;
 						try {
-							dataHolder.categories.set(item.getPosition(), title);
-							CategoryHolder categoryHolder = (CategoryHolder) dataHolder.listener;
+							dataHolder.items.set(item.getPosition(), title);
+							CategoryHolder categoryHolder = (CategoryHolder) dataHolder.payload;
 							if (categoryHolder != null) {
 								App.logEvent("rename_category");
 								List categories = ((CategoryActivity) categoryHolder.activity).categories;
 								Gson gson = new Gson();
-								App.context.getSharedPreferences("SP_SETTING", 0).edit()
+								App.instance.getSharedPreferences("SP_SETTING", 0).edit()
 										.putString("LIST_CATEGORY", gson.toJson(categories)).apply();
 							}
 							int position = item.getPosition();
-							dataHolder.observable.notifyChanged(position);
+							dataHolder.notifyItemChanged(position);
 						} catch (Exception ignored) {
 						}
 					}

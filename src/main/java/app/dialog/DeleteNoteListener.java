@@ -3,17 +3,22 @@ package app.dialog;
 import ads.PendingRecord;
 import app.cloud.ui.CloudHomeFragment;
 import app.listener2.ResultConsumer;
-import observers.RecordObserver;
+import callbacks.RecordObserver;
 import com.velvania.appnote.model.smodel.note.Note;
-import repository.NoteStore;
-import database.DatabaseProvider;
-import schedulers.IoSchedulers;
-import threading.SchedulersUtil;
-import subscribers.SubscribeConsumer;
+import app.services.NoteStore;
+import app.database.DatabaseProvider;
+import app.reflect.Preconditions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import observers.SubscribeConsumer;
 
 import android.view.View;
 
 import java.util.Objects;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Kind 0 cancels. Any other kind deletes the pending note for the current user in the cloud store.
@@ -41,15 +46,15 @@ public final class DeleteNoteListener implements View.OnClickListener {
                 if (record != null) {
                     CloudHomeFragment fragment = (CloudHomeFragment) record.host;
                     // This call runs before the delete and is given the fragment's host context.
-                    y8.b.u(fragment.requireHostContext());
-                    NoteStore store = fragment.noteStore;
+                    Preconditions.showProgress(fragment.requireContext());
+                    NoteStore store = fragment.presenter;
                     Note note = (Note) record.item;
                     String noteId = note.getId();
                     ResultConsumer onDeleted = new ResultConsumer(fragment, 4, note);
                     // The delete is keyed by the current user id together with the note id. It
                     // runs on the IO scheduler and its result is delivered on the main thread.
-                    o7.j_2 request = DatabaseProvider.getInstance().deleteNote(NoteStore.currentUserId(), noteId).d(IoSchedulers.IO);
-                    o7.i_2 scheduler = SchedulersUtil.mainThread();
+                    Single request = DatabaseProvider.getInstance().deleteNote(NoteStore.currentUserId(), noteId).subscribeOn(Schedulers.io());
+                    Scheduler scheduler = AndroidSchedulers.mainThread();
                     // The store's consumer wraps onDeleted, so the store handles the result before
                     // the fragment is notified about the note.
                     ResultConsumer consumer = new ResultConsumer(store, 8, onDeleted);
@@ -57,11 +62,11 @@ public final class DeleteNoteListener implements View.OnClickListener {
                     Objects.requireNonNull(observer, "observer is null");
                     // Subscribe on the main thread; unexpected failures are rethrown as NullPointerException.
                     try {
-                        request.b(new SubscribeConsumer(observer, scheduler));
+                        request.subscribe(new SubscribeConsumer(observer, scheduler));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        com.bumptech.glide.d_2.m(e);
+                        Exceptions.throwIfFatal(e);
                         NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                         wrapped.initCause(e);
                         throw wrapped;

@@ -1,14 +1,14 @@
 package app.dialog;
 
-import notes.NoteHolder;
+import common.NoteHolder;
 import app.listener2.ApiResponse;
-import app.listener2.StoredOp;
-import observers.RecordObserver;
-import schedulers.IoSchedulers;
-import repository.NoteRepository;
-import threading.SchedulersUtil;
+import app.listener2.ThemeSaveCallback;
+import callbacks.RecordObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.data.NoteRepository;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import operators.MapOperator;
-import subscribers.SubscribeConsumer;
+import observers.SubscribeConsumer;
 import query.QueryCallable;
 import query.RecordQuery;
 import com.velvania.appnote.presentation.activity.NoteActivity;
@@ -16,6 +16,10 @@ import com.velvania.appnote.presentation.activity.NoteActivity;
 import android.view.View;
 
 import java.util.Objects;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Kind 0 cancels. Any other kind deletes the record in the stored operation and reports the result
@@ -40,17 +44,17 @@ public final class DeleteRecordListener implements View.OnClickListener {
                 return;
             default:
                 sheet = this.owner;
-                StoredOp operation = (StoredOp) sheet.payload;
+                ThemeSaveCallback operation = (ThemeSaveCallback) sheet.payload;
                 if (operation != null) {
-                    NoteHolder holder = operation.holder;
+                    NoteHolder holder = operation.activityRef;
                     NoteRepository repository = ((NoteActivity) holder.activity).repository;
                     ApiResponse onDeleted = new ApiResponse(holder, 0);
-                    RecordQuery query = NoteRepository.deleteQuery(operation.record);
+                    RecordQuery query = NoteRepository.deleteQuery(operation.themeName);
                     QueryCallable callable = new QueryCallable(query, 3);
                     // The delete query runs on the IO scheduler.
-                    o7.j_2 request = new MapOperator(callable, 2).d(IoSchedulers.IO);
+                    Single request = new MapOperator(callable, 2).subscribeOn(Schedulers.io());
                     // The result is delivered on the main thread, so the callback can touch views.
-                    o7.i_2 scheduler = SchedulersUtil.mainThread();
+                    Scheduler scheduler = AndroidSchedulers.mainThread();
                     Boolean initial = Boolean.FALSE;
                     // The observer is tagged "deleteRecord" with a FALSE initial value, and
                     // completion goes to onDeleted.
@@ -58,11 +62,11 @@ public final class DeleteRecordListener implements View.OnClickListener {
                     Objects.requireNonNull(observer, "observer is null");
                     // Subscribe on the main thread; unexpected failures are rethrown as NullPointerException.
                     try {
-                        request.b(new SubscribeConsumer(observer, scheduler));
+                        request.subscribe(new SubscribeConsumer(observer, scheduler));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        com.bumptech.glide.d_2.m(e);
+                        Exceptions.throwIfFatal(e);
                         NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                         wrapped.initCause(e);
                         throw wrapped;

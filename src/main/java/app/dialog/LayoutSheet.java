@@ -14,13 +14,14 @@ import app.ui.binding.TextEntryBinding;
 import app.ui.binding.TextPairBinding;
 import app.ui.binding.TwoPanelBinding;
 import ads2.RunnableTask;
-import popup.AnimatedBottomSheet;
-import popup.SheetConfig;
-import effect.FadeDirection;
+import app.popup.AnimatedBottomSheet;
+import app.popup.PopupController;
+import animconfig.FadeDirection;
 import effect.SlideDirection;
-import anim.SlideAnimationBuilder;
+import app.wiring.SlideAnimationBuilder;
 
 import android.content.Context;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -33,7 +34,7 @@ import java.util.Calendar;
  * holds a different callback type per layout, and each listener casts it to the type it expects.
  */
 public final class LayoutSheet extends AnimatedBottomSheet {
-    public d0.e_2 binding;
+    public ViewDataBinding binding;
     public Object payload;
     public final int layoutType;
 
@@ -48,7 +49,7 @@ public final class LayoutSheet extends AnimatedBottomSheet {
     }
 
     @Override
-    public Animation createShowAnimation() {
+    public Animation createEnterAnimation() {
         // Layouts 2, 6 and 7 fade in, and all other known layouts slide up from the bottom. Any
         // value outside 0 to 10 falls back to the base animation.
         switch (this.layoutType) {
@@ -97,12 +98,12 @@ public final class LayoutSheet extends AnimatedBottomSheet {
                 animationBuilder4.withEffect(SlideDirection.BOTTOM);
                 return animationBuilder4.buildShow();
             default:
-                return super.createShowAnimation();
+                return super.createEnterAnimation();
         }
     }
 
     @Override
-    public Animation createDismissAnimation() {
+    public Animation createExitAnimation() {
         // Mirrors createShowAnimation: layouts 2, 6 and 7 fade out and the rest slide to the
         // bottom, so the entry and exit effects of each layout stay paired.
         switch (this.layoutType) {
@@ -151,7 +152,7 @@ public final class LayoutSheet extends AnimatedBottomSheet {
                 animationBuilder4.withEffect(SlideDirection.BOTTOM);
                 return animationBuilder4.buildDismiss();
             default:
-                return super.createDismissAnimation();
+                return super.createExitAnimation();
         }
     }
 
@@ -164,41 +165,41 @@ public final class LayoutSheet extends AnimatedBottomSheet {
             case 0:
                 // The listener kinds for this layout are 0 for cancel and 1 for submit. The posted
                 // runnable and the editor-action handler also act on the input field.
-                binding = (TextEntryBinding) d0.e_2.D(null, view, 2131558492);
+                binding = (TextEntryBinding) ViewDataBinding.bind(null, view, 2131558492);
                 ((TextEntryBinding) this.binding).titleText.setOnClickListener(new InputSubmitListener(this, 0));
                 ((TextEntryBinding) this.binding).subtitleText.setOnClickListener(new InputSubmitListener(this, 1));
                 ((TextEntryBinding) this.binding).inputText.post(new RunnableTask(this, 19));
                 ((TextEntryBinding) this.binding).inputText.setOnEditorActionListener(new EditorActionHandler(this, 2));
                 return;
             case 1:
-                binding = (ImageTextBinding2) d0.e_2.D(null, view, 2131558502);
+                binding = (ImageTextBinding2) ViewDataBinding.bind(null, view, 2131558502);
                 ((ImageTextBinding2) this.binding).icon.setOnClickListener(new OpenLockListener(this, 0));
                 ((ImageTextBinding2) this.binding).label.setOnClickListener(new OpenLockListener(this, 1));
                 return;
             case 2:
-                binding = (TwoPanelBinding) d0.e_2.D(null, view, 2131558521);
+                binding = (TwoPanelBinding) ViewDataBinding.bind(null, view, 2131558521);
                 ((TwoPanelBinding) this.binding).rightPanel.setOnClickListener(new CategoryActionListener(this, 0));
                 ((TwoPanelBinding) this.binding).leftPanel.setOnClickListener(new CategoryActionListener(this, 1));
                 return;
             case 3:
                 // This case binds contentView instead of the view parameter that the other cases
                 // use.
-                binding = (TextPairBinding) d0.e_2.D(null, contentView, 2131558494);
+                binding = (TextPairBinding) ViewDataBinding.bind(null, contentView, 2131558494);
                 ((TextPairBinding) this.binding).firstText.setOnClickListener(new DeleteRecordListener(this, 0));
                 ((TextPairBinding) this.binding).secondText.setOnClickListener(new DeleteRecordListener(this, 1));
                 return;
             case 4:
-                binding = (RadioSettingsBinding) d0.e_2.D(null, view, 2131558495);
+                binding = (RadioSettingsBinding) ViewDataBinding.bind(null, view, 2131558495);
                 ((RadioSettingsBinding) this.binding).titleText.setOnClickListener(new DateFormatListener(this, 0));
                 ((RadioSettingsBinding) this.binding).subtitleText.setOnClickListener(new DateFormatListener(this, 1));
                 return;
             case 5:
-                binding = (FragmentRadioGroupBinding) d0.e_2.D(null, view, 2131558498);
+                binding = (FragmentRadioGroupBinding) ViewDataBinding.bind(null, view, 2131558498);
                 ((FragmentRadioGroupBinding) this.binding).titleView.setOnClickListener(new FirstDayClickListener(this, 0));
                 ((FragmentRadioGroupBinding) this.binding).subtitleView.setOnClickListener(new FirstDayClickListener(this, 1));
                 return;
             case 6:
-                binding = (LinearPanelsBinding) d0.e_2.D(null, view, 2131558523);
+                binding = (LinearPanelsBinding) ViewDataBinding.bind(null, view, 2131558523);
                 ((LinearPanelsBinding) this.binding).bottomPanel.setOnClickListener(new MainMenuClickListener(this, 0));
                 ((LinearPanelsBinding) this.binding).rightPanel.setOnClickListener(new MainMenuClickListener(this, 1));
                 ((LinearPanelsBinding) this.binding).leftPanel.setOnClickListener(new MainMenuClickListener(this, 2));
@@ -208,35 +209,35 @@ public final class LayoutSheet extends AnimatedBottomSheet {
                 // The row order does not follow the listener kind order, for example row5 maps to
                 // kind 0 and row1 to kind 6. Reordering these lines changes which action each row
                 // runs.
-                binding = (IconRowsBinding) d0.e_2.D(null, view, 2131558525);
-                ((IconRowsBinding) this.binding).row5.setOnClickListener(new NoteMenuClickListener(this, 0));
-                ((IconRowsBinding) this.binding).row3.setOnClickListener(new NoteMenuClickListener(this, 1));
-                ((IconRowsBinding) this.binding).row2.setOnClickListener(new NoteMenuClickListener(this, 2));
-                ((IconRowsBinding) this.binding).row6.setOnClickListener(new NoteMenuClickListener(this, 3));
-                ((IconRowsBinding) this.binding).row7.setOnClickListener(new NoteMenuClickListener(this, 4));
-                ((IconRowsBinding) this.binding).row4.setOnClickListener(new NoteMenuClickListener(this, 5));
-                ((IconRowsBinding) this.binding).row1.setOnClickListener(new NoteMenuClickListener(this, 6));
+                binding = (IconRowsBinding) ViewDataBinding.bind(null, view, 2131558525);
+                ((IconRowsBinding) this.binding).rowa5.setOnClickListener(new NoteMenuClickListener(this, 0));
+                ((IconRowsBinding) this.binding).rowa3.setOnClickListener(new NoteMenuClickListener(this, 1));
+                ((IconRowsBinding) this.binding).rowa2.setOnClickListener(new NoteMenuClickListener(this, 2));
+                ((IconRowsBinding) this.binding).rowa6.setOnClickListener(new NoteMenuClickListener(this, 3));
+                ((IconRowsBinding) this.binding).rowa7.setOnClickListener(new NoteMenuClickListener(this, 4));
+                ((IconRowsBinding) this.binding).rowa4.setOnClickListener(new NoteMenuClickListener(this, 5));
+                ((IconRowsBinding) this.binding).rowa1.setOnClickListener(new NoteMenuClickListener(this, 6));
                 return;
             case 8:
-                binding = (EditTextDialogBinding) d0.e_2.D(null, view, 2131558501);
+                binding = (EditTextDialogBinding) ViewDataBinding.bind(null, view, 2131558501);
                 ((EditTextDialogBinding) this.binding).titleView.setOnClickListener(new CategoryRenameClickListener(this, 0));
                 ((EditTextDialogBinding) this.binding).subtitleView.setOnClickListener(new CategoryRenameClickListener(this, 1));
                 ((EditTextDialogBinding) this.binding).inputField.setOnEditorActionListener(new EditorActionHandler(this, 4));
                 return;
             case 9:
-                binding = (EditTextSheetBinding) d0.e_2.D(null, view, 2131558503);
+                binding = (EditTextSheetBinding) ViewDataBinding.bind(null, view, 2131558503);
                 ((EditTextSheetBinding) this.binding).titleView.setOnClickListener(new PasswordConfirmClickListener(this, 0));
                 ((EditTextSheetBinding) this.binding).subtitleView.setOnClickListener(new PasswordConfirmClickListener(this, 1));
                 ((EditTextSheetBinding) this.binding).inputField.setOnEditorActionListener(new EditorActionHandler(this, 5));
                 return;
             case 10:
-                binding = (RadioDialogBinding) d0.e_2.D(null, view, 2131558500);
+                binding = (RadioDialogBinding) ViewDataBinding.bind(null, view, 2131558500);
                 ((RadioDialogBinding) this.binding).titleView.setOnClickListener(new AppLockOptionClickListener(this, 0));
                 ((RadioDialogBinding) this.binding).subtitleView.setOnClickListener(new AppLockOptionClickListener(this, 1));
                 return;
             default:
                 // Any layoutType that is not handled above gets the sort-options layout here.
-                binding = (SortOptionsBinding) d0.e_2.D(null, view, 2131558504);
+                binding = (SortOptionsBinding) ViewDataBinding.bind(null, view, 2131558504);
                 ((SortOptionsBinding) this.binding).titleText.setOnClickListener(new SortOptionClickListener(this, 0));
                 ((SortOptionsBinding) this.binding).subtitleText.setOnClickListener(new SortOptionClickListener(this, 1));
         }
@@ -291,7 +292,7 @@ public final class LayoutSheet extends AnimatedBottomSheet {
                 return;
             default:
                 this.setContentView(2131558492);
-                SheetConfig sheetConfig = this.config;
+                PopupController sheetConfig = this.params;
                 // These config values are applied only to layouts other than 4.
                 sheetConfig.softInputMode = 16;
                 sheetConfig.gravity = 17;

@@ -53,9 +53,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
 					DelegatingHandler delegatingHandler = (DelegatingHandler) this.dialog.payload;
 					LayoutSheet sortOptionsDialog =
 							new LayoutSheet((MainActivity) delegatingHandler.delegate, 11, false);
-					sortOptionsDialog.setContentLayout(2131558504);
-					sortOptionsDialog.config.gravity = Gravity.CENTER;
-					sortOptionsDialog.showSheet();
+					sortOptionsDialog.setContentView(2131558504);
+					sortOptionsDialog.params.gravity = Gravity.CENTER;
+					sortOptionsDialog.show();
 
 					sortOptionsDialog.payload = new PaidEventListener(delegatingHandler, 20);
 				}

@@ -2,8 +2,8 @@ package app.dialog;
 
 import app.listener2.ThemeSaveCallback;
 import app.onboarding.WidgetTutorialDialog;
-import note.NoteHolder;
-import repository.NoteRepository;
+import common.NoteHolder;
+import app.data.NoteRepository;
 
 import android.view.Gravity;
 import android.view.View;
@@ -52,8 +52,8 @@ public final class NoteMenuClickListener implements View.OnClickListener {
 				NoteHolder holder = (NoteHolder) this.dialog.payload;
 				if (holder != null) {
 					WidgetTutorialDialog fragAlertDialog = new WidgetTutorialDialog();
-					fragAlertDialog.callback = new ThemeSaveCallback(holder, (String) holder.noteId);
-					fragAlertDialog.showDialog(((NoteActivity) holder.activity).getDialogManager(), null);
+					fragAlertDialog.listener = new ThemeSaveCallback(holder, (String) holder.noteId);
+					fragAlertDialog.show(((NoteActivity) holder.activity).getSupportFragmentManager(), null);
 				}
 				this.dialog.dismiss();
 				return;
@@ -69,11 +69,11 @@ public final class NoteMenuClickListener implements View.OnClickListener {
 				if (holder != null) {
 					LayoutSheet widgetSettingDialog = new LayoutSheet(
 							(NoteActivity) holder.activity, 3, false);
-					widgetSettingDialog.setContentLayout(2131558494);
-					widgetSettingDialog.config.gravity = Gravity.CENTER;
+					widgetSettingDialog.setContentView(2131558494);
+					widgetSettingDialog.params.gravity = Gravity.CENTER;
 					widgetSettingDialog.payload =
 							new ThemeSaveCallback(holder, (String) holder.noteId);
-					widgetSettingDialog.showSheet();
+					widgetSettingDialog.show();
 				}
 				this.dialog.dismiss();
 				return;

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import ads.PaidEventListener;
-import callback.CategoryHolder;
+import holders.CategoryHolder;
 import com.velvania.appnote.App;
 import com.velvania.appnote.presentation.activity.CategoryActivity;
 import com.velvania.appnote.presentation.activity.LockActivity;

@@ -4,26 +4,17 @@ import app.listener2.LockErrorCallback;
 import app.notes.NoteListRunnable;
 import app.ui.binding.EditTextSheetBinding;
 
-import callbacks.LockActivityCallback;
-import completable.ActionTask;
-import completable.ObserverRelay;
-import handles.SerialHandle;
-import handles.TaskHandle;
-import handleutil.HandleUtils;
-import mainthread.SchedulersUtil;
-import schedulers.IoSchedulers;
-import tasks.Scheduler;
-import tasks.TaskObserver;
+import app.dispatch2.MultiTypeHolder;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.view.View;
 import android.widget.Toast;
 
-import com.bumptech.glide.ErrorHandlers;
-import com.bumptech.glide.FatalErrors;
 import com.velvania.appnote.App;
 import com.velvania.appnote.presentation.activity.LockActivity;
 
-import java.util.Objects;
 
 public final class PasswordConfirmClickListener implements View.OnClickListener {
 
@@ -53,40 +44,9 @@ public final class PasswordConfirmClickListener implements View.OnClickListener 
 							.equals(activity.prefs.getString("PASSWORD", ""))) {
 						App.logEvent("clear_all_pass");
 						NoteListRunnable clearTask = new NoteListRunnable(activity.noteRepository);
-						ActionTask action = new ActionTask(clearTask, 0);
-						Scheduler ioScheduler = IoSchedulers.io;
-						Objects.requireNonNull(ioScheduler, "scheduler is null");
-						Scheduler mainScheduler = SchedulersUtil.mainThread();
-						LockActivityCallback resultObserver = new LockActivityCallback((Object) activity, 27);
-						Objects.requireNonNull(resultObserver, "observer is null");
+						MultiTypeHolder resultObserver = new MultiTypeHolder((Object) activity, 27);
 						// Runs the clear task on the io scheduler and delivers the result on the main thread
-						try {
-							TaskObserver mainObserver = new ObserverRelay(resultObserver, mainScheduler);
-							Objects.requireNonNull(mainObserver, "observer is null");
-							try {
-								ObserverRelay ioObserver = new ObserverRelay(mainObserver, action);
-								mainObserver.onSubscribe(ioObserver);
-								TaskHandle scheduled = ioScheduler.schedule(ioObserver);
-								SerialHandle serial = (SerialHandle) ioObserver.handle;
-								HandleUtils.replace(serial, scheduled);
-							} catch (NullPointerException e) {
-								throw e;
-							} catch (Throwable e) {
-								FatalErrors.throwIfFatal(e);
-								ErrorHandlers.onError(e);
-								NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-								npe.initCause(e);
-								throw npe;
-							}
-						} catch (NullPointerException e) {
-							throw e;
-						} catch (Throwable e) {
-							FatalErrors.throwIfFatal(e);
-							ErrorHandlers.onError(e);
-							NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-							npe.initCause(e);
-							throw npe;
-						}
+						Completable.fromAction(clearTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resultObserver);
 					} else {
 						Toast.makeText(activity, "The Password is not correct, Please try againd.", Toast.LENGTH_SHORT).show();
 					}

@@ -6,7 +6,7 @@ import app.listener2.ThemeSelectCallback;
 import app.ui.binding.EditTextBinding;
 import app.ui.binding.ToolbarEditorBinding;
 import com.velvania.appnote.presentation.activity.NoteActivity;
-import repository.NoteRepository;
+import app.data.NoteRepository;
 
 import android.view.View;
 
@@ -45,8 +45,8 @@ public final class SaveTitleListener implements View.OnClickListener {
                         NoteActivity activity = callback.activity;
                         // The title is written to the record and shown in the toolbar, so the
                         // stored value and the screen stay in step.
-                        NoteRepository.updateField(callback.record, "title", text);
-                        ((ToolbarEditorBinding) activity.binding).titleView.setText(text);
+                        NoteRepository.updateField(callback.noteId, "title", text);
+                        ((ToolbarEditorBinding) activity.binding).linkButton.setText(text);
                     }
                     // The sheet closes once the text is non-empty, even when no callback is
                     // attached.

@@ -3,17 +3,17 @@ package app.dialog;
 import app.listener2.EditorActionHandler;
 import app.listener2.MultiClickListener;
 import app.listener2.ThemeSelectCallback;
-import app.ui.binding.CategoryListBinding;
+import app.ui.binding.EditTextBinding;
 import app.ui.binding.ContentLayoutBinding;
 
 import ads.EventConsumer;
 import ads.FilterPredicate;
 import ads2.RunnableTask;
-import animation.SlideAnimationBuilder;
+import app.wiring.SlideAnimationBuilder;
 import animconfig.FadeDirection;
-import animconfig.SlideDirection;
+import effect.SlideDirection;
 import app.notes.NoteUtils;
-import sheet.AnimatedBottomSheet;
+import app.popup.AnimatedBottomSheet;
 
 import android.content.Context;
 import android.view.View;
@@ -38,12 +38,12 @@ public final class SheetDialog extends AnimatedBottomSheet {
 		switch (this.mode) {
 			case 0: {
 				SlideAnimationBuilder builder = new SlideAnimationBuilder(6, false);
-				builder.setConfig(SlideDirection.DEFAULT);
+				builder.withEffect(SlideDirection.DEFAULT);
 				return builder.buildShow();
 			}
 			default: {
 				SlideAnimationBuilder builder = new SlideAnimationBuilder(6, false);
-				builder.setConfig(FadeDirection.IN);
+				builder.withEffect(FadeDirection.IN);
 				return builder.buildShow();
 			}
 		}
@@ -54,12 +54,12 @@ public final class SheetDialog extends AnimatedBottomSheet {
 		switch (mode) {
 			case 0: {
 				SlideAnimationBuilder builder = new SlideAnimationBuilder(6, false);
-				builder.setConfig(SlideDirection.DEFAULT);
+				builder.withEffect(SlideDirection.DEFAULT);
 				return builder.buildDismiss();
 			}
 			default: {
 				SlideAnimationBuilder builder = new SlideAnimationBuilder(6, false);
-				builder.setConfig(FadeDirection.OUT);
+				builder.withEffect(FadeDirection.OUT);
 				return builder.buildDismiss();
 			}
 		}
@@ -69,19 +69,19 @@ public final class SheetDialog extends AnimatedBottomSheet {
 	public final void onViewCreated(View view) {
 		switch (mode) {
 			case 0: {
-				ContentLayoutBinding contentBinding =
-						(ContentLayoutBinding) ViewDataBinding.bind(null, view, 2131558497);
+				EditTextBinding contentBinding =
+						(EditTextBinding) ViewDataBinding.bind(null, view, 2131558497);
 				binding = contentBinding;
 
-				contentBinding.labelText.setOnClickListener(new SheetInputClickListener(this, 0));
-				((ContentLayoutBinding) binding).hintText.setOnClickListener(new SheetInputClickListener(this, 1));
-				((ContentLayoutBinding) binding).inputField.post(new RunnableTask(this, 20));
-				((ContentLayoutBinding) binding).inputField.setOnEditorActionListener(new EditorActionHandler(this, 3));
+				contentBinding.labelText.setOnClickListener(new SaveTitleListener(this, 0));
+				((EditTextBinding) binding).hintText.setOnClickListener(new SaveTitleListener(this, 1));
+				((EditTextBinding) binding).inputField.post(new RunnableTask(this, 20));
+				((EditTextBinding) binding).inputField.setOnEditorActionListener(new EditorActionHandler(this, 3));
 				break;
 			}
 			default: {
-				CategoryListBinding listBinding =
-						(CategoryListBinding) ViewDataBinding.bind(null, view, 2131558526);
+				ContentLayoutBinding listBinding =
+						(ContentLayoutBinding) ViewDataBinding.bind(null, view, 2131558526);
 				binding = listBinding;
 				listBinding.headerLayout.setOnClickListener(new MultiClickListener(this, 11));
 				NoteUtils.getCategories().stream().filter(new FilterPredicate(21)).forEach(new EventConsumer(this, 9));

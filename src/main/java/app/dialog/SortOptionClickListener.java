@@ -4,7 +4,7 @@ import app.ui.binding.SortOptionsBinding;
 
 import ads.PaidEventListener;
 import app.core.DelegatingHandler;
-import repository.NoteRepository;
+import app.data.NoteRepository;
 
 import android.view.View;
 

@@ -1,9 +1,7 @@
 package app.dialog;
 
-import observer.RecordObserver;
-import tasks.FileUtils;
-import work.WorkScheduler;
-import worktasks.CancelWorkTask;
+import util.FileUtils;
+import androidx.work.WorkManager;
 
 import android.view.View;
 
@@ -25,9 +23,7 @@ public final class SyncDialogClickListener implements View.OnClickListener {
             case 0:
                 // Cancels the running sync work before closing
                 if (FileUtils.isSyncActive()) {
-                    WorkScheduler workScheduler = WorkScheduler.getInstance(App.context);
-                    CancelWorkTask cancelTask = new CancelWorkTask(workScheduler, "sync-worker", 1);
-                    ((RecordObserver) workScheduler.executor).execute(cancelTask);
+                    WorkManager.getInstance(App.instance).cancelUniqueWork("sync-worker");
                 }
                 dialog.dismiss();
                 return;

@@ -4,8 +4,8 @@ import app.ui.binding.ProgressDetailsBinding;
 
 import events.SyncFinishedEvent;
 import events.SyncProgressEvent;
-import sheet.AnimatedBottomSheet;
-import tasks.FileUtils;
+import app.popup.AnimatedBottomSheet;
+import util.FileUtils;
 
 import android.content.Context;
 import android.view.View;

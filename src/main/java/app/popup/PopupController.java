@@ -2,7 +2,6 @@ package app.popup;
 
 import app.serialization.LockHolder;
 
-import helpers.ExceptionHelper;
 
 import logging.Logger;
 
@@ -10,9 +9,8 @@ import observers.LayoutWatcher;
 import observers.PopupCallbacks;
 import observers.PopupState;
 
-import platform.DatabaseProvider;
 
-import tasks.CategoryHolder;
+import holders.CategoryHolder;
 import tasks.DismissTask;
 
 import android.app.Activity;
@@ -69,6 +67,7 @@ public final class PopupController implements PopupCallbacks {
     public Drawable background;
     public int windowType;
     public int flags;
+    public int gravity;
     public int state;
     public boolean fitInScreen;
     public boolean exiting;
@@ -133,7 +132,7 @@ public final class PopupController implements PopupCallbacks {
         }
 
         // Make sure we always remove this.
-        ExceptionHelper.release(PopupRegistry.popupsByKey.remove(String.valueOf(host)));
+        PopupRegistry.popupsByKey.remove(String.valueOf(host));
 
         // Listeners hear of the dismiss only after the registry entry is gone.
         notifyListeners(msg);
@@ -155,7 +154,7 @@ public final class PopupController implements PopupCallbacks {
             return;
         }
 
-        PopupController controller = host.controller;
+        PopupController controller = host.params;
         boolean eventConsumed;
         if ((controller.flags & 1) != 0) {
             if (event.getAction() == MotionEvent.ACTION_UP && isOutside) {
@@ -304,7 +303,7 @@ public final class PopupController implements PopupCallbacks {
 
     public final void hideSystemUi() {
         if ((flags & 0x400) != 0) {
-            DatabaseProvider.hideSystemUi(host.activity);
+            AnimatedBottomSheet.hideSystemUi(host.activity);
         }
     }
 
@@ -357,12 +356,12 @@ public final class PopupController implements PopupCallbacks {
      */
     public final void updateAnchor(View startBounds, boolean fromDialog) {
         if (anchorPosition == null) {
-            anchorPosition = new LockHolder();
+            anchorPosition = new LockHolder(startBounds);
             anchorPosition.target = startBounds;
-            anchorPosition.cancelled = fromDialog;
+            anchorPosition.flag = fromDialog;
         } else {
             anchorPosition.target = startBounds;
-            anchorPosition.cancelled = fromDialog;
+            anchorPosition.flag = fromDialog;
         }
 
         if (startBounds != null) {
