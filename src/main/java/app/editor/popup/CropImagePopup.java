@@ -9,7 +9,7 @@ import com.ixronia.rte.toolbar.common.simplecropview.CropImageView;
 
 import ads.PendingRecord;
 import ui.binding.CropEditBinding;
-import layout.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import app.offline.ContentStore;
 import task.ImageLoadTask;
 
@@ -61,7 +61,7 @@ public final class CropImagePopup extends EditorPopup {
     }
 
     @Override
-    public final LayoutBinding inflateBinding(Context context) {
+    public final ViewDataBinding inflateBinding(Context context) {
         return CropEditBinding.inflate(LayoutInflater.from(context));
     }
 

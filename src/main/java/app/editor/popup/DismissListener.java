@@ -23,14 +23,14 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
                 // The presenter is released once and cleared so a second dismiss does not release
                 // it again.
                 if (popup.presenter != null) {
-                    popup.presenter.release();
+                    popup.presenter.dispose();
                     popup.presenter = null;
                 }
             }
             default -> {
                 CropImagePopup popup = (CropImagePopup) this.popup;
                 if (popup.presenter != null) {
-                    popup.presenter.release();
+                    popup.presenter.dispose();
                     popup.presenter = null;
                 }
             }

@@ -10,19 +10,19 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import callback.ValueListener;
-import layout.LayoutBinding;
-import presenter.Presenter;
-import theme.ThemeColors;
-import util.Dimens;
+import callback.ValueCallback;
+import androidx.databinding.ViewDataBinding;
+import io.reactivex.rxjava3.disposables.Disposable;
+import com.google.android.material.color.MaterialColors;
+import util.AppUtils;
 
 public abstract class EditorPopup extends PopupWindow {
 
-    public static final int cornerRadius = Dimens.dpToPx(12);
-    public static final int padding = Dimens.dpToPx(16);
-    public Presenter presenter;
+    public static final int cornerRadius = AppUtils.dpToPx(12);
+    public static final int padding = AppUtils.dpToPx(16);
+    public Disposable presenter;
 
-    public final LayoutBinding binding;
+    public final ViewDataBinding binding;
 
     public EditorPopup(Context context) {
         super(context);
@@ -30,7 +30,7 @@ public abstract class EditorPopup extends PopupWindow {
         // Subclass hook called from the super constructor, so subclass fields are not yet assigned
         // when inflateBinding runs; it must rely only on the context.
         binding = inflateBinding(context);
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
         setFocusable(true);
         setOutsideTouchable(true);
@@ -57,7 +57,7 @@ public abstract class EditorPopup extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    public abstract LayoutBinding inflateBinding(Context context);
+    public abstract ViewDataBinding inflateBinding(Context context);
 
     public int popupAnimationStyle() {
         return 2131951619;
@@ -66,7 +66,7 @@ public abstract class EditorPopup extends PopupWindow {
     public GradientDrawable createBackground(Context context) {
         GradientDrawable background = new GradientDrawable();
         background.setCornerRadius(cornerRadius);
-        background.setColor(ThemeColors.resolveColor(context, android.R.attr.colorBackground, Color.WHITE));
+        background.setColor(MaterialColors.getColor(context, android.R.attr.colorBackground, Color.WHITE));
         return background;
     }
 
@@ -77,16 +77,16 @@ public abstract class EditorPopup extends PopupWindow {
     public static GradientDrawable createRoundedBackground(Context context) {
         GradientDrawable background = new GradientDrawable();
         background.setCornerRadii(new float[]{padding, padding, padding, padding, 0, 0, 0, 0});
-        background.setColor(ThemeColors.resolveColor(context, android.R.attr.colorBackground, Color.WHITE));
+        background.setColor(MaterialColors.getColor(context, android.R.attr.colorBackground, Color.WHITE));
         return background;
     }
 
     public float popupElevation() {
-        return Dimens.dpToPx(4);
+        return AppUtils.dpToPx(4);
     }
 
     public int computeWidth(int screenWidth) {
-        return screenWidth - Dimens.dpToPx(48);
+        return screenWidth - AppUtils.dpToPx(48);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class EditorPopup extends PopupWindow {
     /**
      * Null listener is ignored so callers may pass optional callbacks.
      */
-    public static void safeAccept(ValueListener callback, Object value){
+    public static void safeAccept(ValueCallback callback, Object value){
         if (callback != null) {
             callback.accept(value);
         }

@@ -9,9 +9,9 @@ import java.io.File;
 import java.util.function.BiConsumer;
 
 import ads.PendingRecord;
-import callback.ValueListener;
+import callback.ValueCallback;
 
-public final class ImageInsertCallback implements ValueListener {
+public final class ImageInsertCallback implements ValueCallback {
 
     public final CropImagePopup dialog;
     public final float scale;

@@ -10,7 +10,7 @@ import com.ixronia.rte.toolbar.record.recorder.RecordService;
 import ui.binding.RecordToolbarBinding;
 import app.core.DelegatingHandler;
 import handlers.FinishRecordHandler;
-import layout.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import app.listener2.MultiClickListener;
 import app.offline.ContentStore;
 import app.editor.bindings.AudioPermissionCallback;
@@ -34,7 +34,7 @@ public final class RecordPopup extends EditorPopup {
 
         DelegatingHandler handler = DelegatingHandler.getInstance();
 
-        handler.application = (Application) binding.root.getContext().getApplicationContext();
+        handler.delegate = (Application) binding.getRoot().getContext().getApplicationContext();
         RecordFlags.recordViewVisible = false;
         // Only starts the service when the manager is not in state 1; when it already is, the
         // service options are aligned to status 1 instead.
@@ -43,7 +43,7 @@ public final class RecordPopup extends EditorPopup {
         if (RecordManager.getInstance().state == 1)
             RecordService.options.status = 1;
 
-        String path = binding.root.getContext().getCacheDir().getAbsolutePath();
+        String path = binding.getRoot().getContext().getCacheDir().getAbsolutePath();
         // Recordings go under the app cache directory, so the system may remove them when storage
         // runs low.
         RecordService.options.storagePath = path + "/rte/record/";
@@ -71,7 +71,7 @@ public final class RecordPopup extends EditorPopup {
     }
 
     @Override
-    public final LayoutBinding inflateBinding(Context context) {
+    public final ViewDataBinding inflateBinding(Context context) {
         return RecordToolbarBinding.inflate(LayoutInflater.from(context));
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import ads.PaidEventListener;
 import ui.binding.TextInputBinding;
-import callback.ValueListener;
+import callback.ValueCallback;
 
 public final class TextConfirmListener implements View.OnClickListener {
 
@@ -32,11 +32,11 @@ public final class TextConfirmListener implements View.OnClickListener {
                     if (callbacks != null) {
                         // The listener cast happens before the null check inside safeAccept, so a
                         // listener of another type fails with ClassCastException.
-                        EditorPopup.safeAccept((ValueListener) callbacks.listener, text);
+                        EditorPopup.safeAccept((ValueCallback) callbacks.listener, text);
                     }
                     popup.dismiss();
                 } else {
-                    String error = popup.binding.root.getContext().getString(2131886511);
+                    String error = popup.binding.getRoot().getContext().getString(2131886511);
                     binding.inputLayout.setError(error);
                     EditorPopup.focusAndShowKeyboard(binding.inputField);
                 }

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 
 import ads.PaidEventListener;
 import ui.binding.TextInputBinding;
-import layout.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class TextPopup extends EditorPopup {
 
@@ -29,7 +29,7 @@ public final class TextPopup extends EditorPopup {
     }
 
     @Override
-    public final LayoutBinding inflateBinding(Context context) {
+    public final ViewDataBinding inflateBinding(Context context) {
         return TextInputBinding.inflate(LayoutInflater.from(context));
     }
 

@@ -27,7 +27,7 @@ public final class UrlConfirmListener implements View.OnClickListener {
         String url = binding.titleInput.getText().toString().trim();
         // Alt text is required only when no text was preselected; a preset body skips this check.
         if (!preset && TextUtils.isEmpty(alt)) {
-            String error = popup.binding.root.getContext().getString(2131886510);
+            String error = popup.binding.getRoot().getContext().getString(2131886510);
             binding.bodyLayout.setError(error);
             EditorPopup.focusAndShowKeyboard(binding.bodyInput);
             return;
@@ -39,7 +39,7 @@ public final class UrlConfirmListener implements View.OnClickListener {
             // and keeps the popup open.
             new URL(url).toURI();
         } catch (Exception e) {
-            String error = popup.binding.root.getContext().getString(2131886512);
+            String error = popup.binding.getRoot().getContext().getString(2131886512);
             binding.titleLayout.setError(error);
             EditorPopup.focusAndShowKeyboard(binding.titleInput);
             return;

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 
 import ads.PaidEventListener;
 import ui.binding.InputFormBinding;
-import layout.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import app.listener2.MultiClickListener;
 
 public final class UrlPopup extends EditorPopup {
@@ -43,7 +43,7 @@ public final class UrlPopup extends EditorPopup {
     }
 
     @Override
-    public final LayoutBinding inflateBinding(Context context) {
+    public final ViewDataBinding inflateBinding(Context context) {
         return InputFormBinding.inflate(LayoutInflater.from(context));
     }
 
