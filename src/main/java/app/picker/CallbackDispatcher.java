@@ -24,17 +24,18 @@ import m5.A_2;
 import u5.F_2;
 import u5.G_2;
 
-import category.CategoryStore;
-import data.NoteRepository;
-import databinding.ActivityNoteBinding;
-import dialog.CategoryDialog;
+import app.notes.NoteUtils;
+import app.data.NoteRepository;
+import app.ui.binding.ToolbarEditorBinding;
+import app.dialog.SheetDialog;
 import app.dialog.InputCallback;
-import listener.CategoryListener;
+import app.listener2.ThemeSelectCallback;
 import app.offline.ContentStore;
-import task.BackgroundTask;
+import app.tasks.TaskCallable;
+import io.reactivex.rxjava3.core.Single;
 
 // Shared callback object; `kind` selects which behaviour runs for the given payload.
-public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallback, i3.b, h3.h_2, P3.b, P3.e_2, P3.i_2, r7.d_2, X2.e_2 {
+public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallback, i3.b, h3.h_2, P3.b, P3.e_2, P3.i_2, io.reactivex.rxjava3.functions.Function, X2.e_2 {
     /**
      * Chooses the branch in each multi-branch callback; the payload's expected type depends on it,
      * so a mismatched pair fails with a ClassCastException.
@@ -81,8 +82,8 @@ public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallba
                 contentStore.getClass();
                 // Wraps the bitmap work in a deferred task; nothing runs until the returned single
                 // is subscribed.
-                BackgroundTask backgroundTask = new BackgroundTask(contentStore, 6, bitmap);
-                return new x7.d_2(backgroundTask, 2);
+                TaskCallable backgroundTask = new TaskCallable(contentStore, 6, bitmap);
+                return Single.fromCallable(backgroundTask);
             }
             default: {
                 F_2 event = (F_2) obj;
@@ -107,26 +108,26 @@ public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallba
     }
 
     @Override
-    public void onInput(String s) {
+    public void onSubmit(String s) {
         // Duplicate names only show a toast; the dialog is closed in both paths.
-        CategoryDialog categoryDialog = (CategoryDialog) this.payload;
+        SheetDialog categoryDialog = (SheetDialog) this.payload;
         categoryDialog.getClass();
-        if (CategoryStore.getCategories().contains(s)) {
-            Toast.makeText(App.context, "Category is exists", 0).show();
+        if (NoteUtils.getCategories().contains(s)) {
+            Toast.makeText(App.instance, "Category is exists", 0).show();
         } else {
-            CategoryStore.addCategory(s);
-            CategoryListener categoryListener = categoryDialog.listener;
+            NoteUtils.addCategory(s);
+            ThemeSelectCallback categoryListener = categoryDialog.listener;
             // With no listener the category is still stored but neither the toolbar nor the note
             // is updated.
             if (categoryListener != null) {
                 NoteActivity activity = categoryListener.activity;
-                ((ActivityNoteBinding) activity.binding).toolbar.categoryText.setText(s);
+                ((ToolbarEditorBinding) activity.binding).bottomSheetContent.titleView.setText(s);
                 activity.repository.getClass();
-                NoteRepository.updateField(categoryListener.note, "category", s);
+                NoteRepository.updateField(categoryListener.noteId, "category", s);
             }
         }
         // Runs after either branch, so a rejected duplicate also dismisses the dialog.
-        categoryDialog.d();
+        categoryDialog.dismiss();
     }
 
     @Override

@@ -14,7 +14,8 @@ import java.util.logging.Logger;
 
 import app.config.PickerUtils;
 import app.listener2.ResultConsumer;
-import app.media.MediaItem;
+import app.media.Media;
+import callback.ValueCallback;
 import app.onboarding.EventDispatchTask;
 
 /**
@@ -28,7 +29,7 @@ public final class ThumbnailTask implements Runnable {
     public final Object signal;
     public final int mode;
 
-    public ThumbnailTask(MediaItem item, CancellationSignal cancellationSignal, Context context, ResultConsumer consumer) {
+    public ThumbnailTask(Media item, CancellationSignal cancellationSignal, Context context, ResultConsumer consumer) {
         this.mode = 1;
         this.payload = item;
         this.signal = cancellationSignal;
@@ -49,8 +50,8 @@ public final class ThumbnailTask implements Runnable {
         switch (this.mode) {
             case 0:
                 Context context = (Context) this.context;
-                MediaItem item = (MediaItem) this.payload;
-                T.a_2 consumer = (T.a_2) this.callback;
+                Media item = (Media) this.payload;
+                ValueCallback consumer = (ValueCallback) this.callback;
                 AtomicReference atomicReference = new AtomicReference();
                 try {
                     try {
@@ -75,9 +76,9 @@ public final class ThumbnailTask implements Runnable {
                 consumer.accept(atomicReference.get());
                 return;
             case 1:
-                MediaItem fullItem = (MediaItem) this.payload;
+                Media fullItem = (Media) this.payload;
                 Context context2 = (Context) this.context;
-                T.a_2 consumer2 = (T.a_2) this.callback;
+                ValueCallback consumer2 = (ValueCallback) this.callback;
                 AtomicReference atomicReference2 = new AtomicReference();
                 try {
                     try {

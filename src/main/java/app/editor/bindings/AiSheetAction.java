@@ -35,11 +35,11 @@ public final class AiSheetAction implements Consumer {
                 editorBottomSheet.setChatShowing(true);
                 // With no handler the chat view is not attached yet, so the work is posted to run
                 // once it is.
-                if (editorBottomSheetTabAi.aiBinding.chatView.getHandler() == null) {
-                    editorBottomSheetTabAi.aiBinding.chatView.post(new TaskRunnable(editorBottomSheetTabAi, 15, editorBottomSheet));
+                if (editorBottomSheetTabAi.aiBinding.getRoot().getHandler() == null) {
+                    editorBottomSheetTabAi.aiBinding.getRoot().post(new TaskRunnable(editorBottomSheetTabAi, 15, editorBottomSheet));
                     return;
                 }
-                View view = editorBottomSheetTabAi.aiBinding.promptInput;
+                View view = editorBottomSheetTabAi.aiBinding.inputField;
                 if (editorBottomSheet.inputMethodManager != null) {
                     // Focus is requested only if missing, then the keyboard is asked for on the
                     // prompt.
@@ -51,11 +51,11 @@ public final class AiSheetAction implements Consumer {
                 }
                 return;
             case 1:
-                ((ViewGroup) obj).addView(editorBottomSheetTabAi.aiBinding.chatView);
+                ((ViewGroup) obj).addView(editorBottomSheetTabAi.aiBinding.getRoot());
                 return;
             case 2:
                 EditorBottomSheet editorBottomSheet2 = (EditorBottomSheet) obj;
-                View view2 = editorBottomSheetTabAi.aiBinding.promptInput;
+                View view2 = editorBottomSheetTabAi.aiBinding.inputField;
                 InputMethodManager inputMethodManager = editorBottomSheet2.inputMethodManager;
                 if (inputMethodManager != null) {
                     inputMethodManager.hideSoftInputFromWindow(view2.getWindowToken(), 0);
@@ -69,7 +69,7 @@ public final class AiSheetAction implements Consumer {
                 // Chat is marked hidden before the keyboard is closed; with no input manager only
                 // the flag changes.
                 editorBottomSheet3.setChatShowing(false);
-                View view3 = editorBottomSheetTabAi.aiBinding.promptInput;
+                View view3 = editorBottomSheetTabAi.aiBinding.inputField;
                 InputMethodManager inputMethodManager2 = editorBottomSheet3.inputMethodManager;
                 if (inputMethodManager2 != null) {
                     inputMethodManager2.hideSoftInputFromWindow(view3.getWindowToken(), 0);
@@ -79,7 +79,7 @@ public final class AiSheetAction implements Consumer {
             default:
                 int i3 = EditorBottomSheetTabAi.DEFAULT_VALUE2;
                 editorBottomSheetTabAi.getClass();
-                ((ViewGroup) obj).removeView(editorBottomSheetTabAi.aiBinding.chatView);
+                ((ViewGroup) obj).removeView(editorBottomSheetTabAi.aiBinding.getRoot());
                 return;
         }
     }

@@ -37,7 +37,7 @@ public final class AiTabClickListener implements View.OnClickListener {
                 editorBottomSheetTabAi.releaseResources();
                 return;
             case 2:
-                String string = editorBottomSheetTabAi.aiBinding.responseText.getText().toString();
+                String string = editorBottomSheetTabAi.aiBinding.buttonOne.getText().toString();
                 Context context = editorBottomSheetTabAi.getContext();
                 ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
                 ClipData clipData = ClipData.newPlainText(string, string);

@@ -1,16 +1,16 @@
 package app.editor.bindings;
 
 import aiactions.AiActionClickListener;
-import aitasks.AiTask;
+import ai.NoteStore;
 import aitasks.AiTaskOptions;
 import app.ui.binding.FormBinding;
 import app.dispatch.TaskRunnable;
 import ads.FilterPredicate;
 import app.ads.TransformFunction;
 import callback.ValueCallback;
-import layouts.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import texts.Texts;
-import views.ViewClicks;
+import views.ClickUtils;
 
 import com.ixronia.rte.editor.RichTextEditor;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabAi;
@@ -47,7 +47,7 @@ final public class AiTabContentConsumer implements ValueCallback {
 		if (editorBottomSheetTabAi.aiBinding == null) {
 			var binding = FormBinding.inflate(LayoutInflater.from(editorBottomSheetTabAi.getContext()));
 			editorBottomSheetTabAi.aiBinding = binding;
-			binding.root.setLayoutParams(new ViewGroup.LayoutParams(
+			binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT
 			));
@@ -65,11 +65,11 @@ final public class AiTabContentConsumer implements ValueCallback {
 		editorBottomSheetTabAi.aiBinding.buttonFour.setVisibility(View.GONE);
 		editorBottomSheetTabAi.aiBinding.buttonThree.setVisibility(View.GONE);
 		editorBottomSheetTabAi.aiBinding.progress.setVisibility(View.GONE);
-		LayoutBinding binding = editorBottomSheetTabAi.aiBinding;
+		ViewDataBinding binding = editorBottomSheetTabAi.aiBinding;
 		// The sheet wiring and task setup run only while the form root has no parent, so repeated
 		// calls don't attach it twice. The binding was assigned above, so the null check never
 		// holds here.
-		if ((binding == null || binding.root.getParent() == null)) {
+		if ((binding == null || binding.getRoot().getParent() == null)) {
 			Optional.ofNullable(editorBottomSheetTabAi.getEditorBottomSheet())
 					.ifPresent(new AiSheetAction(editorBottomSheetTabAi, 0));
 			Optional.ofNullable(editorBottomSheetTabAi.getEditorBottomSheet())
@@ -80,7 +80,7 @@ final public class AiTabContentConsumer implements ValueCallback {
 					.ifPresent(new AiSheetAction(editorBottomSheetTabAi, 1));
 			// The task is created and initialised only once and then kept for later requests.
 			if (editorBottomSheetTabAi.aiTask == null) {
-				editorBottomSheetTabAi.aiTask = new AiTask();
+				editorBottomSheetTabAi.aiTask = new NoteStore();
 				editorBottomSheetTabAi.aiTask.init(AiTaskOptions.DEFAULT);
 			}
 		}
@@ -109,10 +109,10 @@ final public class AiTabContentConsumer implements ValueCallback {
 		);
 		// Posted to the input field so the text is applied after the current layout pass.
 		editorBottomSheetTabAi.aiBinding.inputField.post(new TaskRunnable(editorBottomSheetTabAi, 14, text));
-		ViewClicks.setClickListener(editorBottomSheetTabAi.aiBinding.buttonTwo, new AiTabClickListener(editorBottomSheetTabAi, 1));
-		ViewClicks.setClickListener(editorBottomSheetTabAi.aiBinding.buttonFive, new AiActionClickListener(editorBottomSheetTabAi, selectedMode, 1));
-		ViewClicks.setClickListener(editorBottomSheetTabAi.aiBinding.buttonFour, new InsertHtmlClickListener(editorBottomSheetTabAi, selectedMode, this.editor));
-		ViewClicks.setClickListener(editorBottomSheetTabAi.aiBinding.buttonThree, new AiTabClickListener(editorBottomSheetTabAi, 2));
+		ClickUtils.setOnClick(editorBottomSheetTabAi.aiBinding.buttonTwo, new AiTabClickListener(editorBottomSheetTabAi, 1));
+		ClickUtils.setOnClick(editorBottomSheetTabAi.aiBinding.buttonFive, new AiActionClickListener(editorBottomSheetTabAi, selectedMode, 1));
+		ClickUtils.setOnClick(editorBottomSheetTabAi.aiBinding.buttonFour, new InsertHtmlClickListener(editorBottomSheetTabAi, selectedMode, this.editor));
+		ClickUtils.setOnClick(editorBottomSheetTabAi.aiBinding.buttonThree, new AiTabClickListener(editorBottomSheetTabAi, 2));
 	}
 
 }

@@ -1,7 +1,8 @@
 package app.editor.bindings;
 
 import callback.ValueCallback;
-import grants.GrantCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
+import java.util.List;
 
 import android.view.Gravity;
 
@@ -13,7 +14,7 @@ import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabA
  * Handles the result of the audio permission request. Only a grant opens the recording popup at
  * the bottom of the tab's root view; a denial does nothing.
  */
-final public class AudioPermissionCallback implements GrantCallback {
+final public class AudioPermissionCallback implements RequestCallback {
 
 	public final EditorBottomSheetTabAudio tab;
 	public final ValueCallback callback;
@@ -24,7 +25,7 @@ final public class AudioPermissionCallback implements GrantCallback {
 	}
 
 	@Override
-	public void onResult(boolean isGranted) {
+	public void onResult(boolean isGranted, List grantedList, List deniedList) {
 		int tabOrder = EditorBottomSheetTabAudio.TAB_ORDER;
 		EditorBottomSheetTabAudio editorBottomSheetTabAudio = this.tab;
 		if (isGranted) {

@@ -1,11 +1,11 @@
 package app.editor.bindings;
 
-import screens.ScreenManager;
-import screens.ScreenTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import com.permissionx.guolindev.PermissionX;
 import com.ixronia.rte.editor.RichTextEditor;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabAudio;
 
@@ -39,27 +39,25 @@ final public class AudioRecordAction implements Consumer {
 				Objects.requireNonNull(((RichTextEditor) richText));
 				final var insertAction = new RichTextInsertAction(((RichTextEditor) richText), 0);
 				final var fragment = editorBottomSheetTabAudio.getFragment();
-				final Context activity = editorBottomSheetTabAudio.getActivity();
+				final var activity = editorBottomSheetTabAudio.getActivity();
 				final var permissionCallback = new AudioPermissionCallback(editorBottomSheetTabAudio, insertAction);
 				// The fragment is preferred as the permission host, and the activity is used only
 				// when there is no fragment. With neither, the request is silently skipped.
 				if (fragment != null) {
-					final var permissions = new L1_2(4, false);
-					permissions.c = fragment;
-					final var res = fragment.requireResources();
-					final var permissionRequest = permissions.z("android.permission.RECORD_AUDIO");
-					permissionRequest.rationaleHandler = new PermissionPromptHelper(res, 2);
-					permissionRequest.forwardHandler = new PermissionPromptHelper(res, 3);
-					permissionRequest.start(permissionCallback);
+					final var permissions = PermissionX.init(fragment);
+					final var res = fragment.getResources();
+					final var permissionRequest = permissions.permissions("android.permission.RECORD_AUDIO");
+					permissionRequest.onExplainRequestReason(new PermissionPromptHelper(res, 2));
+					permissionRequest.onForwardToSettings(new PermissionPromptHelper(res, 3));
+					permissionRequest.request(permissionCallback);
 				}
 				else if (activity != null) {
-					final var permissions = new L1_2(4, false);
-					permissions.b_2 = activity;
+					final var permissions = PermissionX.init(activity);
 					final var res = activity.getResources();
-					final var permissionRequest = permissions.z("android.permission.RECORD_AUDIO");
-					permissionRequest.rationaleHandler = new PermissionPromptHelper(res, 2);
-					permissionRequest.forwardHandler = new PermissionPromptHelper(res, 3);
-					permissionRequest.start(permissionCallback);
+					final var permissionRequest = permissions.permissions("android.permission.RECORD_AUDIO");
+					permissionRequest.onExplainRequestReason(new PermissionPromptHelper(res, 2));
+					permissionRequest.onForwardToSettings(new PermissionPromptHelper(res, 3));
+					permissionRequest.request(permissionCallback);
 				}
 			}
 			break;
@@ -68,23 +66,23 @@ final public class AudioRecordAction implements Consumer {
 				editorBottomSheetTabAudio.getClass();
 				Objects.requireNonNull(((RichTextEditor) richText));
 				final var insertAction = new RichTextInsertAction(((RichTextEditor) richText), 0);
-				final ScreenManager manager;
+				final FragmentManager manager;
 				// Without a fragment or an activity there is no screen manager, so the picker is
 				// not shown.
 				if (editorBottomSheetTabAudio.getFragment() != null)
-					manager = editorBottomSheetTabAudio.getFragment().getScreenManager();
+					manager = editorBottomSheetTabAudio.getFragment().getChildFragmentManager();
 				else if (editorBottomSheetTabAudio.getActivity() == null)
 					return;
 				else
-					manager = editorBottomSheetTabAudio.getActivity().getScreenManager();
+					manager = editorBottomSheetTabAudio.getActivity().getSupportFragmentManager();
 				var dialog = new AudioPicker();
 				dialog.uriCallback = new AudioUriConsumer(editorBottomSheetTabAudio, insertAction, dialog, manager);
 				// A commit attempted after the host saved its state throws IllegalStateException.
 				// That is ignored, so the picker simply doesn't appear.
 				try {
 					manager.getClass();
-					ScreenTransaction transaction = new ScreenTransaction(manager);
-					transaction.add(0, dialog, null, 1);
+					FragmentTransaction transaction = manager.beginTransaction();
+					transaction.add(dialog, null);
 					transaction.commit();
 				}
 				catch (IllegalStateException ignore) {}

@@ -8,15 +8,13 @@ import android.webkit.MimeTypeMap;
 import ads.PaidEventListener;
 import handlers.MultiHandler;
 import imports.ImportJob;
-import reactive.SingleTask;
-import reactive.TaskScheduler;
-import screens.ScreenManager;
-import screens.ScreenTransaction;
-import singleops.MappedSingle;
-import singleops.ObservingSubscriber;
-import singles.JobSingle;
-import uithread.UiSchedulers;
-import workers.WorkerPools;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabAudio;
 
@@ -32,13 +30,13 @@ final public class AudioUriConsumer implements Consumer {
 	public final EditorBottomSheetTabAudio tab;
 	public final ValueCallback callback;
 	public final AudioPicker picker;
-	public final ScreenManager manager;
+	public final FragmentManager manager;
 
 	public AudioUriConsumer(
 			EditorBottomSheetTabAudio tab,
 			RichTextInsertAction callback,
 			AudioPicker picker,
-			ScreenManager manager
+			FragmentManager manager
 	) {
 		this.tab = tab;
 		this.callback = callback;
@@ -61,21 +59,21 @@ final public class AudioUriConsumer implements Consumer {
 			// null extension, which is passed on unchanged.
 			var audioExtension = mimeTpe.getExtensionFromMimeType(audioMimeType);
 			var handler = new ImportJob(editorBottomSheetTabAudio, audioUri, audioExtension, 1);
-			var source = new JobSingle(handler, 2);
+			var source = Single.fromCallable(handler);
 			var job = new PaidEventListener(editorBottomSheetTabAudio, 26);
-			var mapped = new MappedSingle(source, job, 0);
-			SingleTask subscriber = mapped.runOn(WorkerPools.io);
-			TaskScheduler scheduler = UiSchedulers.main();
+			var mapped = source.map(job);
+			Single subscriber = mapped.subscribeOn(Schedulers.io());
+			Scheduler scheduler = AndroidSchedulers.mainThread();
 			var callback = (RichTextInsertAction) this.callback;
 			var cb = new MultiHandler(editorBottomSheetTabAudio, callback, 2, false);
 			Objects.requireNonNull(cb, "observer is null");
 			try {
-				var sub = new ObservingSubscriber(cb, scheduler);
-				subscriber.attach(sub);
+				var sub = subscriber.observeOn(scheduler);
+				sub.subscribe(cb);
 			} catch (NullPointerException e) {
 				throw e;
 			} catch (Throwable e) {
-				com.bumptech.glide.d_2.m(e);
+				Exceptions.throwIfFatal(e);
 				NullPointerException npe = new NullPointerException("subscribeActual failed");
 				npe.initCause(e);
 				throw npe;
@@ -87,7 +85,7 @@ final public class AudioUriConsumer implements Consumer {
 			// is left in place.
 			try {
 				manager.getClass();
-				ScreenTransaction transaction = new ScreenTransaction(manager);
+				FragmentTransaction transaction = manager.beginTransaction();
 				transaction.remove(dialog);
 				transaction.commit();
 			} catch (IllegalStateException ignore) {}

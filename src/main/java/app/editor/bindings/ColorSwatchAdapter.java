@@ -1,6 +1,8 @@
 package app.editor.bindings;
 
-import F0.f0;
+import androidx.recyclerview.widget.RecyclerView;
+
+import callback.ValueCallback;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
@@ -17,26 +19,26 @@ import java.util.List;
  * Lists color swatches and keeps the bound holders so the selection can be redrawn without
  * rebinding.
  */
-public final class ColorSwatchAdapter extends F0.G_2 {
+public final class ColorSwatchAdapter extends RecyclerView.Adapter {
     public final List colors;
-    public final T.a_2 listener;
+    public final ValueCallback listener;
     public final HashSet selectedHolders = new HashSet();
     public int selectedColor = -1;
 
-    public ColorSwatchAdapter(List list, T.a_2 valueCallback) {
+    public ColorSwatchAdapter(List list, ValueCallback valueCallback) {
         this.colors = list;
         this.listener = valueCallback;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = this.colors;
         // A null list counts as empty rather than failing.
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public final void f(f0 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ColorSwatchViewHolder colorSwatchViewHolder = (ColorSwatchViewHolder) holder;
         Integer num = (Integer) this.colors.get(i);
         if (num != null) {
@@ -51,19 +53,19 @@ public final class ColorSwatchAdapter extends F0.G_2 {
             shapeableImageView.setOnClickListener(new DispatchClickListener(this, 7, num));
             // Holders are tracked here and dropped in k, so setSelectedColor touches only views
             // still on screen.
-            if (colorSwatchViewHolder.i()) {
+            if (colorSwatchViewHolder.isRecyclable()) {
                 this.selectedHolders.add(colorSwatchViewHolder);
             }
         }
     }
 
     @Override
-    public final f0 g(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ColorSwatchViewHolder(viewGroup.getContext());
     }
 
     @Override
-    public final void k(f0 holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         this.selectedHolders.remove((ColorSwatchViewHolder) holder);
     }
 
@@ -72,7 +74,7 @@ public final class ColorSwatchAdapter extends F0.G_2 {
         Iterator it = this.selectedHolders.iterator();
         while (it.hasNext()) {
             ColorSwatchViewHolder colorSwatchViewHolder = (ColorSwatchViewHolder) it.next();
-            int position = colorSwatchViewHolder.b();
+            int position = colorSwatchViewHolder.getAbsoluteAdapterPosition();
             // The position check skips holders with no valid adapter position, such as -1, so the
             // list lookup cannot go out of range.
             if (position >= 0 && position < this.colors.size()) {

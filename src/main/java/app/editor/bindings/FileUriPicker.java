@@ -3,6 +3,8 @@ package app.editor.bindings;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 
 import util.AppUtils;
@@ -21,8 +23,8 @@ public class FileUriPicker extends PickerFragmentBase {
     public Uri uri;
 
     @Override
-    public final i.a_2 createContract() {
-        return new i.a_2(5);
+    public final ActivityResultContract createContract() {
+        return new ActivityResultContracts.TakePicture();
     }
 
     @Override
@@ -30,22 +32,22 @@ public class FileUriPicker extends PickerFragmentBase {
         // The Uri is built once and cached, so onResult reports the same Uri that getInput handed
         // out.
         if (this.uri == null) {
-            Context context = Y();
+            Context context = requireContext();
             File file = AppUtils.createFile(context, "jpeg");
-            J.h_2 pathStrategy = FileProvider.c(context, context.getApplicationContext().getPackageName() + ".provider", 0);
+            FileProvider.SimplePathStrategy pathStrategy = FileProvider.getPathStrategy(context, context.getApplicationContext().getPackageName() + ".provider", 0);
             try {
                 String canonicalPath = file.getCanonicalPath();
                 Map.Entry entry = null;
-                for (Map.Entry candidate : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
+                for (Map.Entry candidate : (Set<Map.Entry>) pathStrategy.mRoots.entrySet()) {
                     String path = ((File) candidate.getValue()).getPath();
                     // The longest matching root wins, so the most specific configured path is
                     // used.
-                    if (J.h_2.a(canonicalPath, path) && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
+                    if (FileProvider.SimplePathStrategy.belongsToRoot(canonicalPath, path) && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
                         entry = candidate;
                     }
                 }
                 if (entry == null) {
-                    throw new IllegalArgumentException(y0.a_2.h("Failed to find configured root that contains ", canonicalPath));
+                    throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
                 }
                 String rootPath = ((File) entry.getValue()).getPath();
                 // The root is cut off with or without its trailing slash so the relative path
@@ -53,7 +55,7 @@ public class FileUriPicker extends PickerFragmentBase {
                 String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length()) : canonicalPath.substring(rootPath.length() + 1);
                 // Slashes are kept in the relative path while the root name is fully encoded.
                 String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(relativePath, "/");
-                Uri.Builder builder = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath);
+                Uri.Builder builder = new Uri.Builder().scheme("content").authority(pathStrategy.mAuthority).encodedPath(encodedPath);
                 this.uri = builder.build();
             } catch (IOException e) {
                 throw new IllegalArgumentException("Failed to resolve canonical path for " + file);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabTextAdjust;
 
-import font.FontItem;
+import fonts.FontResource;
 
 import java.util.function.BiConsumer;
 
@@ -16,11 +16,11 @@ public final class FontItemBinder implements BiConsumer {
     @Override
     public final void accept(Object obj, Object obj2) {
         TextView textView = (TextView) obj;
-        FontItem fontItem = (FontItem) obj2;
+        FontResource fontItem = (FontResource) obj2;
         int i = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
         // Both name and typeface come from the item's value, so each row previews the font it
         // names.
-        textView.setText((String) fontItem.value.name);
-        textView.setTypeface((Typeface) fontItem.value.typeface);
+        textView.setText((String) fontItem.handle.label);
+        textView.setTypeface((Typeface) fontItem.handle.typeface);
     }
 }

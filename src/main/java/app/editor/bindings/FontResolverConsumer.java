@@ -6,16 +6,14 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import accountforms.ConfirmationForm;
-import accountforms.CredentialForm;
-import app.cloud.ui.AccountFormFragment;
-import app.cloud.ui.InputErrorWatcher;
+import app.cloud.ui.SignInFragment;
+import app.cloud.ui.ErrorClearingWatcher;
 import app.cloud.ui.SignUpFragment;
 import callback.ValueCallback;
 import fonts.FontResource;
 import handlers.MultiHandler;
-import screens.ScreenManager;
-import screens.ScreenTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabImage;
@@ -58,43 +56,41 @@ final public class FontResolverConsumer implements Consumer {
 				if (callback != null && uri != null) {
 					callback.accept(uri);
 				}
-				ScreenManager manager = (ScreenManager) extraValue;
+				FragmentManager manager = (FragmentManager) extraValue;
 				FileUriPicker dialog = (FileUriPicker) viewValue;
 				dialog.getClass();
 				try {
 					manager.getClass();
-					ScreenTransaction transaction = new ScreenTransaction(manager);
+					FragmentTransaction transaction = manager.beginTransaction();
 					transaction.remove(dialog);
 					transaction.commit();
 				} catch (IllegalStateException ignore) {}
 			}
 			case 1 -> {
 				TextView editText = (EditText) value;
-				((AccountFormFragment) ownerValue).getClass();
+				((SignInFragment) ownerValue).getClass();
 				var counter = (TextView) viewValue;
 				var layout = (TextInputLayout) extraValue;
-				editText.addTextChangedListener(new InputErrorWatcher(counter, layout,0));
+				editText.addTextChangedListener(new ErrorClearingWatcher(counter, layout,0));
 			}
 			case 2 -> {
 				TextView editText = (EditText) value;
 				((SignUpFragment) ownerValue).getClass();
 				var counter = (TextView) viewValue;
 				var layout = (TextInputLayout) extraValue;
-				editText.addTextChangedListener(new InputErrorWatcher(counter, layout,1));
+				editText.addTextChangedListener(new ErrorClearingWatcher(counter, layout,1));
 			}
 			case 3 -> {
 				TextView editText = (EditText) value;
-				((CredentialForm) ownerValue).getClass();
 				var counter = (TextView) viewValue;
 				var layout = (TextInputLayout) extraValue;
-				editText.addTextChangedListener(new InputErrorWatcher(counter, layout,2));
+				editText.addTextChangedListener(new ErrorClearingWatcher(counter, layout,2));
 			}
 			case 4 -> {
 				TextView editText = (EditText) value;
-				((ConfirmationForm) ownerValue).getClass();
 				var counter = (TextView) viewValue;
 				var layout = (TextInputLayout) extraValue;
-				editText.addTextChangedListener(new InputErrorWatcher(counter, layout,3));
+				editText.addTextChangedListener(new ErrorClearingWatcher(counter, layout,3));
 			}
 			default -> {
 				var e = (Map.Entry) value;

@@ -26,12 +26,12 @@ public final class InsertHtmlClickListener implements View.OnClickListener {
         EditorBottomSheetTabAi editorBottomSheetTabAi = this.tab;
         editorBottomSheetTabAi.getClass();
         String wrapper = htmlWrapMode == 2 ? "" : "</br>";
-        String html = wrapper + encodeText(editorBottomSheetTabAi.aiBinding.responseText.getText().toString()) + wrapper;
+        String html = wrapper + encodeText(editorBottomSheetTabAi.aiBinding.buttonOne.getText().toString()) + wrapper;
         RichTextEditor richTextEditor = this.editor;
         // Focus and prepareInsert come before the insert so the HTML lands at the editor's caret.
         richTextEditor.requestFocus();
-        richTextEditor.a("javascript:RE.prepareInsert();", null);
-        richTextEditor.a("javascript:RE.insertHTML('%s');", null, new Object[]{html});
+        richTextEditor.runScript("javascript:RE.prepareInsert();", null);
+        richTextEditor.runScript("javascript:RE.insertHTML('%s');", null, new Object[]{html});
         editorBottomSheetTabAi.releaseResources();
     }
 

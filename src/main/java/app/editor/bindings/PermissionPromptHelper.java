@@ -2,22 +2,22 @@ package app.editor.bindings;
 
 import android.content.res.Resources;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import java.util.Objects;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabImage;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.ParamChecks;
-import permissions.PermissionRequest;
-import permissions.PermissionTask;
-import prompts.ClientSource;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 /**
  * Supplies the permission rationale and forward-to-settings prompts. The mode selects which
  * message string is shown.
  */
-final public class PermissionPromptHelper {
+final public class PermissionPromptHelper implements ExplainReasonCallback, ForwardToSettingsCallback {
 
 	public final int mode;
 	public final Resources resources;
@@ -31,24 +31,22 @@ final public class PermissionPromptHelper {
 	 * Mode 0 uses its own message and any other mode uses another. The two buttons share the same
 	 * strings in both cases.
 	 */
-	public void showRationale(L1_2 request, List permissions) {
+	public void onExplainReason(ExplainScope request, List permissions) {
 		final var res = resources;
 		switch (mode) {
 			case 0 -> {
 				int tabOrder = EditorBottomSheetTabImage.TAB_ORDER;
-				request.F(
+				request.showRequestReasonDialog(permissions,
 						res.getString(2131886504),
 						res.getString(2131886499),
-						res.getString(2131886500),
-						permissions
+						res.getString(2131886500)
 				);
 			}
 			default -> {
-				request.F(
+				request.showRequestReasonDialog(permissions,
 						res.getString(2131886509),
 						res.getString(2131886499),
-						res.getString(2131886500),
-						permissions
+						res.getString(2131886500)
 				);
 			}
 		}
@@ -58,7 +56,7 @@ final public class PermissionPromptHelper {
 	 * Both branches currently show identical strings. The mode only keeps the structure parallel
 	 * with showRationale.
 	 */
-	public void showConfirm(ClientSource source, ArrayList permissions2) {
+	public void onForwardToSettings(ForwardScope source, List permissions2) {
 		Object opts;
 		final var res = resources;
 		switch (mode) {
@@ -70,11 +68,9 @@ final public class PermissionPromptHelper {
 				source.getClass();
 				// The message and the positive text are checked before the prompt, so a missing
 				// resource fails here instead of inside the dialog.
-				ParamChecks.checkNotNull((String)opts, "message");
-				ParamChecks.checkNotNull(rationale, "positiveText");
-				((PermissionRequest) source.request).showPrompt(
-						(PermissionTask) source.task,
-						false,
+				Objects.requireNonNull((String)opts, "message");
+				Objects.requireNonNull(rationale, "positiveText");
+				source.showForwardToSettingsDialog(
 						permissions2,
 						(String) opts,
 						rationale,
@@ -86,11 +82,9 @@ final public class PermissionPromptHelper {
 				var rationale = res.getString(2131886506);
 				var confirm = res.getString(2131886500);
 				source.getClass();
-				ParamChecks.checkNotNull(opts2, "message");
-				ParamChecks.checkNotNull(rationale, "positiveText");
-				((PermissionRequest) source.request).showPrompt(
-						(PermissionTask) source.task,
-						false,
+				Objects.requireNonNull(opts2, "message");
+				Objects.requireNonNull(rationale, "positiveText");
+				source.showForwardToSettingsDialog(
 						permissions2,
 						opts2,
 						rationale,

@@ -4,14 +4,13 @@ import app.ui.binding.FormBinding;
 import app.note.model.NoteSummary;
 import app.offline.ContentStore;
 import fonts.FontResource;
-import itemlist.GridListLayout;
-import itemlist.ItemAdapter;
-import itemlist.ListLayout;
-import providers.ValueSource;
-import records.FieldPair;
-import sheets.SheetDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.media.Media;
+import textsize.TextSizeOption;
+import android.util.Pair;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import sorting.SortableItem;
-import stored.StoredItem;
 
 import android.app.Dialog;
 import android.text.Editable;
@@ -43,12 +42,12 @@ final public class SelectorFunction implements Function {
 		return switch (selector) {
 			case 25 -> (String) ((FontResource) obj).handle.label;
 			case 26 -> ((FontResource) obj).url;
-			case 27 -> ((StoredItem) obj).key;
+			case 27 -> ((TextSizeOption) obj).scale;
 			case 22 -> (String) ((Note.NoteContent.ContentMap) obj).getValue(String.class, "uuid");
 			case 23 -> ((ContentStore) obj).contentId;
 			case 24 -> (Long) ((Note.NoteContent.ContentMap) obj).getValue(Long.class, "last_modified");
 			case 20 -> ((Note) obj).getContent();
-			case 21 -> ((Note.NoteContent) obj).getContentMap();
+			case 21 -> ((Note.NoteContent) obj).getParsedContent();
 			case 19 -> (Long) ((ContentStore) obj).getMetadataAs(Long.class, "last_modified");
 			case 13 -> ((Editable) obj).toString();
 			case 14 -> ((Note) obj).getUpdatedAt();
@@ -77,27 +76,27 @@ final public class SelectorFunction implements Function {
 				// not pinned.
 				yield (note != null && note.getMetadataAs(Boolean.class, "pinned") == Boolean.TRUE);
 			}
-			case 2 -> SizeButtonAdapter.class.cast((ItemAdapter) obj);
-			case 3 -> ColorSwatchAdapter.class.cast((ItemAdapter) obj);
-			case 9 -> ((ValueSource) obj).get();
+			case 2 -> SizeButtonAdapter.class.cast((RecyclerView.Adapter) obj);
+			case 3 -> ColorSwatchAdapter.class.cast((RecyclerView.Adapter) obj);
+			case 9 -> ((Media) obj).toUri();
 			case 12 -> ((EditText) obj).getText();
 			case 11 -> ((TextInputLayout) obj).getEditText();
-			case 10 -> GridListLayout.class.cast((ListLayout) obj);
-			case 8 -> ((FieldPair) obj).second;
-			case 7 -> ((FieldPair) obj).first;
+			case 10 -> GridLayoutManager.class.cast((RecyclerView.LayoutManager) obj);
+			case 8 -> ((Pair) obj).second;
+			case 7 -> ((Pair) obj).first;
 			case 6 -> ((Dialog) obj).getWindow();
 			case 5 -> {
-				final var dialog = ((SheetDialog) obj);
+				final var dialog = ((BottomSheetDialog) obj);
 				// The behavior is created lazily, so this selector never yields null for a dialog
 				// that can build one.
 				if (dialog.behavior == null) {
-					dialog.ensureBehavior();
+					dialog.ensureContainerAndBehavior();
 				}
 				yield dialog.behavior;
 			}
-			case 4 -> SheetDialog.class.cast((Dialog) obj);
+			case 4 -> BottomSheetDialog.class.cast((Dialog) obj);
 			case 1 -> ((View) obj).getParent();
-			case 0 -> ((FormBinding) obj).root;
+			case 0 -> ((FormBinding) obj).getRoot();
 			default -> String.valueOf(obj);
 		};
 	}

@@ -1,6 +1,8 @@
 package app.editor.bindings;
 
-import F0.f0;
+import androidx.recyclerview.widget.RecyclerView;
+
+import callback.ValueCallback;
 
 import android.view.ViewGroup;
 
@@ -17,26 +19,26 @@ import java.util.List;
 /**
  * Lists text-size buttons; selectedValue and defaultValue use -1 to mean unset.
  */
-public final class SizeButtonAdapter extends F0.G_2 {
+public final class SizeButtonAdapter extends RecyclerView.Adapter {
     public final List items;
-    public final T.a_2 listener;
+    public final ValueCallback listener;
     public final HashSet selectedHolders = new HashSet();
     public float selectedValue = -1.0f;
     public float defaultValue = -1.0f;
 
-    public SizeButtonAdapter(ArrayList arrayList, PickerValueConsumer valueConsumer) {
+    public SizeButtonAdapter(ArrayList arrayList, ValueCallback valueConsumer) {
         this.items = arrayList;
         this.listener = valueConsumer;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = this.items;
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public final void f(f0 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SizeButtonViewHolder sizeButtonViewHolder = (SizeButtonViewHolder) holder;
         TextSizeOption option = (TextSizeOption) this.items.get(i);
         if (option != null) {
@@ -44,19 +46,19 @@ public final class SizeButtonAdapter extends F0.G_2 {
             // The label is the scale times 16, cut to an int; a scale of 1.25 shows "20".
             sizeButtonViewHolder.button.setText(String.valueOf((int) (option.scale * 16.0f)));
             sizeButtonViewHolder.button.setOnClickListener(new DispatchClickListener(this, 8, option));
-            if (sizeButtonViewHolder.i()) {
+            if (sizeButtonViewHolder.isRecyclable()) {
                 this.selectedHolders.add(sizeButtonViewHolder);
             }
         }
     }
 
     @Override
-    public final f0 g(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new SizeButtonViewHolder(viewGroup.getContext());
     }
 
     @Override
-    public final void k(f0 holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         this.selectedHolders.remove((SizeButtonViewHolder) holder);
     }
 
@@ -85,8 +87,8 @@ public final class SizeButtonAdapter extends F0.G_2 {
         Iterator it = this.selectedHolders.iterator();
         while (it.hasNext()) {
             SizeButtonViewHolder sizeButtonViewHolder = (SizeButtonViewHolder) it.next();
-            int position = sizeButtonViewHolder.b();
-            TextSizeOption option = (TextSizeOption) this.items.get(position);
+            int position = sizeButtonViewHolder.getAbsoluteAdapterPosition();
+            TextSizeOption option = position < 0 ? null : (TextSizeOption) this.items.get(position);
             if (option != null) {
                 sizeButtonViewHolder.setSelectedStyle(option.equals(getSelectedItem()));
             }

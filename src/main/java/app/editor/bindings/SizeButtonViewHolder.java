@@ -1,6 +1,8 @@
 package app.editor.bindings;
 
-import F0.f0;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -15,7 +17,7 @@ import util.AppUtils;
 /**
  * Holds one full-width 32dp size button with 4dp corners.
  */
-public final class SizeButtonViewHolder extends f0 {
+public final class SizeButtonViewHolder extends RecyclerView.ViewHolder {
     public final MaterialButton button;
 
     private static MaterialButton createButton(Context context) {
@@ -30,41 +32,14 @@ public final class SizeButtonViewHolder extends f0 {
         materialButton.setInsetTop(AppUtils.dpToPx(2.0f));
         materialButton.setInsetBottom(AppUtils.dpToPx(2.0f));
         materialButton.setStrokeColorResource(2131099779);
-        materialButton.setTextColor(J.f_2.c(context, 2131099779));
+        materialButton.setTextColor(context.getColorStateList(2131099779));
         materialButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FAFAFA")));
         materialButton.setGravity(17);
         materialButton.setTextSize(13.0f);
 
-        p4.e_2 topEdge = new p4.e_2(0);
-        p4.e_2 rightEdge = new p4.e_2(0);
-        p4.e_2 bottomEdge = new p4.e_2(0);
-        p4.e_2 leftEdge = new p4.e_2(0);
-
         float cornerSize = AppUtils.dpToPx(4.0f);
 
-        z4.b cornerTreatment = z6.a_2.d(0);
-        p4.j_2.b(cornerTreatment);
-        p4.j_2.b(cornerTreatment);
-        p4.j_2.b(cornerTreatment);
-        p4.j_2.b(cornerTreatment);
-        p4.a_2 topLeftSize = new p4.a_2(cornerSize);
-        p4.a_2 topRightSize = new p4.a_2(cornerSize);
-        p4.a_2 bottomRightSize = new p4.a_2(cornerSize);
-        p4.a_2 bottomLeftSize = new p4.a_2(cornerSize);
-        p4.k_2 shapeModel = new p4.k_2(0);
-        shapeModel.a = cornerTreatment;
-        shapeModel.b = cornerTreatment;
-        shapeModel.c = cornerTreatment;
-        shapeModel.d = cornerTreatment;
-        shapeModel.e = topLeftSize;
-        shapeModel.f = topRightSize;
-        shapeModel.g = bottomRightSize;
-        shapeModel.h = bottomLeftSize;
-        shapeModel.i = topEdge;
-        shapeModel.j = rightEdge;
-        shapeModel.k = bottomEdge;
-        shapeModel.l = leftEdge;
-        materialButton.setShapeAppearanceModel(shapeModel);
+        materialButton.setShapeAppearanceModel(ShapeAppearanceModel.builder().setAllCornerSizes(cornerSize).build());
         return materialButton;
     }
 

@@ -2,6 +2,9 @@ package app.editor.bindings;
 
 import android.net.Uri;
 
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.util.function.Consumer;
 
 /**
@@ -11,8 +14,8 @@ public abstract class UriPickerBase extends PickerFragmentBase {
     public Consumer uriCallback;
 
     @Override
-    public final i.a_2 createContract() {
-        return new i.a_2(0);
+    public final ActivityResultContract createContract() {
+        return new ActivityResultContracts.OpenDocument();
     }
 
     @Override

@@ -1,0 +1,7 @@
+// Stand-in for an R8-renamed class of Google's Datatransport (TransportScheduleCallback), under the name the decompiled library code merged
+// into app/picker/CallbackDispatcher and ThumbnailTask gives it. Only that library code uses it; no job reaches it.
+package X2;
+
+public interface g_2 {
+    void a(Exception error);
+}

@@ -1,0 +1,6 @@
+// Stand-in for an R8-renamed class of Google's Datatransport (TransportBackend), under the name the decompiled library code merged
+// into app/picker/CallbackDispatcher and ThumbnailTask gives it. Only that library code uses it; no job reaches it.
+package b3;
+
+public interface f_2 {
+}

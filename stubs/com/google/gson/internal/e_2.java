@@ -1,0 +1,6 @@
+// Stand-in for an R8-renamed class of Google's Firebase Sessions (EventGDTLogger), under the name the decompiled library code merged
+// into app/picker/CallbackDispatcher and ThumbnailTask gives it. Only that library code uses it; no job reaches it.
+package com.google.gson.internal;
+
+public class e_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an R8-renamed class of Google's Datatransport (SynchronizationGuard), under the name the decompiled library code merged
+// into app/picker/CallbackDispatcher and ThumbnailTask gives it. Only that library code uses it; no job reaches it.
+package i3;
+
+public interface c_2 {
+    Object D(b criticalSection);
+}

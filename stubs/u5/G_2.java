@@ -1,0 +1,12 @@
+// Stand-in for an R8-renamed class of Google's Firebase Sessions (SessionEvents), under the name the decompiled library code merged
+// into app/picker/CallbackDispatcher and ThumbnailTask gives it. Only that library code uses it; no job reaches it.
+package u5;
+
+public class G_2 {
+    /** The session event encoder. */
+    public interface Encoder {
+        String b(Object event);
+    }
+
+    public static final Encoder b = String::valueOf;
+}
