@@ -6,7 +6,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,23 +22,23 @@ import java.util.Objects;
 
 import app.listener2.MultiClickListener;
 import app.listener2.ResultDispatcher;
-import media.MediaSelection;
+import app.selection.MediaSelection;
 import app.mediapicker.databinding.MediaDataBinding;
-import task.BackgroundTask;
-import ui.Theme;
-import ui.ThemeWrapper;
+import app.tasks.TaskCallable;
+import app.config.PickerTheme;
+import app.config.ThemeStack;
 
 /**
  * Base for the picker pages; it only works when nested inside a MediaPickerFragment.
  */
-public abstract class BasePickerFragment extends q0.s_2 {
+public abstract class BasePickerFragment extends Fragment {
     public MediaDataBinding binding;
     public MediaSelection presenter;
 
     @Override
-    public final void F(Context context) {
-        super.F(context);
-        q0.s_2 parent = this.U_3;
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        Fragment parent = getParentFragment();
         if (!(parent instanceof MediaPickerFragment)) {
             throw new IllegalArgumentException("Parent fragment must be PickerFragment");
         }
@@ -38,34 +46,34 @@ public abstract class BasePickerFragment extends q0.s_2 {
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         MediaDataBinding inflate = MediaDataBinding.inflate(layoutInflater);
         this.binding = inflate;
-        return inflate.root;
+        return inflate.getRoot();
     }
 
     @Override
-    public final void L() {
+    public final void onDestroyView() {
         // The binding is dropped with the view so the destroyed view hierarchy is not retained.
-        this.c0 = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void M() {
-        this.c0 = true;
+    public final void onDetach() {
+        super.onDetach();
         this.presenter = null;
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The selection must be set by this point; it is assigned on attach and cleared only on
         // detach.
-        Theme theme = this.presenter.getOptions().theme;
-        Context context = Y();
+        PickerTheme theme = this.presenter.getConfig().theme;
+        Context context = requireContext();
         theme.getClass();
         // Picker theme layered over the base theme, so the page styles apply on top of defaults.
-        return super.N(bundle).cloneInContext(new ThemeWrapper(new Theme[]{theme, Theme.BASE}).wrap(context));
+        return super.onGetLayoutInflater(bundle).cloneInContext(new ThemeStack(new PickerTheme[]{theme, PickerTheme.DEFAULT}).wrap(context));
     }
 
     public abstract String getTitle();
@@ -73,16 +81,16 @@ public abstract class BasePickerFragment extends q0.s_2 {
     public abstract void setItems(RecyclerView recyclerView, List list);
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         bindContent();
     }
 
     public void bindContent() {
         // Skips when detached or already released, since both context and selection are needed.
-        if (s() == null || this.presenter == null) {
+        if (getContext() == null || this.presenter == null) {
             return;
         }
-        if (!((MediaPickerFragment) this.U_3).hasStoragePermission()) {
+        if (!((MediaPickerFragment) getParentFragment()).hasStoragePermission()) {
             // Without permission only the prompt text is shown; tapping it asks for access.
             showOnlyView(this.binding.secondaryText);
             this.binding.secondaryText.setOnClickListener(new MultiClickListener(this, 4));
@@ -90,35 +98,35 @@ public abstract class BasePickerFragment extends q0.s_2 {
         }
         showOnlyView(this.binding.progressBar);
         MediaSelection selection = this.presenter;
-        Context context = s();
+        Context context = getContext();
         ResultDispatcher resultDispatcher = new ResultDispatcher(this, 4);
-        if (selection.stateListener != null) {
+        if (selection.listener != null) {
             // Cached items are delivered at once; otherwise the callback waits for the load.
-            if (!selection.items.isEmpty()) {
-                resultDispatcher.accept(selection.items);
+            if (!selection.loadedItems.isEmpty()) {
+                resultDispatcher.accept(selection.loadedItems);
                 return;
             }
             ArrayList arrayList = (ArrayList) selection.pendingCallbacks;
             arrayList.add(resultDispatcher);
             // Only one load runs at a time; later callers just queue a callback.
-            if (selection.loadObserver == null) {
-                BackgroundTask backgroundTask = new BackgroundTask(selection, 2, context);
-                o7.j_2 single = new x7.d_2(backgroundTask, 2).d(G7.e_2.b_2);
-                o7.i_2 scheduler = n7.c_2.a();
+            if (selection.loadTask == null) {
+                TaskCallable backgroundTask = new TaskCallable(selection, 2, context);
+                Single single = Single.fromCallable(backgroundTask).subscribeOn(Schedulers.io());
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 Objects.requireNonNull(arrayList);
                 // Clears the queued callbacks when the load ends, so each one fires only once.
                 ListClearer listClearer = new ListClearer(arrayList);
-                y7.a_2 observer = new y7.a_2(new SelectionCallback(selection), 1);
+                BiConsumerSingleObserver observer = new BiConsumerSingleObserver(new SelectionCallback(selection));
                 Objects.requireNonNull(observer, "observer is null");
                 try {
-                    y7.e_2 clearingObserver = new y7.e_2(observer, listClearer);
+                    Single clearingObserver = single.observeOn(scheduler).doFinally(listClearer);
                     Objects.requireNonNull(clearingObserver, "observer is null");
                     try {
-                        single.b(new y7.g_2(clearingObserver, scheduler));
+                        clearingObserver.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        com.bumptech.glide.d_2.m(th);
+                        Exceptions.throwIfFatal(th);
                         NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
@@ -126,14 +134,14 @@ public abstract class BasePickerFragment extends q0.s_2 {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    com.bumptech.glide.d_2.m(th);
+                    Exceptions.throwIfFatal(th);
                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
                 // Set only after subscribing succeeded, so a failed subscribe leaves room for a
                 // retry.
-                selection.loadObserver = observer;
+                selection.loadTask = observer;
             }
         }
     }

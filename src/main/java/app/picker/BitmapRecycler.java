@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Cache that recycles bitmaps when they leave it.
  */
-public final class BitmapRecycler extends x.g_2 {
+public final class BitmapRecycler extends android.util.LruCache {
     public final int mode;
 
     public BitmapRecycler(int maxSize, int mode) {
@@ -14,7 +14,7 @@ public final class BitmapRecycler extends x.g_2 {
     }
 
     @Override // x.g_2
-    public void b(Object key, Object oldValue, Object newValue) {
+    protected void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
         switch (this.mode) {
             case 0:
                 String str = (String) key;

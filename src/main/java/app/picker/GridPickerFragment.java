@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.notes.list.NoteListAdapter;
-import ui.DisplayUtils;
+import app.config.PickerUtils;
 
 public class GridPickerFragment extends BasePickerFragment {
     @Override
@@ -22,16 +22,15 @@ public class GridPickerFragment extends BasePickerFragment {
                 recyclerView.removeItemDecorationAt(i);
             }
         }
-        int spacing = DisplayUtils.dpToPx(16.0f);
+        int spacing = PickerUtils.dpToPx(16.0f);
         // Two columns with 16dp gaps, edges included; must match the span count below.
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, spacing, true));
-        s();
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerView.setAdapter(new NoteListAdapter(list, new CallbackDispatcher(this, 0), 0));
     }
 
     @Override
     public final String getTitle() {
-        return x(2131886376);
+        return getString(2131886376);
     }
 }

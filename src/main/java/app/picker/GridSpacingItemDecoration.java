@@ -1,14 +1,12 @@
 package app.picker;
 
-import F0.M_2;
-import F0.f0;
 
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridSpacingItemDecoration extends M_2 {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacing;
     public final boolean includeEdge;
@@ -24,10 +22,10 @@ public final class GridSpacingItemDecoration extends M_2 {
      * Splits spacing so every column gets the same total width across left and right insets.
      */
     @Override
-    public final void c(Rect rect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         parent.getClass();
-        f0 holder = RecyclerView.I(view);
-        int position = holder != null ? holder.b() : -1;
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
+        int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
 
         if (position >= 0) {
             // With spanCount 3 and spacing 30 and edges included, column 1 gets left 30-10=20 and

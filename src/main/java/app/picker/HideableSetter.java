@@ -16,6 +16,6 @@ public final class HideableSetter implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((BottomSheetBehavior) obj).K = this.hideable;
+        ((BottomSheetBehavior) obj).setHideable(this.hideable);
     }
 }

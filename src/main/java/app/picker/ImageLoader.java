@@ -3,9 +3,9 @@ package app.picker;
 import ads.EventConsumer;
 import ads.ViewActionConsumer;
 import ads2.RunnableTask;
-import app.dispatch.DispatchQueue;
+import app.worker.LooperThread;
 import app.listener2.ResultConsumer;
-import app.media.MediaItem;
+import app.media.Media;
 import app.tasks.MediaTask;
 
 import android.content.Context;
@@ -35,14 +35,14 @@ public final class ImageLoader {
     public static final HashMap refCounts = new HashMap();
     public static final ArrayList queuePool = new ArrayList();
     public static int queueIndex;
-    public MediaItem source;
+    public Media source;
     public String cacheKey;
     public BitmapSink target;
     public final Context context;
     public final boolean fullSize;
     public MediaTask task;
     public Runnable pendingRunnable;
-    public DispatchQueue handler;
+    public LooperThread handler;
     public final RunnableTask cancelCallback = new RunnableTask(this, 15);
     public ImageLoader(Context context, boolean fullSize) {
         // The application context is kept so a long-running load does not hold an activity alive.
@@ -72,8 +72,8 @@ public final class ImageLoader {
     }
 
     // Up to four shared queues are created, after that they are handed out in turn.
-    public final DispatchQueue obtainQueue() {
-        DispatchQueue existingHandler = this.handler;
+    public final LooperThread obtainQueue() {
+        LooperThread existingHandler = this.handler;
         if (existingHandler != null) {
             return existingHandler;
         }
@@ -81,15 +81,15 @@ public final class ImageLoader {
         // With five loaders, the first four create queues 0 to 3 and the fifth gets queue (0+1)%4
         // = 1.
         if (queuePool.size() < 4) {
-            queuePool.add(this.handler = new DispatchQueue("gallery_load_" + queuePool.size()));
+            queuePool.add(this.handler = new LooperThread("gallery_load_" + queuePool.size()));
         } else {
             // The queue is stored on this loader, so later loads always reuse the same queue.
-            this.handler = (DispatchQueue) queuePool.get(queueIndex = (queueIndex + 1) % queuePool.size());
+            this.handler = (LooperThread) queuePool.get(queueIndex = (queueIndex + 1) % queuePool.size());
         }
         return this.handler;
     }
 
-    public final void loadImage(MediaItem item) {
+    public final void loadImage(Media item) {
         // A null item clears the display and releases the held key without starting any load.
         if (item == null) {
             String prevKey = cacheKey;
@@ -99,7 +99,7 @@ public final class ImageLoader {
             }
             BitmapSink prevTarget = this.target;
             if (prevTarget != null) {
-                prevTarget.setBitmap(null);
+                prevTarget.onBitmapLoaded(null);
             }
             return;
         }
@@ -118,7 +118,7 @@ public final class ImageLoader {
         }
         BitmapSink prevTarget2 = this.target;
         if (prevTarget2 != null) {
-            prevTarget2.setBitmap(null);
+            prevTarget2.onBitmapLoaded(null);
         }
         this.cacheKey = key;
 
@@ -136,7 +136,7 @@ public final class ImageLoader {
         if (cachedBitmap != null) {
             BitmapSink target = this.target;
             if (target != null) {
-                target.setBitmap(cachedBitmap);
+                target.onBitmapLoaded(cachedBitmap);
                 return;
             }
             return;
@@ -146,7 +146,7 @@ public final class ImageLoader {
         // load is stopped or removed from the queue.
         Optional.ofNullable(this.task).ifPresent(new ViewActionConsumer(26));
         Optional pendingRunnableOpt = Optional.ofNullable(this.pendingRunnable);
-        DispatchQueue queue = obtainQueue();
+        LooperThread queue = obtainQueue();
         Objects.requireNonNull(queue);
         pendingRunnableOpt.ifPresent(new EventConsumer(queue, 8));
 
@@ -168,14 +168,14 @@ public final class ImageLoader {
             this.pendingRunnable = new MediaTask(context, item, resultConsumer, 6);
         }
 
-        DispatchQueue loader = obtainQueue();
+        LooperThread loader = obtainQueue();
         Runnable runnable = this.pendingRunnable;
         loader.getClass();
         SystemClock.elapsedRealtime();
         try {
             // Blocks the caller until the queue's thread has its handler ready; posting earlier
             // would hit a missing handler.
-            loader.syncLatch.await();
+            loader.readyLatch.await();
         } catch (Exception e) {
             Log.e("DispatchQueue", "postRunnable: ", e);
         }

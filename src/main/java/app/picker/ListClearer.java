@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Run action that empties the given list.
  */
-public final class ListClearer implements r7.a_2 {
+public final class ListClearer implements io.reactivex.rxjava3.functions.Action {
     public final List items;
 
     public ListClearer(ArrayList list) {

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import binder.AlbumListBinder;
-import media.MediaSelection;
+import app.adapter.ListBinder;
+import app.selection.MediaSelection;
 
 public class ListPickerFragment extends BasePickerFragment {
     @Override
@@ -15,13 +15,18 @@ public class ListPickerFragment extends BasePickerFragment {
         if (selection == null) {
             return;
         }
-        MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) this.U_3;
+        MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) getParentFragment();
         // The parent fragment serves as both listener arguments to the binder.
-        AlbumListBinder.bind(recyclerView, selection, list, mediaPickerFragment, mediaPickerFragment);
+        ListBinder.bindAlbumList(recyclerView, selection, list, mediaPickerFragment, mediaPickerFragment);
+    }
+
+    /** The picker's selection, while this page is attached. */
+    public final MediaSelection getSelectionState() {
+        return this.presenter;
     }
 
     @Override
     public final String getTitle() {
-        return x(2131886377);
+        return getString(2131886377);
     }
 }

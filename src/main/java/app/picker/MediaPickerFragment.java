@@ -19,10 +19,19 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
+import com.velvania.appnote.R;
+
+import io.reactivex.rxjava3.disposables.Disposable;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
@@ -31,8 +40,6 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Optional;
 
-import q0.H_2;
-import q0.S_2;
 
 import app.mediapicker.databinding.MediaPickerBinding;
 import app.ui.ActionRunner;
@@ -49,9 +56,9 @@ import app.config.PickerUtils;
 import app.config.ThemeStack;
 import app.filter.InstanceFilter;
 import app.media.Album;
-import app.media.MediaItem;
+import app.media.Media;
 import app.pager.PageChangeHandler;
-import app.queue.DispatchQueue;
+import app.worker.LooperThread;
 import app.tasks.ColorTask;
 
 /**
@@ -59,19 +66,19 @@ import app.tasks.ColorTask;
  * controls; its state is kept across recreation through the saved-state bundle and the shared
  * entries map.
  */
-public class MediaPickerFragment extends W3.j_2 {
+public class MediaPickerFragment extends BottomSheetDialogFragment {
     public MediaPickerBinding binding;
-    public q0.m permissionRequester;
+    public ActivityResultLauncher permissionRequester;
     public MediaSelection selection;
     public PickerOption mediaOption;
     public Album selectedAlbum;
-    public MediaItem selectedMedia;
+    public Media selectedMedia;
     public ImageLoader previewLoader;
     public boolean pendingPermissionRefresh = false;
 
     @Override
-    public final void F(Context context) {
-        super.F(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The selection is created here, before G or T run, because T restores the saved items
         // into it.
         this.selection = new MediaSelection(4);
@@ -79,26 +86,26 @@ public class MediaPickerFragment extends W3.j_2 {
     }
 
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The requester result is routed to a fresh listener bound to this fragment, so the
         // permission outcome can refresh the view state.
-        this.permissionRequester = (q0.m) V(new PickerStateListener(this), new i.a_2(1));
+        this.permissionRequester = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PickerStateListener(this));
         // With no option to work from, the dialog dismisses itself immediately.
         if (this.mediaOption == null) {
-            i0();
+            dismiss();
         }
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = MediaPickerBinding.inflate(inflater);
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override
-    public final void K() {
-        this.c0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         if (this.mediaOption != null) {
             // Drops the entry put there in P; an entry that stays would hold the option after the
             // fragment is gone.
@@ -110,8 +117,8 @@ public class MediaPickerFragment extends W3.j_2 {
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Playback is stopped before the binding is released, while the video view can still be
         // reached.
         this.binding.previewBinding.videoView.stopPlayback();
@@ -119,14 +126,14 @@ public class MediaPickerFragment extends W3.j_2 {
     }
 
     @Override
-    public final void M() {
-        super.M();
+    public final void onDetach() {
+        super.onDetach();
         MediaSelection state = this.selection;
         // Any unfinished load is cancelled first, so its callback cannot refill the lists cleared
         // below.
-        y7.a_2 loadTask = (y7.a_2) state.loadTask;
+        Disposable loadTask = (Disposable) state.loadTask;
         if (loadTask != null) {
-            s7.a_2.a(loadTask);
+            loadTask.dispose();
             state.loadTask = null;
         }
         ((ArrayList) state.loadedItems).clear();
@@ -134,8 +141,8 @@ public class MediaPickerFragment extends W3.j_2 {
         // With the listener cleared, SelectionCallback ignores any late load result.
         state.listener = null;
         ImageLoader.refCounts.clear();
-        ImageLoader.bitmapCache.e(-1);
-        for (DispatchQueue queue : (ArrayList<DispatchQueue>) ImageLoader.queuePool) {
+        ImageLoader.bitmapCache.evictAll();
+        for (LooperThread queue : (ArrayList<LooperThread>) ImageLoader.queuePool) {
             queue.getClass();
             try {
                 // Each queue's handler may not exist until its thread signals ready, so the wait
@@ -153,16 +160,16 @@ public class MediaPickerFragment extends W3.j_2 {
     }
 
     @Override
-    public final void O() {
-        this.c0 = true;
+    public final void onResume() {
+        super.onResume();
         if (this.pendingPermissionRefresh) {
             updatePermissionBanner();
         }
     }
 
     @Override
-    public final void P(Bundle outState) {
-        super.P(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (this.mediaOption != null) {
             // The option is parked in the shared map under its id; only the id goes into the
             // bundle and T takes the option back out.
@@ -176,16 +183,16 @@ public class MediaPickerFragment extends W3.j_2 {
     }
 
     @Override
-    public final void S(View view) {
-        f.m dialog = (W3.i_2) f0();
-        S_2 owner = this.n0;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) requireDialog();
+        LifecycleOwner owner = getViewLifecycleOwner();
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        dialog.c.a(owner, new ActionRunner(this, 1));
-        binding.viewPager.setAdapter(new PickerPagerAdapter(this, r()));
+        dialog.getOnBackPressedDispatcher().addCallback(owner, new ActionRunner(this, 1));
+        binding.viewPager.setAdapter(new PickerPagerAdapter(this, getChildFragmentManager()));
         binding.tabs.setupWithViewPager(binding.viewPager);
-        binding.viewPager.b(new PageChangeHandler(this, 1));
+        binding.viewPager.addOnPageChangeListener(new PageChangeHandler(this, 1));
         if (selection.isMultiSelect()) {
             findPreviewFragment().ifPresent(new ViewActionConsumer(22));
             findPreviewFragment().ifPresent(new ViewActionConsumer(20));
@@ -203,15 +210,15 @@ public class MediaPickerFragment extends W3.j_2 {
             view.post(new PickerRunnable(this, 2));
         }
         // Permission is only requested while the fragment is attached to a host.
-        if (!hasStoragePermission() && q() != null) {
-            permissionRequester.a(PickerUtils.requiredPermissions());
+        if (!hasStoragePermission() && getActivity() != null) {
+            permissionRequester.launch(PickerUtils.requiredPermissions());
         }
         updatePermissionBanner();
     }
 
     @Override
-    public final void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
+    public final void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         if (savedInstanceState != null) {
             this.selectedMedia = savedInstanceState.getParcelable("media");
             this.selectedAlbum = savedInstanceState.getParcelable("album");
@@ -224,18 +231,18 @@ public class MediaPickerFragment extends W3.j_2 {
     }
 
     @Override
-    public final Dialog e0(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         PickerTheme themeOverlay = selection.getConfig().theme;
         // The configured theme comes first in the stack, with the default theme as the fallback.
-        Context themed = new ThemeStack(new PickerTheme[]{themeOverlay, PickerTheme.DEFAULT}).wrap(Y());
-        return new W3.i_2(themed, this.z0);
+        Context themed = new ThemeStack(new PickerTheme[]{themeOverlay, PickerTheme.DEFAULT}).wrap(requireContext());
+        return new BottomSheetDialog(themed, getTheme());
     }
 
     public final void showMediaTabs() {
         this.selectedAlbum = null;
-        this.binding.mediaData.root.setVisibility(View.GONE);
-        this.binding.mediaData.albumList.setVisibility(View.GONE);
-        this.binding.mediaData.albumList.setAdapter(null);
+        this.binding.mediaData.getRoot().setVisibility(View.GONE);
+        this.binding.mediaData.recyclerView.setVisibility(View.GONE);
+        this.binding.mediaData.recyclerView.setAdapter(null);
         this.binding.viewPager.setVisibility(View.VISIBLE);
         this.binding.tabs.setVisibility(View.VISIBLE);
         updateToolbar();
@@ -262,13 +269,13 @@ public class MediaPickerFragment extends W3.j_2 {
 
     public final Optional findPageFragment(int position, Class fragmentClass) {
         // Pager pages are tagged "android:switcher:<pager id>:<position>"
-        return Optional.ofNullable(r().B("android:switcher:" + this.binding.viewPager.getId() + ":" + position)).filter(new InstanceFilter(1, fragmentClass)).map(new BoundFunction(fragmentClass, 4));
+        return Optional.ofNullable(getChildFragmentManager().findFragmentByTag("android:switcher:" + this.binding.viewPager.getId() + ":" + position)).filter(new InstanceFilter(1, fragmentClass)).map(new BoundFunction(fragmentClass, 4));
     }
 
     public final Optional findPreviewFragment() {
         // Yields the preview fragment only if every filter and mapping step succeeds; otherwise it
         // is empty.
-        return Optional.ofNullable(this.F0).filter(new FilterPredicate(20)).map(new SelectorFunction(4)).map(new SelectorFunction(5));
+        return Optional.ofNullable(getDialog()).filter(new FilterPredicate(20)).map(new SelectorFunction(4)).map(new SelectorFunction(5));
     }
 
     /**
@@ -288,7 +295,7 @@ public class MediaPickerFragment extends W3.j_2 {
         String currentLabel = count == 1 && max == Integer.MAX_VALUE ? String.format(Locale.getDefault(), "(%d)", selectedCount)
                 : isSingleSelection ? String.format(Locale.getDefault(), "(%d/%s)", selectedCount, minBound)
                 : String.format(Locale.getDefault(), "(%d) | [%s-%s]", selectedCount, minBound, maxBound);
-        this.binding.titleText.setText(w().getString(2131886383, currentLabel));
+        this.binding.titleText.setText(getResources().getString(2131886383, currentLabel));
         // The button is enabled only while the count lies inside the inclusive bounds.
         this.binding.previousButton.setEnabled(selectedCount >= count && selectedCount <= max);
         this.binding.previousButton.setOnClickListener(new PickerClickListener(this, 1));
@@ -305,9 +312,9 @@ public class MediaPickerFragment extends W3.j_2 {
     @Override
     public final void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        H_2 parentFragment = this.R;
+        FragmentManager parentFragment = isAdded() ? getParentFragmentManager() : null;
         // Nothing is delivered while the parent fragment reports true from L().
-        if (parentFragment == null ? false : parentFragment.L()) {
+        if (parentFragment == null ? false : parentFragment.isStateSaved()) {
             return;
         }
         // Dismissal clears the selection and delivers it, so the caller gets an empty result.
@@ -317,7 +324,7 @@ public class MediaPickerFragment extends W3.j_2 {
 
     public final void updateToolbar() {
         if (selectedAlbum != null) {
-            binding.toolbar.setTitle(selectedAlbum.name);
+            binding.toolbar.setTitle(selectedAlbum.bucketName);
             binding.toolbar.setNavigationIcon(2131231254);
             binding.toolbar.setNavigationOnClickListener(new PickerClickListener(this, 3));
         } else if (((ArrayList) selection.selectedItems).size() > 0) {
@@ -336,17 +343,17 @@ public class MediaPickerFragment extends W3.j_2 {
      * storage read.
      */
     public final boolean hasStoragePermission() {
-        Context context = this.Y();
+        Context context = this.requireContext();
         mediaOption.getClass();
         int sdk = Build.VERSION.SDK_INT;
         return sdk >= 30 && Environment.isExternalStorageManager()
-                || sdk >= 33 && J.f_2.a(context, "android.permission.READ_MEDIA_IMAGES") == 0
-                || sdk >= 34 && J.f_2.a(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
-                || J.f_2.a(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+                || sdk >= 33 && context.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == 0
+                || sdk >= 34 && context.checkSelfPermission("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
+                || context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0;
     }
 
     public final void updatePermissionBanner() {
-        if (this.s() != null && selection != null) {
+        if (this.getContext() != null && selection != null) {
             // Cached items are cleared only while a listener is attached, so the next load starts
             // from scratch.
             if ((PickerStateListener) this.selection.listener != null) {
@@ -356,13 +363,13 @@ public class MediaPickerFragment extends W3.j_2 {
                 findPageFragment(0, BasePickerFragment.class).ifPresent(new ViewActionConsumer(23));
                 findPageFragment(1, BasePickerFragment.class).ifPresent(new ViewActionConsumer(23));
             }
-            Context context = this.Y();
+            Context context = this.requireContext();
             mediaOption.getClass();
             int sdk = Build.VERSION.SDK_INT;
             // The banner is shown only when access is limited to user-selected media
             if (sdk >= 30 && Environment.isExternalStorageManager()
-                    || sdk >= 33 && J.f_2.a(context, "android.permission.READ_MEDIA_IMAGES") == 0 || sdk < 34
-                    || J.f_2.a(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != 0) {
+                    || sdk >= 33 && context.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == 0 || sdk < 34
+                    || context.checkSelfPermission("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != 0) {
                 binding.middlePanel.setVisibility(View.GONE);
                 binding.nextButton.setOnClickListener(null);
             } else {
@@ -389,11 +396,11 @@ public class MediaPickerFragment extends W3.j_2 {
             updateSelectionCount();
             findPageFragment(0, ListPickerFragment.class).ifPresent(new ViewActionConsumer(21));
         } else {
-            i0();
+            dismiss();
         }
     }
 
-    public final void toggleSelection(MediaItem item) {
+    public final void toggleSelection(Media item) {
         if (item == null) return;
         if (selection.isMultiSelect()) {
             if (((ArrayList) selection.selectedItems).contains(item)) {
@@ -408,21 +415,21 @@ public class MediaPickerFragment extends W3.j_2 {
             // In single-select mode a tap delivers that one item and closes the dialog.
             selection.setSelection(Collections.singletonList(item));
             selection.deliverSelection();
-            i0();
+            dismiss();
         }
     }
 
     public final void showAlbum(Album album) {
         this.selectedAlbum = album;
-        this.binding.mediaData.root.setVisibility(View.VISIBLE);
-        this.binding.mediaData.albumList.setVisibility(View.VISIBLE);
+        this.binding.mediaData.getRoot().setVisibility(View.VISIBLE);
+        this.binding.mediaData.recyclerView.setVisibility(View.VISIBLE);
         this.binding.viewPager.setVisibility(View.GONE);
         this.binding.tabs.setVisibility(View.GONE);
         updateToolbar();
-        ListBinder.bindAlbumList(this.binding.mediaData.albumList, this.selection, Collections.singletonList(this.selectedAlbum), this, this);
+        ListBinder.bindAlbumList(this.binding.mediaData.recyclerView, this.selection, Collections.singletonList(this.selectedAlbum), this, this);
     }
 
-    public final void showPreview(final MediaItem item) {
+    public final void showPreview(final Media item) {
         this.selectedMedia = item;
         findPreviewFragment().ifPresent(new ViewActionConsumer(20));
         findPreviewFragment().ifPresent(new HideableSetter(false));
@@ -435,13 +442,13 @@ public class MediaPickerFragment extends W3.j_2 {
         actionButton.setOnClickListener(new DispatchClickListener(this, 9, actionButton));
         String mimeType = this.selectedMedia.mimeType;
         if (mimeType != null && mimeType.startsWith("image/")) {
-            MediaItem image = this.selectedMedia;
+            Media image = this.selectedMedia;
             ImageView iv = this.binding.previewBinding.iconView;
             iv.setVisibility(View.VISIBLE);
             // The loader is reused across previews and created only once per preview session.
             if (this.previewLoader == null) {
                 ImageLoader loader = new ImageLoader(
-                        this.Y(), true
+                        this.requireContext(), true
                 );
                 loader.target = new CallbackDispatcher(iv, 1);
                 this.previewLoader = loader;
@@ -454,18 +461,18 @@ public class MediaPickerFragment extends W3.j_2 {
 
             // Removing the pending cancel from hidePreview keeps the reused loader alive.
             PickerUtils.mainHandler.removeCallbacks(scope.cancelCallback);
-            MediaItem pendingSource = scope.source;
+            Media pendingSource = scope.source;
             if (pendingSource != null) {
                 scope.loadImage(pendingSource);
             }
         } else {
-            MediaItem video = this.selectedMedia;
+            Media video = this.selectedMedia;
             VideoView videoPlayer = this.binding.previewBinding.videoView;
             ShapeableImageView coverImg = this.binding.previewBinding.coverImage;
             videoPlayer.setVisibility(View.VISIBLE);
             AppCompatImageButton pBtn = this.binding.previewBinding.playButton;
             ResultConsumer logic = new ResultConsumer(coverImg, 2, pBtn);
-            videoPlayer.setVideoURI(video.getUri());
+            videoPlayer.setVideoURI(video.toUri());
             videoPlayer.setOnClickListener(new DispatchClickListener(logic, 10, coverImg));
             videoPlayer.setOnCompletionListener(new VideoCompletionListener(videoPlayer, coverImg, logic));
             videoPlayer.setOnPreparedListener(new VideoPreparedListener(videoPlayer, coverImg, logic, pBtn));
@@ -479,7 +486,7 @@ public class MediaPickerFragment extends W3.j_2 {
      */
     public final void setListBottomPadding(int padding) {
         ArrayList targets = new ArrayList();
-        targets.add(this.binding.mediaData.albumList);
+        targets.add(this.binding.mediaData.recyclerView);
         for (int i = 0; i < this.binding.viewPager.getChildCount(); i++) {
             View v = this.binding.viewPager.getChildAt(i).findViewById(R.id.list_view);
             if (v instanceof RecyclerView) {
@@ -514,5 +521,20 @@ public class MediaPickerFragment extends W3.j_2 {
                 .withStartAction(new VisibilityAction(v, 3))
                 .withEndAction(null)
                 .start();
+    }
+
+    /** A tap on a media item of the lists: chooses or un-chooses it. */
+    public final void onItemClick(Media item) {
+        toggleSelection(item);
+    }
+
+    /** A tap on a media item's zoom icon: shows it full screen. */
+    public final void onIconClick(Media item) {
+        showPreview(item);
+    }
+
+    /** The sheet's behavior, while the picker shows in its sheet. */
+    public final Optional optionalCallback() {
+        return findPreviewFragment();
     }
 }

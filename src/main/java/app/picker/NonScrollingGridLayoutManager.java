@@ -1,18 +1,20 @@
 package app.picker;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
- * Grid layout manager that overrides N0 to always return false.
+ * Grid layout manager whose content never scrolls vertically.
  */
 public final class NonScrollingGridLayoutManager extends GridLayoutManager {
 
-    public NonScrollingGridLayoutManager(int spanCount) {
-        super(spanCount);
+    public NonScrollingGridLayoutManager(Context context, int spanCount) {
+        super(context, spanCount);
     }
 
     @Override
-    public final boolean N0() {
+    public final boolean canScrollVertically() {
         return false;
     }
 }

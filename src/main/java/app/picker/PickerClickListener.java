@@ -2,7 +2,7 @@ package app.picker;
 
 import android.view.View;
 
-import ui.DisplayUtils;
+import app.config.PickerUtils;
 
 public final class PickerClickListener implements View.OnClickListener {
     public final int kind;
@@ -14,39 +14,38 @@ public final class PickerClickListener implements View.OnClickListener {
     }
 
     /**
-     * Kinds 0 and 3 and above all trigger the same action; 1 clears the selection; 2 requests
-     * permissions.
+     * 0 leaves the preview, 1 delivers the selection (confirm), 2 requests permissions, 3 leaves
+     * the album, 4 clears the selection, any other kind closes the picker.
      */
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.fragment.onActionClick();
+                this.fragment.handleBackPress();
                 return;
             case 1:
                 MediaPickerFragment mediaPickerFragment = this.fragment;
-                // Views are refreshed after clearing so the counts match the empty selection.
-                mediaPickerFragment.selection.clearSelection();
-                mediaPickerFragment.updateSelectionViews();
+                mediaPickerFragment.selection.deliverSelection();
+                mediaPickerFragment.dismiss();
                 return;
             case 2:
                 MediaPickerFragment mediaPickerFragment2 = this.fragment;
                 // The permission request is skipped when the fragment has no host.
-                if (mediaPickerFragment2.q() != null) {
-                    q0.m launcher = mediaPickerFragment2.permissionRequester;
+                if (mediaPickerFragment2.getActivity() != null) {
+                    androidx.activity.result.ActivityResultLauncher launcher = mediaPickerFragment2.permissionRequester;
                     mediaPickerFragment2.mediaOption.getClass();
-                    launcher.a(DisplayUtils.requiredPermissions());
+                    launcher.launch(PickerUtils.requiredPermissions());
                     return;
                 }
                 return;
             case 3:
-                this.fragment.onActionClick();
+                this.fragment.showMediaTabs();
                 return;
             case 4:
-                this.fragment.onActionClick();
+                this.fragment.handleBackPress();
                 return;
             default:
-                this.fragment.onActionClick();
+                this.fragment.dismiss();
                 return;
         }
     }

@@ -1,7 +1,8 @@
 package app.picker;
 
 /**
- * Runs one parent-fragment action picked by kind; any value above 1 loads album thumbnails.
+ * Runs one parent-fragment action picked by kind: 0 the selection count, 1 the media tabs, any
+ * value above 1 closes the preview.
  */
 public final class PickerRunnable implements Runnable {
     public final int kind;
@@ -19,10 +20,10 @@ public final class PickerRunnable implements Runnable {
                 this.fragment.updateSelectionCount();
                 return;
             case 1:
-                this.fragment.applyPermissionBanner();
+                this.fragment.showMediaTabs();
                 return;
             default:
-                this.fragment.loadAlbumThumbnails();
+                this.fragment.hidePreview();
                 return;
         }
     }

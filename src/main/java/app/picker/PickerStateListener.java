@@ -1,6 +1,6 @@
 package app.picker;
 
-public final class PickerStateListener implements h.b {
+public final class PickerStateListener implements androidx.activity.result.ActivityResultCallback {
     public final MediaPickerFragment fragment;
 
     public PickerStateListener(MediaPickerFragment mediaPickerFragment) {
@@ -12,7 +12,7 @@ public final class PickerStateListener implements h.b {
     }
 
     @Override
-    public void i(Object obj) {
+    public void onActivityResult(Object obj) {
         this.fragment.updatePermissionBanner();
     }
 }

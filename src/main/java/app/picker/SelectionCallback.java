@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.media.MediaItem;
+import app.media.Media;
 
 /**
  * Handles the loaded list and tests whether an item is selected.
  */
-public final class SelectionCallback implements r7.b, T.b {
+public final class SelectionCallback implements io.reactivex.rxjava3.functions.BiConsumer, java.util.function.Function {
     public final MediaSelection state;
 
     public SelectionCallback(MediaSelection state) {
@@ -44,7 +44,7 @@ public final class SelectionCallback implements r7.b, T.b {
 
     @Override
     public final Object apply(Object item) {
-        MediaItem media = (MediaItem)item;
+        Media media = (Media)item;
         return ((ArrayList)this.state.selectedItems).contains(media);
     }
 }

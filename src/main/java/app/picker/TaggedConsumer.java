@@ -12,10 +12,11 @@ import java.util.stream.Collectors;
 import ads.FilterPredicate;
 import app.editor.bindings.SelectorFunction;
 import app.editor.bindings.UriCallbackWrapper;
+import callback.ValueCallback;
 
 /**
  * Kind 0 passes the loaded items on; kind 1 delivers the filtered, mapped URIs of all selected
- * items; any other kind delivers only the first URI, or null if there is none.
+ * items, one by one; any other kind delivers only the first URI, or null if there is none.
  */
 public final class TaggedConsumer implements Consumer {
     public final int kind;
@@ -30,10 +31,10 @@ public final class TaggedConsumer implements Consumer {
     public final void accept(Object o) {
         switch (this.kind) {
             case 0:
-                ((T.a_2)o).accept((ArrayList)this.state.loadedItems);
+                ((ValueCallback)o).accept((ArrayList)this.state.loadedItems);
                 return;
             case 1:
-                ((UriCallbackWrapper)o).deliver((List)((ArrayList)this.state.selectedItems).stream().filter(new FilterPredicate(12)).map(new SelectorFunction(9)).collect(Collectors.toList()));
+                ((ArrayList)this.state.selectedItems).stream().filter(new FilterPredicate(12)).map(new SelectorFunction(9)).forEach(((UriCallbackWrapper)o)::deliver);
                 return;
             default:
                 ((UriCallbackWrapper)o).deliver((Uri)((ArrayList)this.state.selectedItems).stream().filter(new FilterPredicate(12)).map(new SelectorFunction(9)).findFirst().orElse(null));

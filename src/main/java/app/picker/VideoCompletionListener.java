@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.VideoView;
 
 import app.listener2.ResultConsumer;
+import callback.ValueCallback;
 
 public final class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
     public final VideoView videoView;
     public final ImageView playButton;
-    public final T.a_2 callback;
+    public final ValueCallback callback;
 
     public VideoCompletionListener(VideoView videoView, ImageView imageView, ResultConsumer resultConsumer) {
         this.videoView = videoView;

@@ -6,11 +6,12 @@ import android.widget.VideoView;
 
 import app.ui.listener.DispatchClickListener;
 import app.listener2.ResultConsumer;
+import callback.ValueCallback;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final VideoView videoView;
     public final ImageView playButton;
-    public final T.a_2 callback;
+    public final ValueCallback callback;
     public final ImageView thumbnail;
 
     public VideoPreparedListener(VideoView videoView, ImageView imageView, ResultConsumer resultConsumer, ImageView imageView2) {

@@ -8,21 +8,14 @@ import com.ixronia.rte.toolbar.common.simplecropview.CropImageView;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import async.AsyncSource;
-import async.ExecutionContext;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
 import ui.binding.CropEditBinding;
-import crop.CropResultHandler;
-import mainthread.MainThread;
-import observe.NamedObserver;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import callbacks.RecordObserver;
 import app.picker.CallbackDispatcher;
-import pools.BackgroundPools;
-import sources.TaskSource;
-import stream.ChainedStep;
-import stream.DeliveringObserver;
-import stream.FallbackStep;
-import stream.TimedStep;
-import task.CropSourceTask;
-import worker.WorkerContext;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class CropApplyListener implements View.OnClickListener {
 
@@ -71,29 +64,28 @@ public final class CropApplyListener implements View.OnClickListener {
                 cropImage.outputMaxHeight = ratioValue == -1f ? 1280 : 768;
 
                 // Builds the crop pipeline and hands its result to ImageInsertCallback.
-                CropSourceTask loadTask = new CropSourceTask(cropImage, 7, dialog.imageUri);
-                TaskSource source = new TaskSource(loadTask, 2);
-                ChainedStep scaled = new ChainedStep(source, 1, new com.bumptech.glide.f_2(cropImage, 13));
-                ChainedStep cropped = new ChainedStep(scaled, 0, new CropResultHandler(cropImage));
+                Single source = Single.fromCallable(() -> cropImage.cropFromUri(dialog.imageUri));
+                Single scaled = source.doOnSubscribe(disposable -> cropImage.isCropping.set(true));
+                Single cropped = scaled.doFinally(() -> cropImage.isCropping.set(false));
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                WorkerContext timerContext = BackgroundPools.computation;
+                Scheduler timerContext = Schedulers.computation();
                 // Both checks fail fast with a NullPointerException before the timed step is
                 // built.
                 Objects.requireNonNull(unit, "unit is null");
                 Objects.requireNonNull(timerContext, "scheduler is null");
-                TimedStep timed = new TimedStep(cropped, unit, timerContext);
+                Single timed = cropped.delay(0L, unit, timerContext);
                 // The chain runs on the io pool and delivers its result on the main thread.
-                AsyncSource pipeline = new FallbackStep(timed, new CallbackDispatcher(dialog.model, 21), 0)
-                        .runOn(BackgroundPools.io);
-                ExecutionContext resultContext = MainThread.get();
-                NamedObserver observer = new NamedObserver(dialog, new ImageInsertCallback(dialog, ratioValue), "insertImage");
+                Single pipeline = timed.flatMap(new CallbackDispatcher(dialog.model, 21))
+                        .subscribeOn(Schedulers.io());
+                Scheduler resultContext = AndroidSchedulers.mainThread();
+                RecordObserver observer = new RecordObserver(dialog, new ImageInsertCallback(dialog, ratioValue), "insertImage", null);
                 Objects.requireNonNull(observer, "observer is null");
                 try {
-                    pipeline.subscribe(new DeliveringObserver(observer, resultContext));
+                    pipeline.observeOn(resultContext).subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    com.bumptech.glide.d_2.m(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                     wrapped.initCause(e);
                     throw wrapped;

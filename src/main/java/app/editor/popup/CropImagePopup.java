@@ -11,7 +11,7 @@ import ads.PendingRecord;
 import ui.binding.CropEditBinding;
 import androidx.databinding.ViewDataBinding;
 import app.offline.ContentStore;
-import task.ImageLoadTask;
+import app.task.DispatchTask;
 
 public final class CropImagePopup extends EditorPopup {
 
@@ -37,7 +37,7 @@ public final class CropImagePopup extends EditorPopup {
         cropImage.setInitialFrameScale(0.0f);
         // Loading runs on the crop view's own executor, keeping decoding off the constructor's
         // thread.
-        cropImage.executor.submit(new ImageLoadTask(cropImage, imageUri));
+        cropImage.executor.submit(new DispatchTask(cropImage, imageUri));
 
         // crop mode and rotation buttons
         binding.gridImage5.setOnClickListener(new CropModeListener(cropImage,0));

@@ -27,14 +27,13 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import crop.CropShape;
-import io.reactivex.rxjava3.core.Single;
 
 /**
  * The editor's crop view: shows a picture fitted in the view, turned by its rotation, with a crop
  * frame of the chosen shape over it that the user moves (drag inside) and resizes (drag a corner).
  * Pictures load on executor (DispatchTask) and arrive through setImageBitmap on the main thread;
  * cropAsSingle crops the full-size source picture to the frame, at most outputMaxWidth x
- * outputMaxHeight.
+ * outputMaxHeight; isCropping is set while a crop runs.
  */
 public class CropImageView extends ImageView {
     /** Largest side a source picture is decoded at for cropping. */
@@ -154,10 +153,8 @@ public class CropImageView extends ImageView {
     }
 
     /** Crops the source picture at uri (full size, turned like the shown one) to the frame. */
-    public Single<Bitmap> cropAsSingle(Uri uri) {
-        return Single.fromCallable(() -> cropFrom(decode(getContext(), uri, MAX_DECODE_SIZE)))
-                .doOnSubscribe(disposable -> isCropping.set(true))
-                .doFinally(() -> isCropping.set(false));
+    public Bitmap cropFromUri(Uri uri) throws IOException {
+        return cropFrom(decode(getContext(), uri, MAX_DECODE_SIZE));
     }
 
     /** Crops the shown picture to the frame. */
