@@ -31,7 +31,7 @@ public class FileProvider extends ContentProvider {
     /** The roots of one authority: name to directory. */
     public static final class SimplePathStrategy {
         public final String mAuthority;
-        public final HashMap<String, File> mRoots = new HashMap<>();
+        public final HashMap mRoots = new HashMap();
 
         public SimplePathStrategy(String authority) {
             mAuthority = authority;
@@ -49,7 +49,7 @@ public class FileProvider extends ContentProvider {
                 throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
             }
             Map.Entry<String, File> best = null;
-            for (Map.Entry<String, File> root : mRoots.entrySet()) {
+            for (Map.Entry<String, File> root : ((HashMap<String, File>) mRoots).entrySet()) {
                 String rootPath = root.getValue().getPath();
                 if (belongsToRoot(path, rootPath) && (best == null || rootPath.length() > best.getValue().getPath().length())) {
                     best = root;
@@ -68,7 +68,7 @@ public class FileProvider extends ContentProvider {
             String path = uri.getEncodedPath();
             int split = path.indexOf('/', 1);
             String tag = Uri.decode(path.substring(1, split));
-            File root = mRoots.get(tag);
+            File root = (File) mRoots.get(tag);
             if (root == null) {
                 throw new IllegalArgumentException("Unable to find configured root for " + uri);
             }

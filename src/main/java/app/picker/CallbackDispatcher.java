@@ -35,7 +35,7 @@ import app.tasks.TaskCallable;
 import io.reactivex.rxjava3.core.Single;
 
 // Shared callback object; `kind` selects which behaviour runs for the given payload.
-public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallback, i3.b, h3.h_2, P3.b, P3.e_2, P3.i_2, io.reactivex.rxjava3.functions.Function, X2.e_2 {
+public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallback, i3.b, h3.h_2, P3.b, P3.e_2, P3.i_2, io.reactivex.rxjava3.functions.Function, X2.e_2, ads.Callback {
     /**
      * Chooses the branch in each multi-branch callback; the payload's expected type depends on it,
      * so a mismatched pair fails with a ClassCastException.
@@ -103,7 +103,7 @@ public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallba
     }
 
     @Override
-    public void b() {
+    public void onBlocked() {
         ((AtomicBoolean) this.payload).set(true);
     }
 

@@ -253,7 +253,7 @@ public class MediaPickerFragment extends BottomSheetDialogFragment {
         findPreviewFragment().ifPresent(new HideableSetter(true));
         // A zero delay still defers the colour change to the next pass of the main loop.
         PickerUtils.mainHandler.postDelayed(new ColorTask(this, 0, 1), 0L);
-        slideOutView(this.binding.previewBinding.root);
+        slideOutView(this.binding.previewBinding.getRoot());
         this.binding.previewBinding.coverImage.setVisibility(View.GONE);
         this.binding.previewBinding.playButton.setVisibility(View.GONE);
         this.binding.previewBinding.videoView.setVisibility(View.GONE);
@@ -435,7 +435,7 @@ public class MediaPickerFragment extends BottomSheetDialogFragment {
         findPreviewFragment().ifPresent(new HideableSetter(false));
         // The colour change waits 200 ms, the length of the slide-in.
         PickerUtils.mainHandler.postDelayed(new ColorTask(this, -16777216, 1), 200L);
-        slideInView(this.binding.previewBinding.root);
+        slideInView(this.binding.previewBinding.getRoot());
         this.binding.previewBinding.toolbar.setNavigationOnClickListener(new PickerClickListener(this, 0));
         MaterialButton actionButton = this.binding.previewBinding.actionButton;
         actionButton.setText(((ArrayList) this.selection.selectedItems).contains(this.selectedMedia) ? 2131886384 : 2131886382);
