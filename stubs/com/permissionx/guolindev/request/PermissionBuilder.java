@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 
@@ -67,7 +66,7 @@ public class PermissionBuilder {
 
     void requestAgain(List<String> toRequest) {
         if (permissionLauncher == null) {
-            permissionLauncher = activity.getActivityResultRegistry().register(new ActivityResultContracts.RequestMultiplePermissions(), result -> onRequestResult());
+            permissionLauncher = activity.getActivityResultRegistry().register("permissionx_request_" + System.identityHashCode(this), new ActivityResultContracts.RequestMultiplePermissions(), result -> onRequestResult());
         }
         permissionLauncher.launch(toRequest.toArray(new String[0]));
     }
@@ -94,17 +93,7 @@ public class PermissionBuilder {
 
     void forwardToSettings() {
         if (settingsLauncher == null) {
-            settingsLauncher = activity.getActivityResultRegistry().register(new ActivityResultContract<Intent, Integer>() {
-                @Override
-                public Intent createIntent(android.content.Context context, Intent input) {
-                    return input;
-                }
-
-                @Override
-                public Integer parseResult(int resultCode, Intent intent) {
-                    return resultCode;
-                }
-            }, result -> finish());
+            settingsLauncher = activity.getActivityResultRegistry().register("permissionx_settings_" + System.identityHashCode(this), new ActivityResultContracts.StartActivityForResult(), result -> finish());
         }
         settingsLauncher.launch(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null)));
     }
