@@ -35,7 +35,7 @@ import app.tasks.TaskCallable;
 import io.reactivex.rxjava3.core.Single;
 
 // Shared callback object; `kind` selects which behaviour runs for the given payload.
-public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallback, i3.b, h3.h_2, P3.b, P3.e_2, P3.i_2, io.reactivex.rxjava3.functions.Function, X2.e_2, ads.Callback {
+public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallback, i3.b, h3.h_2, P3.b, P3.e_2, P3.i_2, io.reactivex.rxjava3.functions.Function, X2.e_2, ads.Callback, audio.RecordStateListener {
     /**
      * Chooses the branch in each multi-branch callback; the payload's expected type depends on it,
      * so a mismatched pair fails with a ClassCastException.
@@ -91,12 +91,12 @@ public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallba
                 // Encoding is logged before conversion, so the debug line shows the exact text
                 // sent.
                 String encoded = G_2.b.b(event);
-                V7.h_2.d(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
                 // The byte form uses the charset held by the library constant, not the platform
                 // default.
                 byte[] bytes = encoded.getBytes(b8.a_2.a);
-                V7.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
             }
         }
@@ -272,5 +272,27 @@ public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallba
             }
         }
         return response;
+    }
+
+    /**
+     * kind 20: the recorder's state for the recording popup (payload): 1 idle, 2 recording, 3 paused,
+     * 4 stopped, 5 finished. The record button reads record, pause or resume; finishing is possible
+     * while recording or paused; the level view draws while recording.
+     */
+    @Override
+    public void onStateChanged(int state) {
+        app.editor.popup.RecordPopup popup = (app.editor.popup.RecordPopup) this.payload;
+        ui.binding.RecordToolbarBinding binding = (ui.binding.RecordToolbarBinding) popup.binding;
+        record.RecordFlags.recordViewVisible = state == 2;
+        binding.saveButton.setText(state == 2 ? "Pause" : state == 3 ? "Resume" : "Record");
+        binding.pauseButton.setEnabled(state == 2 || state == 3);
+        binding.titleText.setText(state == 2 ? "Recording" : state == 3 ? "Paused" : "");
+    }
+
+    @Override
+    public void onError(String error) {
+        app.editor.popup.RecordPopup popup = (app.editor.popup.RecordPopup) this.payload;
+        Toast.makeText(popup.getContentView().getContext().getApplicationContext(), error, Toast.LENGTH_SHORT).show();
+        popup.dismiss();
     }
 }

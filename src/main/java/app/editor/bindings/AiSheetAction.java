@@ -30,7 +30,6 @@ public final class AiSheetAction implements Consumer {
         switch (this.action) {
             case 0:
                 EditorBottomSheet editorBottomSheet = (EditorBottomSheet) obj;
-                int i = EditorBottomSheetTabAi.DEFAULT_VALUE2;
                 editorBottomSheetTabAi.getClass();
                 editorBottomSheet.setChatShowing(true);
                 // With no handler the chat view is not attached yet, so the work is posted to run
@@ -64,7 +63,6 @@ public final class AiSheetAction implements Consumer {
                 return;
             case 3:
                 EditorBottomSheet editorBottomSheet3 = (EditorBottomSheet) obj;
-                int i2 = EditorBottomSheetTabAi.DEFAULT_VALUE2;
                 editorBottomSheetTabAi.getClass();
                 // Chat is marked hidden before the keyboard is closed; with no input manager only
                 // the flag changes.
@@ -77,7 +75,6 @@ public final class AiSheetAction implements Consumer {
                 }
                 return;
             default:
-                int i3 = EditorBottomSheetTabAi.DEFAULT_VALUE2;
                 editorBottomSheetTabAi.getClass();
                 ((ViewGroup) obj).removeView(editorBottomSheetTabAi.aiBinding.getRoot());
                 return;

@@ -28,12 +28,10 @@ public final class AiTabClickListener implements View.OnClickListener {
         EditorBottomSheetTabAi editorBottomSheetTabAi = this.tab;
         switch (this.action) {
             case 0:
-                int i = EditorBottomSheetTabAi.DEFAULT_VALUE2;
                 editorBottomSheetTabAi.getClass();
                 editorBottomSheetTabAi.hideWithCallback(false, new MarginOrEditorCallback(editorBottomSheetTabAi, 1));
                 return;
             case 1:
-                int i2 = EditorBottomSheetTabAi.DEFAULT_VALUE2;
                 editorBottomSheetTabAi.releaseResources();
                 return;
             case 2:
@@ -49,12 +47,10 @@ public final class AiTabClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i3 = EditorBottomSheetTabAi.DEFAULT_VALUE2;
                 editorBottomSheetTabAi.getClass();
                 editorBottomSheetTabAi.hideWithCallback(false, new MarginOrEditorCallback(editorBottomSheetTabAi, 2));
                 return;
             default:
-                int i4 = EditorBottomSheetTabAi.DEFAULT_VALUE2;
                 editorBottomSheetTabAi.getClass();
                 editorBottomSheetTabAi.hideWithCallback(false, new MarginOrEditorCallback(editorBottomSheetTabAi, 3));
                 return;

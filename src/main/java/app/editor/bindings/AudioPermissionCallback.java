@@ -26,7 +26,6 @@ final public class AudioPermissionCallback implements RequestCallback {
 
 	@Override
 	public void onResult(boolean isGranted, List grantedList, List deniedList) {
-		int tabOrder = EditorBottomSheetTabAudio.TAB_ORDER;
 		EditorBottomSheetTabAudio editorBottomSheetTabAudio = this.tab;
 		if (isGranted) {
 			var parent = editorBottomSheetTabAudio.getRootView();

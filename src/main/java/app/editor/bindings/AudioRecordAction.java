@@ -32,7 +32,6 @@ final public class AudioRecordAction implements Consumer {
 		EditorBottomSheetTabAudio editorBottomSheetTabAudio = this.tab;
 		switch (selectedMode) {
 			case 0 : {
-				int tabOrder = EditorBottomSheetTabAudio.TAB_ORDER;
 				editorBottomSheetTabAudio.getClass();
 				// Fails fast when no editor is delivered, before any permission or screen work
 				// starts.
@@ -62,7 +61,6 @@ final public class AudioRecordAction implements Consumer {
 			}
 			break;
 			default : {
-				int tabOrder = EditorBottomSheetTabAudio.TAB_ORDER;
 				editorBottomSheetTabAudio.getClass();
 				Objects.requireNonNull(((RichTextEditor) richText));
 				final var insertAction = new RichTextInsertAction(((RichTextEditor) richText), 0);

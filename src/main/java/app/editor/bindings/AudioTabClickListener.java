@@ -28,7 +28,6 @@ final public class AudioTabClickListener implements View.OnClickListener {
 			// Mode 0 leads to recording, mode 1 runs a shared view action, and any other mode
 			// leads to picking an audio file.
 			case 0 : {
-				int tabOrder = EditorBottomSheetTabAudio.TAB_ORDER;
 				editorBottomSheetTabAudio.getClass();
 				editorBottomSheetTabAudio.hideWithCallback(
 						true,
@@ -37,7 +36,6 @@ final public class AudioTabClickListener implements View.OnClickListener {
 			}
 			break;
 			case 1 : {
-				int tabOrder = EditorBottomSheetTabAudio.TAB_ORDER;
 				editorBottomSheetTabAudio.hideWithCallback(
 						true,
 						new ViewActionConsumer(5)
@@ -45,7 +43,6 @@ final public class AudioTabClickListener implements View.OnClickListener {
 			}
 			break;
 			default : {
-				int tabOrder = EditorBottomSheetTabAudio.TAB_ORDER;
 				editorBottomSheetTabAudio.getClass();
 				editorBottomSheetTabAudio.hideWithCallback(
 						true,

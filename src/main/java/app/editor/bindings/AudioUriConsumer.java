@@ -48,7 +48,6 @@ final public class AudioUriConsumer implements Consumer {
 	public void accept(Object obj) {
 		EditorBottomSheetTabAudio editorBottomSheetTabAudio = this.tab;
 		var audioUri = (Uri) obj;
-		int tabOrder = EditorBottomSheetTabAudio.TAB_ORDER;
 		// A null Uri means nothing was picked; the picker stays open and nothing is imported.
 		if(audioUri == null) {
 			editorBottomSheetTabAudio.getClass();

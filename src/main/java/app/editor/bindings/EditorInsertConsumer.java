@@ -27,13 +27,11 @@ final public class EditorInsertConsumer implements Consumer {
 		final var value = this.content;
 		switch (selectedMode) {
 			case 0 : {
-				int tabOrder = EditorBottomSheetTabEmoji.TAB_ORDER;
 				richTextEditor.runScript("javascript:RE.prepareInsert();", null);
 				richTextEditor.runScript("javascript:RE.insertHTML('%s');", null, value);
 			}
 			break;
 			default : {
-				int tabOrder = EditorBottomSheetTabImage.TAB_ORDER;
 				richTextEditor.runScript("javascript:RE.prepareInsert();", null);
 				// U+FFFC, the object replacement character, is passed as the image's second
 				// argument.

@@ -17,7 +17,6 @@ public final class FontItemBinder implements BiConsumer {
     public final void accept(Object obj, Object obj2) {
         TextView textView = (TextView) obj;
         FontResource fontItem = (FontResource) obj2;
-        int i = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
         // Both name and typeface come from the item's value, so each row previews the font it
         // names.
         textView.setText((String) fontItem.handle.label);

@@ -50,7 +50,6 @@ final public class FontResolverConsumer implements Consumer {
 		switch (mode) {
 			case 0 -> {
 				var uri = (Uri) value;
-				int tabOrder = EditorBottomSheetTabImage.TAB_ORDER;
 				ValueCallback callback = (ValueCallback) ownerValue;
 				// The picker is closed even when no Uri was chosen or there is no callback.
 				if (callback != null && uri != null) {

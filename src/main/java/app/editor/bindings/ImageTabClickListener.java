@@ -34,13 +34,11 @@ final public class ImageTabClickListener implements View.OnClickListener {
 		EditorBottomSheetTabImage editorBottomSheetTabImage = this.tab;
 		switch (mode) {
 			case 0: {
-				int tabOrder = EditorBottomSheetTabImage.TAB_ORDER;
 				editorBottomSheetTabImage.getClass();
 				editorBottomSheetTabImage.hideWithCallback(true, new ImagePickAction(editorBottomSheetTabImage, (ActionConsumer) biConsumer, 0));
 				break;
 			}
 			default: {
-				int tabOrder = EditorBottomSheetTabImage.TAB_ORDER;
 				editorBottomSheetTabImage.getClass();
 				editorBottomSheetTabImage.hideWithCallback(true, new ImagePickAction(editorBottomSheetTabImage, (ActionConsumer) biConsumer, 1));
 			}

@@ -22,7 +22,6 @@ public final class InsertHtmlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = EditorBottomSheetTabAi.DEFAULT_VALUE2;
         EditorBottomSheetTabAi editorBottomSheetTabAi = this.tab;
         editorBottomSheetTabAi.getClass();
         String wrapper = htmlWrapMode == 2 ? "" : "</br>";

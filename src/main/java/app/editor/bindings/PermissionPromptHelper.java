@@ -35,7 +35,6 @@ final public class PermissionPromptHelper implements ExplainReasonCallback, Forw
 		final var res = resources;
 		switch (mode) {
 			case 0 -> {
-				int tabOrder = EditorBottomSheetTabImage.TAB_ORDER;
 				request.showRequestReasonDialog(permissions,
 						res.getString(2131886504),
 						res.getString(2131886499),
@@ -61,7 +60,6 @@ final public class PermissionPromptHelper implements ExplainReasonCallback, Forw
 		final var res = resources;
 		switch (mode) {
 			case 1 -> {
-				int tabOrder = EditorBottomSheetTabImage.TAB_ORDER;
 				opts = res.getString(2131886505);
 				var rationale = res.getString(2131886506);
 				var confirm = res.getString(2131886500);

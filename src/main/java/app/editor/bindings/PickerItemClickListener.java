@@ -26,7 +26,6 @@ public final class PickerItemClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        int i2 = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
         ValueCallback valueCallback = this.listener;
         // The listener may be null; the popup is still dismissed, so a click always closes it.
         if (valueCallback != null) {

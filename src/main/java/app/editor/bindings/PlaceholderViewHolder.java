@@ -1,6 +1,6 @@
 package app.editor.bindings;
 
-import itemlist.SelectableItem;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Grid cell holding one square, centred text label.
  */
-final public class PlaceholderViewHolder extends SelectableItem {
+final public class PlaceholderViewHolder extends RecyclerView.ViewHolder {
 
 	public final TextView label;
 

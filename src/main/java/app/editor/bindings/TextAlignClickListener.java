@@ -25,27 +25,21 @@ public final class TextAlignClickListener implements View.OnClickListener {
         EditorBottomSheetTab editorBottomSheetTab = this.tab;
         switch (this.index) {
             case 0:
-                int i = EditorBottomSheetTabTextAlign.DEFAULT_VALUE7;
                 editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(18));
                 return;
             case 1:
-                int i2 = EditorBottomSheetTabTextAlign.DEFAULT_VALUE7;
                 editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(19));
                 return;
             case 2:
-                int i3 = EditorBottomSheetTabTextAlign.DEFAULT_VALUE7;
                 editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(15));
                 return;
             case 3:
-                int i4 = EditorBottomSheetTabTextAlign.DEFAULT_VALUE7;
                 editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(14));
                 return;
             case 4:
-                int i5 = EditorBottomSheetTabTextAlign.DEFAULT_VALUE7;
                 editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(17));
                 return;
             default:
-                int i6 = EditorBottomSheetTabTextAlign.DEFAULT_VALUE7;
                 editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(16));
                 return;
         }

@@ -27,11 +27,9 @@ public final class TextColorConsumer implements Consumer {
         // silently does nothing.
         switch (i) {
             case 0:
-                int i2 = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
                 richTextEditor.setTextColor(num);
                 return;
             default:
-                int i3 = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
                 richTextEditor.setTextBackgroundColor(num);
                 return;
         }

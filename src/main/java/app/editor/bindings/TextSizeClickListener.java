@@ -25,29 +25,23 @@ public final class TextSizeClickListener implements View.OnClickListener {
         EditorBottomSheetTab editorBottomSheetTab = this.tab;
         switch (this.index) {
             case 0:
-                int i = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
                 // The action is passed as a callback so it runs only once hiding has happened, not
                 // before.
                 editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(10));
                 return;
             case 1:
-                int i2 = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
                 editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(8));
                 return;
             case 2:
-                int i3 = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
                 editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(11));
                 return;
             case 3:
-                int i4 = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
                 editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(9));
                 return;
             case 4:
-                int i5 = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
                 editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(12));
                 return;
             default:
-                int i6 = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
                 editorBottomSheetTab.hideWithCallback(false, new ViewActionConsumer(7));
                 return;
         }

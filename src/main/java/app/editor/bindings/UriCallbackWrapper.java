@@ -19,7 +19,6 @@ final public class UriCallbackWrapper {
 
 	public void deliver(Object value) {
 		final var uri = (Uri) value;
-		int tabOrder = EditorBottomSheetTabImage.TAB_ORDER;
 		if(uri != null) {
 			final var callback = this.callback;
 			if(callback != null) {

@@ -16,7 +16,7 @@ import app.offline.ContentStore;
 import app.editor.bindings.AudioPermissionCallback;
 import app.picker.CallbackDispatcher;
 import record.RecordFlags;
-import recording.RecordManager;
+import audio.RecordingSession;
 import touch.PopupTouchListener;
 
 public final class RecordPopup extends EditorPopup {
@@ -38,21 +38,21 @@ public final class RecordPopup extends EditorPopup {
         RecordFlags.recordViewVisible = false;
         // Only starts the service when the manager is not in state 1; when it already is, the
         // service options are aligned to status 1 instead.
-        if (RecordManager.getInstance().state != 1)
+        if (RecordingSession.getInstance().state != 1)
             handler.startRecordService();
-        if (RecordManager.getInstance().state == 1)
-            RecordService.options.status = 1;
+        if (RecordingSession.getInstance().state == 1)
+            RecordService.options.format = 1;
 
         String path = binding.getRoot().getContext().getCacheDir().getAbsolutePath();
         // Recordings go under the app cache directory, so the system may remove them when storage
         // runs low.
-        RecordService.options.storagePath = path + "/rte/record/";
+        RecordService.options.directory = path + "/rte/record/";
 
         // These listeners on the shared RecordManager singleton are overwritten by each new
         // RecordPopup, so only the latest popup receives events.
-        RecordManager.getInstance().recordListener = new CallbackDispatcher(this, 20);
-        RecordManager.getInstance().onFinishRecord = new FinishRecordHandler(this);
-        RecordManager.getInstance().onUnableToPlay = new CallbackDispatcher(this, 20);
+        RecordingSession.getInstance().listener = new CallbackDispatcher(this, 20);
+        RecordingSession.getInstance().frameListener = new FinishRecordHandler(this);
+        RecordingSession.getInstance().callback = new CallbackDispatcher(this, 20);
 
         setTouchInterceptor(new PopupTouchListener(this, 1));
 

@@ -1,0 +1,7 @@
+// Stand-in for an R8-renamed class of Play services Tasks (Continuation), under the name the decompiled library code merged into
+// app/picker/CallbackDispatcher gives it. Only that library code uses it; no job reaches it.
+package P3;
+
+public interface b {
+    Object then(j_2 task) throws Exception;
+}

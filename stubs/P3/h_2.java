@@ -1,0 +1,9 @@
+// Stand-in for an R8-renamed class of Play services Tasks (RuntimeExecutionException), under the name the decompiled library code merged into
+// app/picker/CallbackDispatcher gives it. Only that library code uses it; no job reaches it.
+package P3;
+
+public class h_2 extends RuntimeException {
+    public h_2(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an R8-renamed class of Play services Tasks (Task), under the name the decompiled library code merged into
+// app/picker/CallbackDispatcher gives it. Only that library code uses it; no job reaches it.
+package P3;
+
+public abstract class j_2 {
+}
