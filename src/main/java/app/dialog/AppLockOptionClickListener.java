@@ -3,7 +3,7 @@ package app.dialog;
 import app.ui.binding.RadioDialogBinding;
 
 import app.wiring.SlideAnimationBuilder;
-import fingerprint.FingerprintSession;
+import retry.RetryController;
 import holders.CategoryHolder;
 
 import android.view.View;
@@ -74,12 +74,12 @@ public final class AppLockOptionClickListener implements View.OnClickListener {
 								var patternManager = activity.patternManager;
 								SlideAnimationBuilder authCallback = new SlideAnimationBuilder(categoryHolder, 19);
 								if (patternManager.isHardwareAvailable()) {
-									FingerprintSession session = (FingerprintSession) patternManager.session;
-									session.mode = 1;
+									RetryController session = (RetryController) patternManager.session;
+									session.maxAttempts = 1;
 									session.listener = authCallback;
-									session.cancelled = false;
+									session.finished = false;
 									session.attempts = 0;
-									session.start();
+									session.onAttemptFailed();
 								}
 							} else {
 								Toast.makeText(
