@@ -42,7 +42,7 @@ public final class CategoryRenameClickListener implements View.OnClickListener {
 					if (record != null) {
 						String title = ((EditTextDialogBinding) this.dialog.binding).inputField.getText().toString();
 						SelectableItem item = (CategoryItem) record.item;
-						CategoryDataHolder dataHolder = (CategoryDataHolder) ((RecordObserver) record.observer).owner;
+						CategoryDataHolder dataHolder = (CategoryDataHolder) ((RecordObserver) record.owner).owner;
 						try {
 							dataHolder.items.set(item.getPosition(), title);
 							CategoryHolder categoryHolder = (CategoryHolder) dataHolder.payload;

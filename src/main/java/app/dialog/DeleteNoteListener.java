@@ -44,7 +44,7 @@ public final class DeleteNoteListener implements View.OnClickListener {
                 sheet = this.owner;
                 PendingRecord record = sheet.pendingRecord;
                 if (record != null) {
-                    CloudHomeFragment fragment = (CloudHomeFragment) record.host;
+                    CloudHomeFragment fragment = (CloudHomeFragment) record.owner;
                     // This call runs before the delete and is given the fragment's host context.
                     Preconditions.showProgress(fragment.requireContext());
                     NoteStore store = fragment.presenter;

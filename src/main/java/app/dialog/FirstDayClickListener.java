@@ -35,7 +35,7 @@ public final class FirstDayClickListener implements View.OnClickListener {
 						}
 					}
 					PaidEventListener paidListener = (PaidEventListener) this.dialog.payload;
-					SettingActivity settings = (SettingActivity) paidListener.activity;
+					SettingActivity settings = (SettingActivity) paidListener.target;
 					settings.preferences.edit().putInt("FIRST_DAY", first_day).apply();
 					settings.updateFirstDayLabel(first_day);
 				}

@@ -46,7 +46,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
 						sortType = 4;
 					}
 
-					DelegatingHandler delegatingHandler = (DelegatingHandler) ((PaidEventListener) this.dialog.payload).activity;
+					DelegatingHandler delegatingHandler = (DelegatingHandler) ((PaidEventListener) this.dialog.payload).target;
 					MainActivity mainActivity = (MainActivity) delegatingHandler.delegate;
 
 					NoteRepository.sortNotes(sortType, mainActivity.items);

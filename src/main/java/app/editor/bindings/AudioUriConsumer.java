@@ -60,7 +60,7 @@ final public class AudioUriConsumer implements Consumer {
 			var handler = new ImportJob(editorBottomSheetTabAudio, audioUri, audioExtension, 1);
 			var source = Single.fromCallable(handler);
 			var job = new PaidEventListener(editorBottomSheetTabAudio, 26);
-			var mapped = source.map(job);
+			var mapped = source.map(job::apply);
 			Single subscriber = mapped.subscribeOn(Schedulers.io());
 			Scheduler scheduler = AndroidSchedulers.mainThread();
 			var callback = (RichTextInsertAction) this.callback;

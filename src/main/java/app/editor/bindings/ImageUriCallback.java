@@ -27,7 +27,7 @@ final public class ImageUriCallback implements ValueCallback {
 	public void accept(Object value) {
 		Uri uri = (Uri) value;
 		var root = tab.getRootView();
-		var popup = new CropImagePopup(root.getContext(), tab.getEditorData(), uri, new PendingRecord(tab, action));
+		var popup = new CropImagePopup(root.getContext(), tab.getEditorData(), uri, new PendingRecord(tab, 11, action));
 		popup.showAtLocation(root, Gravity.BOTTOM, 0, 0);
 	}
 }

@@ -33,8 +33,8 @@ public final class ImageInsertCallback implements ValueCallback {
             // A null path means the crop produced nothing, so a toast is shown instead of calling
             // the listener.
             if (value != null) {
-                if (callbacks.listener != null) {
-                    ((BiConsumer<String, Float>) callbacks.listener).accept(value, scale);
+                if (callbacks.item != null) {
+                    ((BiConsumer<String, Float>) callbacks.item).accept(value, scale);
                 }
             } else {
                 Toast.makeText(targetView.getContext().getApplicationContext(), 2131886515, Toast.LENGTH_SHORT).show();

@@ -32,7 +32,7 @@ public final class TextConfirmListener implements View.OnClickListener {
                     if (callbacks != null) {
                         // The listener cast happens before the null check inside safeAccept, so a
                         // listener of another type fails with ClassCastException.
-                        EditorPopup.safeAccept((ValueCallback) callbacks.listener, text);
+                        EditorPopup.safeAccept((ValueCallback) callbacks.target, text);
                     }
                     popup.dismiss();
                 } else {

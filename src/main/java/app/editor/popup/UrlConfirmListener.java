@@ -47,7 +47,7 @@ public final class UrlConfirmListener implements View.OnClickListener {
 
         PaidEventListener callbacks = popup.urlCallbacks;
         if (callbacks != null) {
-            BiConsumer<String, String> listener = (BiConsumer<String, String>) callbacks.listener;
+            BiConsumer<String, String> listener = (BiConsumer<String, String>) callbacks.target;
             if (listener != null) {
                 // The listener receives the URL first, then the alt text.
                 listener.accept(url, alt);
