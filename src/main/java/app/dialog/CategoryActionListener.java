@@ -38,7 +38,7 @@ public final class CategoryActionListener implements View.OnClickListener {
                     dialog.setContentView(2131558501);
                     EditTextDialogBinding dialogBinding = (EditTextDialogBinding) dialog.binding;
                     if (dialogBinding != null) {
-                        dialogBinding.inputField.setText((String) observer.value);
+                        dialogBinding.inputField.setText((String) observer.tag);
                     }
                     dialog.params.gravity = 17;
                     dialog.show();

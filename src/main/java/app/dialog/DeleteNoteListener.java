@@ -53,7 +53,7 @@ public final class DeleteNoteListener implements View.OnClickListener {
                     ResultConsumer onDeleted = new ResultConsumer(fragment, 4, note);
                     // The delete is keyed by the current user id together with the note id. It
                     // runs on the IO scheduler and its result is delivered on the main thread.
-                    Single request = DatabaseProvider.getInstance().deleteNote(NoteStore.currentUserId(), noteId).subscribeOn(Schedulers.io());
+                    Single request = DatabaseProvider.getInstance().deleteNote(NoteStore.getOptionalValue(), noteId).subscribeOn(Schedulers.io());
                     Scheduler scheduler = AndroidSchedulers.mainThread();
                     // The store's consumer wraps onDeleted, so the store handles the result before
                     // the fragment is notified about the note.

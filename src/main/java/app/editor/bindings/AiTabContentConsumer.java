@@ -10,7 +10,7 @@ import app.ads.TransformFunction;
 import callback.ValueCallback;
 import androidx.databinding.ViewDataBinding;
 import texts.Texts;
-import views.ClickUtils;
+import app.view.ViewUtils;
 
 import com.ixronia.rte.editor.RichTextEditor;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabAi;
@@ -109,10 +109,10 @@ final public class AiTabContentConsumer implements ValueCallback {
 		);
 		// Posted to the input field so the text is applied after the current layout pass.
 		editorBottomSheetTabAi.aiBinding.inputField.post(new TaskRunnable(editorBottomSheetTabAi, 14, text));
-		ClickUtils.setOnClick(editorBottomSheetTabAi.aiBinding.buttonTwo, new AiTabClickListener(editorBottomSheetTabAi, 1));
-		ClickUtils.setOnClick(editorBottomSheetTabAi.aiBinding.buttonFive, new AiActionClickListener(editorBottomSheetTabAi, selectedMode, 1));
-		ClickUtils.setOnClick(editorBottomSheetTabAi.aiBinding.buttonFour, new InsertHtmlClickListener(editorBottomSheetTabAi, selectedMode, this.editor));
-		ClickUtils.setOnClick(editorBottomSheetTabAi.aiBinding.buttonThree, new AiTabClickListener(editorBottomSheetTabAi, 2));
+		ViewUtils.setOnClickListener(editorBottomSheetTabAi.aiBinding.buttonTwo, new AiTabClickListener(editorBottomSheetTabAi, 1));
+		ViewUtils.setOnClickListener(editorBottomSheetTabAi.aiBinding.buttonFive, new AiActionClickListener(editorBottomSheetTabAi, selectedMode, 1));
+		ViewUtils.setOnClickListener(editorBottomSheetTabAi.aiBinding.buttonFour, new InsertHtmlClickListener(editorBottomSheetTabAi, selectedMode, this.editor));
+		ViewUtils.setOnClickListener(editorBottomSheetTabAi.aiBinding.buttonThree, new AiTabClickListener(editorBottomSheetTabAi, 2));
 	}
 
 }
