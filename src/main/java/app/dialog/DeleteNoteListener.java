@@ -7,7 +7,7 @@ import callbacks.RecordObserver;
 import com.velvania.appnote.model.smodel.note.Note;
 import app.services.NoteStore;
 import app.database.DatabaseProvider;
-import app.reflect.Preconditions;
+import app.util.Preconditions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observers.SubscribeConsumer;

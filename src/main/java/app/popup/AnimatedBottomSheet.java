@@ -135,6 +135,34 @@ public class AnimatedBottomSheet {
         params.registerLayoutListener();
     }
 
+    /**
+     * Places the content next to the anchor view instead of in the window: params.gravity tells the
+     * side (TOP/BOTTOM: above/below it, START/END: aligned to its start/end edge). Called after show.
+     */
+    public void anchorTo(View anchor) {
+        anchorView = anchor;
+        params.updateAnchor(anchor, false);
+        if (contentView == null) {
+            return;
+        }
+        int[] origin = new int[2];
+        container.getLocationOnScreen(origin);
+        Rect bounds = params.anchorRect;
+        contentView.measure(View.MeasureSpec.makeMeasureSpec(Math.max(container.getWidth(), bounds.right), View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(Math.max(container.getHeight(), bounds.bottom), View.MeasureSpec.AT_MOST));
+        int gravity = Gravity.getAbsoluteGravity(params.gravity, container.getLayoutDirection());
+        int horizontal = gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
+        int vertical = gravity & Gravity.VERTICAL_GRAVITY_MASK;
+        int left = horizontal == Gravity.RIGHT ? bounds.right - contentView.getMeasuredWidth()
+                : horizontal == Gravity.CENTER_HORIZONTAL ? bounds.centerX() - contentView.getMeasuredWidth() / 2 : bounds.left;
+        int top = vertical == Gravity.TOP ? bounds.top - contentView.getMeasuredHeight() : bounds.bottom;
+        android.widget.FrameLayout.LayoutParams lp = new android.widget.FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.LEFT);
+        lp.leftMargin = Math.max(0, left - origin[0]);
+        lp.topMargin = Math.max(0, top - origin[1]);
+        contentView.setLayoutParams(lp);
+    }
+
     /** Dismisses with the exit animation when animations are enabled. */
     public void dismiss() {
         if (isShowing()) {
