@@ -1,6 +1,6 @@
 package app.dialog;
 
-import recycler.SelectableItem;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.EditTextDialogBinding;
 
@@ -41,7 +41,7 @@ public final class CategoryRenameClickListener implements View.OnClickListener {
 					PendingRecord record = (PendingRecord) this.dialog.payload;
 					if (record != null) {
 						String title = ((EditTextDialogBinding) this.dialog.binding).inputField.getText().toString();
-						SelectableItem item = (CategoryItem) record.item;
+						RecyclerView.ViewHolder item = (CategoryItem) record.item;
 						CategoryDataHolder dataHolder = (CategoryDataHolder) ((RecordObserver) record.owner).owner;
 						try {
 							dataHolder.items.set(item.getPosition(), title);
