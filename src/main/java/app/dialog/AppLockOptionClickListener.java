@@ -2,10 +2,9 @@ package app.dialog;
 
 import app.ui.binding.RadioDialogBinding;
 
-import animation.SlideAnimationBuilder;
-import biometric.FingerprintHelper;
-import fingerprint.FingerprintSession;
-import holder.CategoryHolder;
+import app.wiring.SlideAnimationBuilder;
+import retry.RetryController;
+import holders.CategoryHolder;
 
 import android.view.View;
 import android.widget.Toast;
@@ -72,15 +71,15 @@ public final class AppLockOptionClickListener implements View.OnClickListener {
 							if (activity.patternManager.isHardwareAvailable() && activity.patternManager.hasEnrolledFingerprints()) {
 								activity.binding.fingerprintOverlay.setVisibility(View.VISIBLE);
 								activity.getWindow().setStatusBarColor(activity.getColor(2131099689));
-								FingerprintHelper patternManager = activity.patternManager;
+								var patternManager = activity.patternManager;
 								SlideAnimationBuilder authCallback = new SlideAnimationBuilder(categoryHolder, 19);
 								if (patternManager.isHardwareAvailable()) {
-									FingerprintSession session = (FingerprintSession) patternManager.session;
-									session.authMode = 1;
-									session.callback = authCallback;
-									session.cancelled = false;
-									session.retryCount = 0;
-									session.start();
+									RetryController session = (RetryController) patternManager.session;
+									session.maxAttempts = 1;
+									session.listener = authCallback;
+									session.finished = false;
+									session.attempts = 0;
+									session.onAttemptFailed();
 								}
 							} else {
 								Toast.makeText(

@@ -24,17 +24,18 @@ import m5.A_2;
 import u5.F_2;
 import u5.G_2;
 
-import category.CategoryStore;
-import data.NoteRepository;
-import databinding.ActivityNoteBinding;
-import dialog.CategoryDialog;
+import app.notes.NoteUtils;
+import app.data.NoteRepository;
+import app.ui.binding.ToolbarEditorBinding;
+import app.dialog.SheetDialog;
 import app.dialog.InputCallback;
-import listener.CategoryListener;
+import app.listener2.ThemeSelectCallback;
 import app.offline.ContentStore;
-import task.BackgroundTask;
+import app.tasks.TaskCallable;
+import io.reactivex.rxjava3.core.Single;
 
 // Shared callback object; `kind` selects which behaviour runs for the given payload.
-public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallback, i3.b, h3.h_2, P3.b, P3.e_2, P3.i_2, r7.d_2, X2.e_2 {
+public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallback, i3.b, h3.h_2, P3.b, P3.e_2, P3.i_2, io.reactivex.rxjava3.functions.Function, X2.e_2, ads.Callback, audio.RecordStateListener {
     /**
      * Chooses the branch in each multi-branch callback; the payload's expected type depends on it,
      * so a mismatched pair fails with a ClassCastException.
@@ -81,8 +82,8 @@ public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallba
                 contentStore.getClass();
                 // Wraps the bitmap work in a deferred task; nothing runs until the returned single
                 // is subscribed.
-                BackgroundTask backgroundTask = new BackgroundTask(contentStore, 6, bitmap);
-                return new x7.d_2(backgroundTask, 2);
+                TaskCallable backgroundTask = new TaskCallable(contentStore, 6, bitmap);
+                return Single.fromCallable(backgroundTask);
             }
             default: {
                 F_2 event = (F_2) obj;
@@ -90,43 +91,43 @@ public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallba
                 // Encoding is logged before conversion, so the debug line shows the exact text
                 // sent.
                 String encoded = G_2.b.b(event);
-                V7.h_2.d(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
                 // The byte form uses the charset held by the library constant, not the platform
                 // default.
                 byte[] bytes = encoded.getBytes(b8.a_2.a);
-                V7.h_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
             }
         }
     }
 
     @Override
-    public void b() {
+    public void onBlocked() {
         ((AtomicBoolean) this.payload).set(true);
     }
 
     @Override
-    public void onInput(String s) {
+    public void onSubmit(String s) {
         // Duplicate names only show a toast; the dialog is closed in both paths.
-        CategoryDialog categoryDialog = (CategoryDialog) this.payload;
+        SheetDialog categoryDialog = (SheetDialog) this.payload;
         categoryDialog.getClass();
-        if (CategoryStore.getCategories().contains(s)) {
-            Toast.makeText(App.context, "Category is exists", 0).show();
+        if (NoteUtils.getCategories().contains(s)) {
+            Toast.makeText(App.instance, "Category is exists", 0).show();
         } else {
-            CategoryStore.addCategory(s);
-            CategoryListener categoryListener = categoryDialog.listener;
+            NoteUtils.addCategory(s);
+            ThemeSelectCallback categoryListener = categoryDialog.listener;
             // With no listener the category is still stored but neither the toolbar nor the note
             // is updated.
             if (categoryListener != null) {
                 NoteActivity activity = categoryListener.activity;
-                ((ActivityNoteBinding) activity.binding).toolbar.categoryText.setText(s);
+                ((ToolbarEditorBinding) activity.binding).bottomSheetContent.titleView.setText(s);
                 activity.repository.getClass();
-                NoteRepository.updateField(categoryListener.note, "category", s);
+                NoteRepository.updateField(categoryListener.noteId, "category", s);
             }
         }
         // Runs after either branch, so a rejected duplicate also dismisses the dialog.
-        categoryDialog.d();
+        categoryDialog.dismiss();
     }
 
     @Override
@@ -271,5 +272,27 @@ public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallba
             }
         }
         return response;
+    }
+
+    /**
+     * kind 20: the recorder's state for the recording popup (payload): 1 idle, 2 recording, 3 paused,
+     * 4 stopped, 5 finished. The record button reads record, pause or resume; finishing is possible
+     * while recording or paused; the level view draws while recording.
+     */
+    @Override
+    public void onStateChanged(int state) {
+        app.editor.popup.RecordPopup popup = (app.editor.popup.RecordPopup) this.payload;
+        ui.binding.RecordToolbarBinding binding = (ui.binding.RecordToolbarBinding) popup.binding;
+        record.RecordFlags.recordViewVisible = state == 2;
+        binding.saveButton.setText(state == 2 ? "Pause" : state == 3 ? "Resume" : "Record");
+        binding.pauseButton.setEnabled(state == 2 || state == 3);
+        binding.titleText.setText(state == 2 ? "Recording" : state == 3 ? "Paused" : "");
+    }
+
+    @Override
+    public void onError(String error) {
+        app.editor.popup.RecordPopup popup = (app.editor.popup.RecordPopup) this.payload;
+        Toast.makeText(popup.getContentView().getContext().getApplicationContext(), error, Toast.LENGTH_SHORT).show();
+        popup.dismiss();
     }
 }

@@ -28,16 +28,14 @@ public final class AiTabClickListener implements View.OnClickListener {
         EditorBottomSheetTabAi editorBottomSheetTabAi = this.tab;
         switch (this.action) {
             case 0:
-                int i = EditorBottomSheetTabAi.DEFAULT_VALUE2;
                 editorBottomSheetTabAi.getClass();
                 editorBottomSheetTabAi.hideWithCallback(false, new MarginOrEditorCallback(editorBottomSheetTabAi, 1));
                 return;
             case 1:
-                int i2 = EditorBottomSheetTabAi.DEFAULT_VALUE2;
                 editorBottomSheetTabAi.releaseResources();
                 return;
             case 2:
-                String string = editorBottomSheetTabAi.aiBinding.responseText.getText().toString();
+                String string = editorBottomSheetTabAi.aiBinding.buttonOne.getText().toString();
                 Context context = editorBottomSheetTabAi.getContext();
                 ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
                 ClipData clipData = ClipData.newPlainText(string, string);
@@ -49,12 +47,10 @@ public final class AiTabClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i3 = EditorBottomSheetTabAi.DEFAULT_VALUE2;
                 editorBottomSheetTabAi.getClass();
                 editorBottomSheetTabAi.hideWithCallback(false, new MarginOrEditorCallback(editorBottomSheetTabAi, 2));
                 return;
             default:
-                int i4 = EditorBottomSheetTabAi.DEFAULT_VALUE2;
                 editorBottomSheetTabAi.getClass();
                 editorBottomSheetTabAi.hideWithCallback(false, new MarginOrEditorCallback(editorBottomSheetTabAi, 3));
                 return;

@@ -9,9 +9,9 @@ import com.ixronia.rte.toolbar.common.simplecropview.CropImageView;
 
 import ads.PendingRecord;
 import ui.binding.CropEditBinding;
-import layout.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import app.offline.ContentStore;
-import task.ImageLoadTask;
+import app.task.DispatchTask;
 
 public final class CropImagePopup extends EditorPopup {
 
@@ -37,7 +37,7 @@ public final class CropImagePopup extends EditorPopup {
         cropImage.setInitialFrameScale(0.0f);
         // Loading runs on the crop view's own executor, keeping decoding off the constructor's
         // thread.
-        cropImage.executor.submit(new ImageLoadTask(cropImage, imageUri));
+        cropImage.executor.submit(new DispatchTask(cropImage, imageUri));
 
         // crop mode and rotation buttons
         binding.gridImage5.setOnClickListener(new CropModeListener(cropImage,0));
@@ -61,7 +61,7 @@ public final class CropImagePopup extends EditorPopup {
     }
 
     @Override
-    public final LayoutBinding inflateBinding(Context context) {
+    public final ViewDataBinding inflateBinding(Context context) {
         return CropEditBinding.inflate(LayoutInflater.from(context));
     }
 
