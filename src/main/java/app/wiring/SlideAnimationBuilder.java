@@ -36,6 +36,8 @@ public final class SlideAnimationBuilder implements RetryListener, SingleObserve
     public final int kind;
     public final Object activity;
     public final ArrayList effects = new ArrayList();
+    /** The RecyclerView that AdHolder.kt's child-helper kind works on (the merged class's other role). */
+    public Object recycler;
 
     public SlideAnimationBuilder(int kind, boolean unused) {
         this.kind = kind;
