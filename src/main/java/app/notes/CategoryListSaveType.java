@@ -1,13 +1,13 @@
 package app.notes;
 
-import B5.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Type token used when reloading the category list before appending.
  */
-class CategoryListSaveType extends a_2<List<String>> {
+class CategoryListSaveType extends TypeToken<List<String>> {
     public CategoryListSaveType() {
     }
 }

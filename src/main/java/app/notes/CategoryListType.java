@@ -1,13 +1,13 @@
 package app.notes;
 
-import B5.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Type token for reading the stored category list as List<String>.
  */
-class CategoryListType extends a_2<List<String>> {
+class CategoryListType extends TypeToken<List<String>> {
     public CategoryListType() {
     }
 }

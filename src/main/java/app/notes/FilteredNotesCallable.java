@@ -1,13 +1,13 @@
 package app.notes;
 
-import app.ads.TransformFunction;
-import app.data.NoteSource;
+import app.data.NoteRepository;
+import app.note.model.NoteSummary;
 
-import ads.FilterPredicate;
-
+import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.stream.Collectors;
 
@@ -18,12 +18,15 @@ import java.util.stream.Collectors;
 public final class FilteredNotesCallable implements Callable {
     // 0: filtered list, 1: filtered list sorted in descending order
     public final int mode;
-    public final NoteSource noteSource;
+    public final NoteRepository noteSource;
+    // the day whose notes mode 1 lists (null in mode 0)
+    public final Date date;
 
-    public FilteredNotesCallable(NoteSource noteSource) {
+    public FilteredNotesCallable(NoteRepository noteSource) {
         // Single-argument constructor selects mode 0, which filters without sorting.
         mode = 0;
         this.noteSource = noteSource;
+        this.date = null;
     }
 
     @Override
@@ -31,19 +34,31 @@ public final class FilteredNotesCallable implements Callable {
         // Any mode other than 0 takes the sorted branch; only 0 and 1 are ever set.
         switch (mode) {
             case 0:
-                return (List) noteSource.getAll().stream().map(new TransformFunction(14)).filter(new FilterPredicate(9)).collect(Collectors.toList());
+                return (List) noteSource.getAll().stream().filter(Objects::nonNull).collect(Collectors.toList());
             default:
                 // The key is compared in natural order and reversed, so the largest key comes
                 // first.
-                return (List) noteSource.getAll().stream().map(new TransformFunction(15)).filter(new FilterPredicate(10))
-                        .sorted(Comparator.comparing(new TransformFunction(16)).reversed()).collect(Collectors.toList());
+                return (List) noteSource.getAll().stream().filter(note -> note != null && isSameDay(note.getLastModified(), date))
+                        .sorted(Comparator.comparing(NoteSummary::getLastModified).reversed()).collect(Collectors.toList());
         }
     }
 
-    // the date only selects the sorted mode; its value is not used
-    public FilteredNotesCallable(NoteSource noteSource, Date date) {
+    // the date selects the sorted mode and the day whose notes it keeps
+    public FilteredNotesCallable(NoteRepository noteSource, Date date) {
         // Mode 1 gives a filtered list in descending order.
         mode = 1;
         this.noteSource = noteSource;
+        this.date = date;
+    }
+
+    /**
+     * Whether a note's last_modified (epoch millis) falls on the calendar day of the given date.
+     */
+    public static boolean isSameDay(long millis, Date date) {
+        Calendar note = Calendar.getInstance();
+        note.setTimeInMillis(millis);
+        Calendar day = Calendar.getInstance();
+        day.setTime(date);
+        return note.get(Calendar.YEAR) == day.get(Calendar.YEAR) && note.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR);
     }
 }

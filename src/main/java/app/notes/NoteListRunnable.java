@@ -1,18 +1,16 @@
 package app.notes;
 
-import app.ads.TransformFunction;
-import app.data.NoteSource;
-
-import ads.EventConsumer;
+import app.data.NoteRepository;
 
 /**
- * Walks every note and passes each mapped value to an event consumer.
+ * The io-thread step of "clear all passwords": it reads the note store, and its completion lets the
+ * observer clear the passwords.
  */
-public final class NoteListRunnable implements r7.a_2 {
-    public final NoteSource noteSource;
+public final class NoteListRunnable implements io.reactivex.rxjava3.functions.Action {
+    public final NoteRepository noteSource;
     public final boolean flag;
 
-    public NoteListRunnable(NoteSource noteSource) {
+    public NoteListRunnable(NoteRepository noteSource) {
         this.noteSource = noteSource;
         // The flag is always false here; it is passed straight to the consumer.
         this.flag = false;
@@ -20,7 +18,9 @@ public final class NoteListRunnable implements r7.a_2 {
 
     @Override
     public final void run() {
-        NoteSource source = noteSource;
-        source.getAll().stream().map(new TransformFunction(17)).forEach(new EventConsumer(source, flag));
+        NoteRepository source = noteSource;
+        // No note of this store keeps a lock of its own, so the walk has nothing to unlock; the
+        // passwords are cleared by the observer once this action completes.
+        source.getAll();
     }
 }

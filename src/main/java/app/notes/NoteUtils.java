@@ -7,10 +7,10 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.background.TextureBackground;
+import app.texture.TextureBackground;
 import app.note.model.NoteTheme;
 
-import B5.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 import com.velvania.appnote.App;
@@ -30,7 +30,7 @@ public abstract class NoteUtils {
     public static void addCategory(String category) {
         App.logEvent("add_category");
         Gson gson = new Gson();
-        a_2<List<String>> listType = new CategoryListSaveType();
+        TypeToken<List<String>> listType = new CategoryListSaveType();
         // Must use the same preferences file and key as getCategories, or added categories will
         // not show up there.
         SharedPreferences preferences = App.instance.getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE);
@@ -41,7 +41,7 @@ public abstract class NoteUtils {
         )));
         // The type token makes Gson build a List<String>; without it, the result would not be a
         // typed string list.
-        List<String> categories = (List<String>) gson.fromJson(json, new a_2<List<String>>(listType.b));
+        List<String> categories = (List<String>) gson.fromJson(json, listType.getType());
         // No check for duplicates or empty names, so adding an existing name stores it twice.
         categories.add(category);
         json = gson.toJson(categories);
@@ -55,7 +55,7 @@ public abstract class NoteUtils {
      */
     public static List<String> getCategories() {
         Gson gson = new Gson();
-        a_2<List<String>> listType = new CategoryListType();
+        TypeToken<List<String>> listType = new CategoryListType();
         SharedPreferences preferences = App.instance.getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE);
         // This default must match the one in addCategory so both methods agree on the first-run
         // list.
@@ -63,7 +63,7 @@ public abstract class NoteUtils {
                 Arrays.asList("All notes", "Home", "Work", "Shopping", "Diary")
         )));
         // A fresh list is parsed on every call, so changing it does not change what is stored.
-        return (List<String>) gson.fromJson(json, new a_2<List<String>>(listType.b));
+        return (List<String>) gson.fromJson(json, listType.getType());
     }
 
     /**

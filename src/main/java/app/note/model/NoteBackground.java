@@ -2,7 +2,7 @@ package app.note.model;
 
 import android.graphics.Color;
 
-import app.json.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,13 +11,13 @@ import java.io.Serializable;
  */
 public final class NoteBackground implements Serializable
 {
-    @JsonKey("backgroundName")
+    @SerializedName("backgroundName")
     private String backgroundName;
 
-    @JsonKey("backgroundPath")
+    @SerializedName("backgroundPath")
     private String backgroundPath;
 
-    @JsonKey("foregroundLight")
+    @SerializedName("foregroundLight")
     private boolean foregroundLight;
 
     public NoteBackground(String backgroundPath, String backgroundName, boolean foregroundLight) {

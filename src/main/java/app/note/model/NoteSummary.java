@@ -23,7 +23,7 @@ public final class NoteSummary
      */
     public Long getLastModified() {
         if (this.note != null) {
-            Long lastModified = this.note.getMetadataAs(Long.class, "last_modified");
+            Long lastModified = (Long) this.note.getMetadataAs(Long.class, "last_modified");
             if (lastModified != null) {
                 return lastModified;
             }

@@ -1,6 +1,6 @@
 package app.note.model;
 
-import app.json.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.texture.TextureBackground;
 
 import java.io.Serializable;
@@ -14,19 +14,19 @@ public final class NoteTheme implements Serializable
      * The short key strings are the stored JSON names; they must stay unchanged for saved themes
      * to load.
      */
-    @JsonKey("bgPath")
+    @SerializedName("bgPath")
     private String bgPath;
-    @JsonKey("tfColor")
+    @SerializedName("tfColor")
     private int textColor;
-    @JsonKey("tbColor")
+    @SerializedName("tbColor")
     private int toolbarColor;
-    @JsonKey("cfColor")
+    @SerializedName("cfColor")
     private int cardColor;
-    @JsonKey("isPremium")
+    @SerializedName("isPremium")
     private boolean isPremium;
-    @JsonKey("bgTexture")
+    @SerializedName("bgTexture")
     private TextureBackground bgTexture;
-    @JsonKey("bgTextureColor")
+    @SerializedName("bgTextureColor")
     private int bgTextureColor;
 
     public NoteTheme(int textColor, int toolbarColor, String bgPath, int cardColor) {

@@ -1,6 +1,6 @@
 package app.note.model;
 
-import app.result.Failure;
+import kotlin.Result.Failure;
 
 import java.io.Serializable;
 

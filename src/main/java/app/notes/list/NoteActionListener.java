@@ -7,6 +7,8 @@ import app.picker.CallbackDispatcher;
 import app.picker.GridPickerFragment;
 import app.picker.MediaPickerFragment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.velvania.appnote.model.smodel.note.Note;
 import com.velvania.appnote.presentation.activity.MainActivity;
 
@@ -15,21 +17,16 @@ import ads.PendingRecord;
 
 import filters.TitleFilter;
 
-import home.CategoryDataHolder;
-import home.CategoryItem;
+import app.ui2.CategoryDataHolder;
+import app.ui2.CategoryItem;
 import home.NoteRowViewHolder;
-import home.NoteViewState;
-import home.ValueSource;
+import app.ui2.NoteViewState;
 
-import host.HostContext;
+import app.media.Album;
 
-import media.MediaAlbum;
+import callbacks.RecordObserver;
 
-import observers.RecordObserver;
-
-import recycler.ChangeNotifier;
-import recycler.ItemAdapter;
-
+import app.cloud.ui.CloudHomeFragment;
 import app.cloud.ui.HomeRefreshListener;
 
 import app.dialog.ActionSheet;
@@ -46,12 +43,12 @@ public final class NoteActionListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final ItemAdapter parent;
+    public final RecyclerView.Adapter parent;
     public final Object data;
 
     public final Object obj;
 
-    public NoteActionListener(ItemAdapter instance, Object param, Object res, int kind) {
+    public NoteActionListener(RecyclerView.Adapter instance, Object param, Object res, int kind) {
         this.kind = kind;
         this.parent = instance;
         this.data = param;
@@ -72,7 +69,7 @@ public final class NoteActionListener implements View.OnClickListener {
                     MediaPickerFragment fragment = (MediaPickerFragment) ((GridPickerFragment) adapter.payload).host;
                     // Nothing happens when the picker host is not set.
                     if (fragment != null) {
-                        fragment.openAlbum((MediaAlbum) data);
+                        fragment.openAlbum((Album) data);
                     }
                 }
                 return;
@@ -94,19 +91,19 @@ public final class NoteActionListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                // Kind 2 expects parent to be a NoteViewState and data a ValueSource.
+                // Kind 2 expects parent to be a NoteViewState and data the chip's view holder.
                 NoteViewState instance = (NoteViewState) parent;
-                instance.previousValue = instance.currentValue;
-                instance.currentValue = ((ValueSource) data).get();
-                int previous = instance.previousValue;
-                ChangeNotifier counter = instance.counter;
+                instance.pendingIndex = instance.selectedIndex;
+                instance.selectedIndex = ((RecyclerView.ViewHolder) data).getPosition();
+                int previous = instance.pendingIndex;
+                NoteViewState counter = instance;
                 // Both the old and the new position are refreshed so the previous highlight clears
                 // and the new one appears.
                 counter.notifyItemChanged(previous);
-                counter.notifyItemChanged(instance.currentValue);
+                counter.notifyItemChanged(instance.selectedIndex);
                 PaidEventListener listener = instance.listener;
                 if (listener != null) {
-                    int requestCode = MainActivity.requestCode;
+                    int requestCode = MainActivity.DEFAULT_INDEX;
                     MainActivity main = (MainActivity) listener.target;
                     String key = (String) obj;
                     // "All notes" shows the full list; any other key shows only items passing
@@ -136,7 +133,7 @@ public final class NoteActionListener implements View.OnClickListener {
                     NoteRowViewHolder holder3 = (NoteRowViewHolder) obj;
                     int pos3 = holder3.getPosition();
 
-                    HostContext ctx = adapterCtx3.fragment;
+                    CloudHomeFragment ctx = adapterCtx3.fragment;
                     ActionSheet sheet = new ActionSheet(ctx.requireContext());
 
                     sheet.setLayoutRes(2131558496);

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.mediapicker.databinding.MediaItemBinding;
 
@@ -22,33 +23,31 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.velvania.appnote.model.smodel.note.Note;
 
-import entity.NoteEntry;
+import app.note.model.NoteSummary;
 import app.note.model.NoteTheme;
 
 import home.CategoryViewHolder;
 import home.NoteCardViewHolder;
-import home.NoteLongClickListener;
+import app.ui2.ClickKindListener;
 import home.NoteRowViewHolder;
 
-import media.MediaAlbum;
-import media.MediaItem;
+import app.media.Album;
+import app.media.Media;
 
-import recycler.ItemAdapter;
-import recycler.SelectableItem;
-
-import storage.PropertyMap;
+import app.offline.ContentStore;
 
 import threading.MainThread;
 
-import viewutil.ViewUtils;
+import app.view.ViewUtils;
 
 import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.List;
 
 /**
  * Adapter whose layout and binding depend on {@code kind}.
  */
-public final class NoteListAdapter extends ItemAdapter {
+public final class NoteListAdapter extends RecyclerView.Adapter {
 
     /**
      * Selects both the row layout and the binding; onCreateViewHolder and onBindViewHolder must
@@ -83,19 +82,19 @@ public final class NoteListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(SelectableItem holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (kind) {
             case 0: {
                 ThumbnailViewHolder vh = (ThumbnailViewHolder) holder;
                 // Kind 0 expects MediaAlbum items; a null album leaves the row unbound.
-                MediaAlbum folder = (MediaAlbum) items.get(position);
+                Album folder = (Album) items.get(position);
                 if (folder == null) {
                     return;
                 }
 
-                List media = folder.items;
+                List media = folder.mediaList;
                 // The last item in the album is the cover; an empty album loads a null cover.
-                MediaItem coverItem = media.isEmpty() ? null : (MediaItem) media.get(media.size() - 1);
+                Media coverItem = media.isEmpty() ? null : (Media) media.get(media.size() - 1);
 
                 ImageLoader loader = vh.previewBinder;
                 // Source is stored so the image can be reloaded when the view is detached.
@@ -104,7 +103,7 @@ public final class NoteListAdapter extends ItemAdapter {
 
                 MediaItemBinding binding = (MediaItemBinding) vh.binding;
 
-                binding.durationText.setText(folder.title);
+                binding.durationText.setText(folder.bucketName);
                 // The count shown is the number of items in the album, for example "12" for twelve
                 // items.
                 binding.nameText.setText(String.valueOf(media.size()));
@@ -134,13 +133,13 @@ public final class NoteListAdapter extends ItemAdapter {
             }
             case 2: {
                 NoteCardViewHolder cardHolder = (NoteCardViewHolder) holder;
-                // Kind 2 expects NoteEntry items; a null entry leaves the row unbound.
-                NoteEntry entry = (NoteEntry) items.get(position);
+                // Kind 2 expects NoteSummary items; a null entry leaves the row unbound.
+                NoteSummary entry = (NoteSummary) items.get(position);
                 if (entry != null) {
-                    PropertyMap properties = entry.properties;
+                    ContentStore properties = entry.note;
                     View itemView = cardHolder.itemView;
                     Context context = itemView.getContext();
-                    Long timestamp = entry.getTimestamp();
+                    Long timestamp = entry.getLastModified();
                     // A zero timestamp is shown as the current time.
                     if (timestamp.longValue() == 0L) {
                         timestamp = System.currentTimeMillis();
@@ -148,7 +147,7 @@ public final class NoteListAdapter extends ItemAdapter {
                     NoteTheme theme = null;
                     try {
                         // A missing or unparsable theme falls back to the default built below.
-                        theme = (NoteTheme) new Gson().d(NoteTheme.class, (String) properties.get(String.class, "theme"));
+                        theme = new Gson().fromJson((String) properties.getMetadataAs(String.class, "theme"), NoteTheme.class);
                     } catch (Exception e) {
                     }
                     if (theme == null) {
@@ -164,16 +163,16 @@ public final class NoteListAdapter extends ItemAdapter {
                     dateText.setTextColor(theme.getTextColor());
                     String title;
                     // A missing property map or title shows an empty title.
-                    if (properties == null || (title = (String) properties.get(String.class, "title")) == null) {
+                    if (properties == null || (title = (String) properties.getMetadataAs(String.class, "title")) == null) {
                         title = "";
                     }
                     titleText.setText(title);
                     contentText.setText(entry.content);
-                    dateText.setText(DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(timestamp));
-                    PropertyMap flags = entry.properties;
+                    dateText.setText(new SimpleDateFormat(context.getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE).getString("DATE_FORMAT", "dd/MM/yyyy")).format(timestamp));
+                    ContentStore flags = entry.note;
                     // The pin only shows when the pinned flag is exactly Boolean.TRUE; missing or
                     // false hides it.
-                    int pinVisibility = flags == null || flags.get(Boolean.class, "pinned") != Boolean.TRUE
+                    int pinVisibility = flags == null || flags.getMetadataAs(Boolean.class, "pinned") != Boolean.TRUE
                             ? View.GONE : View.VISIBLE;
                     cardHolder.pinIcon.setVisibility(pinVisibility);
                     Glide.with(context)
@@ -181,7 +180,7 @@ public final class NoteListAdapter extends ItemAdapter {
                             .override(384, 384)
                             .into(cardHolder.backgroundImage);
                     itemView.setOnClickListener(new DispatchClickListener(this, 4, entry));
-                    itemView.setOnLongClickListener(new NoteLongClickListener(this, entry));
+                    itemView.setOnLongClickListener(new ClickKindListener(this, entry));
                 }
                 return;
             }
@@ -191,7 +190,7 @@ public final class NoteListAdapter extends ItemAdapter {
                 Note note = (Note) items.get(position);
                 if (note != null) {
                     row.titleText.setText(note.getTitle());
-                    String date = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(note.getDate());
+                    String date = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(note.getUpdatedAt());
                     row.dateText.setText(date);
                     NoteActionListener listener = new NoteActionListener(this, note, row, 3);
                     ViewUtils.setSafeClickListener(row.moreButton, listener);
@@ -203,7 +202,7 @@ public final class NoteListAdapter extends ItemAdapter {
                 // Any other kind expects String items, shown in a placeholder row.
                 String text = (String) items.get(position);
                 if (text != null) {
-                    TextView textView = placeholder.textView;
+                    TextView textView = placeholder.label;
                     textView.setText(text);
                     textView.setOnClickListener(new DispatchClickListener(this, 5, text));
                 }
@@ -213,7 +212,7 @@ public final class NoteListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final SelectableItem onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each kind inflates the layout that its bind case casts to.
         switch (kind) {
             case 0: {
@@ -261,13 +260,13 @@ public final class NoteListAdapter extends ItemAdapter {
      * Cancels the loader's delayed task and loads its current source again.
      */
     @Override
-    public void onViewDetachedFromWindow(SelectableItem holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         // Only album rows, kind 0, own a loader that needs this handling.
         switch (kind) {
             case 0: {
                 ImageLoader loader = ((ThumbnailViewHolder) holder).previewBinder;
-                MainThread.handler.removeCallbacks(loader.pendingTask);
-                MediaItem source = loader.source;
+                MainThread.handler.removeCallbacks(loader.cancelCallback);
+                Media source = loader.source;
                 if (source != null) {
                     loader.loadImage(source);
                 }
@@ -279,14 +278,14 @@ public final class NoteListAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onViewAttachedToWindow(SelectableItem holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         switch (kind) {
             case 0: {
                 // Posts the loader's task with a short delay.
                 ImageLoader loader = ((ThumbnailViewHolder) holder).previewBinder;
-                // The 250 ms delay lets quickly scrolled rows detach and cancel before the task
+                // The 250 ms delay lets a row that is scrolled back in re-attach before the release
                 // runs.
-                MainThread.handler.postDelayed(loader.pendingTask, 250L);
+                MainThread.handler.postDelayed(loader.cancelCallback, 250L);
                 return;
             }
             default:

@@ -147,7 +147,7 @@ public final class SelectableNoteAdapter extends ItemAdapter {
      * Cancels the loader's delayed task and loads its current source again.
      */
     @Override
-    public final void onViewDetachedFromWindow(SelectableItem holder) {
+    public final void onViewAttachedToWindow(SelectableItem holder) {
         ImageLoader loader = ((NoteViewHolder) holder).previewBinder;
         MainThread.handler.removeCallbacks(loader.pendingTask);
         MediaItem source = loader.source;
@@ -157,7 +157,7 @@ public final class SelectableNoteAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onViewAttachedToWindow(SelectableItem holder) {
+    public final void onViewDetachedFromWindow(SelectableItem holder) {
         // Posts the loader's task with a short delay.
         ImageLoader loader = ((NoteViewHolder) holder).previewBinder;
         MainThread.handler.postDelayed(loader.pendingTask, 250L);

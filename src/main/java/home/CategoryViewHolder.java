@@ -1,0 +1,21 @@
+package home;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Row of the note theme picker (NoteListAdapter kind 1): the card, its colour strip and the theme
+ * image; the adapter fills the fields from the row layout.
+ */
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+    public CardView card;
+    public View background;
+    public ImageView image;
+
+    public CategoryViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,24 @@
+package home;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Home note card (NoteListAdapter kind 2); the adapter fills the fields from the card layout.
+ */
+public final class NoteCardViewHolder extends RecyclerView.ViewHolder {
+    public ImageView backgroundImage;
+    public ImageView pinIcon;
+    public TextView titleText;
+    public TextView contentText;
+    public TextView dateText;
+    public View colorView;
+    public View accentView;
+
+    public NoteCardViewHolder(View itemView) {
+        super(itemView);
+    }
+}
