@@ -14,12 +14,12 @@ import com.velvania.appnote.App;
 import com.velvania.appnote.R;
 import com.velvania.appnote.presentation.activity.AppLockActivity;
 
-import app.support.CategoryHolder;
+import holders.CategoryHolder;
 
 import app.notes.NoteUtils;
 import app.dialog.LayoutSheet;
 
-import fingerprint.FingerprintController;
+import retry.RetryController;
 
 public final class AppLockClickHandler implements View.OnClickListener {
     public final int action;
@@ -45,6 +45,7 @@ public final class AppLockClickHandler implements View.OnClickListener {
                 } else {
                     App.logEvent("save_password");
                     String e = activity.binding.passwordInput.getText().toString();
+                    AppLockCallback.finishOk(activity, "PASSWORD", e);
                 }
             }
             case 2  -> {
@@ -55,6 +56,7 @@ public final class AppLockClickHandler implements View.OnClickListener {
                 } else {
                     App.logEvent("submit_with_passcode");
                     String e = activity.binding.passwordInput.getText().toString();
+                    AppLockCallback.finishOk(activity, "PASSWORD", e);
                 }
             }
             case 3  -> {
@@ -72,10 +74,10 @@ public final class AppLockClickHandler implements View.OnClickListener {
             }
             default -> {
                 activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
-                activity.binding.fingerprintLayout.setVisibility(View.GONE);
-                FingerprintController controller = (FingerprintController) activity.patternManager.controller;
+                activity.binding.keypadLayout.setVisibility(View.GONE);
+                RetryController controller = (RetryController) activity.patternManager.controller;
                 if (controller != null) {
-                    controller.canceled = true;
+                    controller.finished = true;
                     controller.cancel();
                 }
                 Toast.makeText(activity, "Please try again and tap your device's fingerprint variable", Toast.LENGTH_SHORT).show();

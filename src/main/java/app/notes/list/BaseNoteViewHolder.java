@@ -1,18 +1,17 @@
 package app.notes.list;
 
-import layout.BoundLayout;
-
-import recycler.SelectableItem;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding so subclasses can cast it to their concrete binding type.
  */
-public abstract class BaseNoteViewHolder extends SelectableItem {
+public abstract class BaseNoteViewHolder extends RecyclerView.ViewHolder {
 
-    public final BoundLayout binding;
+    public final ViewDataBinding binding;
 
-    public BaseNoteViewHolder(BoundLayout binding) {
-        super(binding.root);
+    public BaseNoteViewHolder(ViewDataBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -5,7 +5,7 @@ import app.picker.MediaPickerFragment;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
-import media.MediaItem;
+import app.media.Media;
 
 /**
  * Kind 0 handles the icon button; any other kind handles a tap on the whole item.
@@ -15,10 +15,10 @@ public final class NoteItemClickListener implements View.OnClickListener {
     public final int kind;
 
     public final SelectableNoteAdapter outer;
-    public final MediaItem note;
+    public final Media note;
     public final NoteViewHolder holder;
 
-    public NoteItemClickListener(SelectableNoteAdapter outer, MediaItem note, NoteViewHolder holder,
+    public NoteItemClickListener(SelectableNoteAdapter outer, Media note, NoteViewHolder holder,
                                  int kind) {
         this.kind = kind;
         this.outer = outer;
@@ -37,7 +37,7 @@ public final class NoteItemClickListener implements View.OnClickListener {
                 holder = this.holder;
                 if (listener != null) {
                     int position = holder.getPosition();
-                    MediaItem note = this.note;
+                    Media note = this.note;
                     // The callback is skipped for a null item, but haptic feedback still runs.
                     if (note != null) {
                         listener.onIconClick(note);

@@ -3,7 +3,7 @@ package app.notes.list;
 import java.util.Date;
 import java.util.function.ToLongFunction;
 
-import media.MediaItem;
+import app.media.Media;
 
 /**
  * Kind 0 sorts items by descending order, since the key is negated; any other kind sorts Dates
@@ -21,7 +21,7 @@ public final class NoteSortKeyFunction implements ToLongFunction {
     public final long applyAsLong(Object o) {
         switch (kind) {
             case 0:
-                return -((MediaItem) o).order;
+                return -((Media) o).dateModified;
             default:
                 return ((Date) o).getTime();
         }

@@ -13,18 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mediapicker.databinding.MediaThumbnailBinding;
 
-import dispatch.StreamPredicate;
+import ads.FilterPredicate;
 
 import drag.DragState;
 
-import mapping.StreamFunction;
+import app.ads.TransformFunction;
 
-import media.MediaItem;
+import app.media.Media;
 
-import recycler.ItemAdapter;
-import recycler.SelectableItem;
-
-import selection.SelectionSet;
+import app.selection.MediaSelection;
 
 import ads2.RunnableTask;
 
@@ -32,7 +29,6 @@ import threading.MainThread;
 
 import app.dispatch.TaskRunnable;
 
-import util.ItemPredicate;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -43,7 +39,7 @@ import java.util.stream.Collectors;
 /**
  * Grid adapter for selectable media items; selection state lives in the host's SelectionSet.
  */
-public final class SelectableNoteAdapter extends ItemAdapter {
+public final class SelectableNoteAdapter extends RecyclerView.Adapter {
 
     public RecyclerView recyclerView;
     public DragState actionMode;
@@ -60,10 +56,10 @@ public final class SelectableNoteAdapter extends ItemAdapter {
     /** Whether selection mode is currently enabled. */
     public final boolean selectionEnabled;
 
-    public final List<MediaItem> notes;
+    public final List<Media> notes;
     public final MediaPickerFragment listener;
     public final MediaPickerFragment host;
-    public final ItemPredicate filterPredicate;
+    public final SelectionCallback filterPredicate;
 
     public SelectableNoteAdapter(boolean selectionEnabled, List notes,
                                  MediaPickerFragment listener,
@@ -72,9 +68,9 @@ public final class SelectableNoteAdapter extends ItemAdapter {
         // The list is flattened, filtered and sorted once here, so later changes to the source
         // list are not reflected.
         this.notes = (List) notes.parallelStream()
-                .map(new StreamFunction(22))
-                .flatMap(new StreamFunction(23))
-                .filter(new StreamPredicate(12))
+                .map(new TransformFunction(22))
+                .flatMap(new TransformFunction(23))
+                .filter(new FilterPredicate(12))
                 .sorted(Comparator.comparingLong(new NoteSortKeyFunction(0)))
                 .collect(Collectors.toList());
         this.listener = listener;
@@ -93,9 +89,9 @@ public final class SelectableNoteAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(SelectableItem holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NoteViewHolder vh = (NoteViewHolder) holder;
-        MediaItem note = notes.get(position);
+        Media note = notes.get(position);
         if (note == null) {
             return;
         }
@@ -125,21 +121,21 @@ public final class SelectableNoteAdapter extends ItemAdapter {
         View.OnLongClickListener ec = new SelectionLongClickListener(this, vh);
         vh.itemView.setOnLongClickListener(ec);
 
-        // Only holders reporting isSelectable are tracked for selection refreshes.
-        if (vh.isSelectable()) {
+        // Only holders reporting isRecyclable are tracked for selection refreshes.
+        if (vh.isRecyclable()) {
             boundHolders.add(vh);
         }
     }
 
     @Override
-    public final SelectableItem onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         MediaThumbnailBinding binding = MediaThumbnailBinding.inflate(inflater, parent, false);
         return new NoteViewHolder(binding);
     }
 
     @Override
-    public final void onDetachedFromRecyclerView() {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = null;
     }
 
@@ -147,30 +143,30 @@ public final class SelectableNoteAdapter extends ItemAdapter {
      * Cancels the loader's delayed task and loads its current source again.
      */
     @Override
-    public final void onViewAttachedToWindow(SelectableItem holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         ImageLoader loader = ((NoteViewHolder) holder).previewBinder;
-        MainThread.handler.removeCallbacks(loader.pendingTask);
-        MediaItem source = loader.source;
+        MainThread.handler.removeCallbacks(loader.cancelCallback);
+        Media source = loader.source;
         if (source != null) {
             loader.loadImage(source);
         }
     }
 
     @Override
-    public final void onViewDetachedFromWindow(SelectableItem holder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         // Posts the loader's task with a short delay.
         ImageLoader loader = ((NoteViewHolder) holder).previewBinder;
-        MainThread.handler.postDelayed(loader.pendingTask, 250L);
+        MainThread.handler.postDelayed(loader.cancelCallback, 250L);
     }
 
     @Override
-    public final void onViewRecycled(SelectableItem holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         NoteViewHolder vh = (NoteViewHolder) holder;
         // Recycled holders are dropped so updateRange no longer touches them.
         boundHolders.remove(vh);
     }
 
-    public final MediaItem getNote(int pos) {
+    public final Media getNote(int pos) {
         // Out-of-range positions yield null instead of throwing.
         if (pos < 0 || pos >= notes.size()) {
             return null;
@@ -179,7 +175,7 @@ public final class SelectableNoteAdapter extends ItemAdapter {
     }
 
     public final boolean isChecked(int pos) {
-        MediaItem mediaItem = getNote(pos);
+        Media mediaItem = getNote(pos);
         // Throws if the predicate returns null.
         return (Boolean) filterPredicate.apply(mediaItem);
     }
@@ -191,7 +187,7 @@ public final class SelectableNoteAdapter extends ItemAdapter {
         }
 
         // Gather affected notes
-        ArrayList<MediaItem> affected = new ArrayList<>();
+        ArrayList<Media> affected = new ArrayList<>();
         // When the anchor lies after end, the items are gathered from end down to start; otherwise
         // from start up to end. For example, start 2, end 4 and anchor 6 add items 4, 3, 2.
         if (anchorPosition > end) {
@@ -206,17 +202,17 @@ public final class SelectableNoteAdapter extends ItemAdapter {
 
         boolean changed;
         if (select) {
-            SelectionSet selection = c.selection;
+            MediaSelection selection = c.selection;
             changed = false;
-            for (MediaItem item : affected) {
+            for (Media item : affected) {
                 // changed becomes true if any add actually changed the set.
                 changed |= selection.add(item);
             }
         } else {
-            SelectionSet selection = c.selection;
+            MediaSelection selection = c.selection;
             changed = false;
-            for (MediaItem item : affected) {
-                changed |= ((ArrayList) selection.items).remove(item);
+            for (Media item : affected) {
+                changed |= ((ArrayList) selection.selectedItems).remove(item);
             }
         }
         // Count and toolbar are refreshed even when nothing changed.
@@ -226,7 +222,7 @@ public final class SelectableNoteAdapter extends ItemAdapter {
         if (changed) {
             for (NoteViewHolder holder : boundHolders) {
                 int pos = holder.getPosition();
-                if (pos > start || pos <= end) {
+                if (pos >= start && pos <= end) {
                     boolean selected = isChecked(pos);
                     holder.updateSelection(selectionEnabled, selected);
                 }

@@ -407,18 +407,21 @@ public final class DispatchClickListener implements View.OnClickListener {
                                     PinLockListener listener = lockView.pinLockListener;
                                     String entered = lockView.pin;
                                     AppLockActivity activity = ((AppLockCallback) listener).activity;
-                                    // In password edit mode no check is made here; elsewhere the
+                                    // In password edit mode the pin is the new PIN; elsewhere the
                                     // pin is compared with the stored PIN, case-insensitively, and
                                     // an empty string is used when none is stored.
                                     if (!activity.action.equals("ACTION_EDIT_PASS")) {
                                         if (entered.equalsIgnoreCase(activity.prefs.getString("PIN", ""))) {
                                             App.logEvent("submit_with_pin");
+                                            AppLockCallback.finishOk(activity, "PIN", entered);
                                         } else {
-                                            YoYo.with(Techniques.Shake).duration(500L).playOn(activity.binding.pinContainer);
+                                            YoYo.with(Techniques.Shake).duration(500L).playOn(activity.binding.footerLayout);
                                             // A wrong pin shakes the container and clears the
                                             // entry so the user starts again.
                                             activity.binding.pinLock.clearPin();
                                         }
+                                    } else {
+                                        AppLockCallback.finishOk(activity, "PIN", entered);
                                     }
                                 }
                             }
