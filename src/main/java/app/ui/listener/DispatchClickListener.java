@@ -1,20 +1,20 @@
 package app.ui.listener;
 
-import selection.MediaSelection;
+import app.selection.MediaSelection;
 
 import util.Dimens;
 
 import ads2.FallbackAd;
 
 import app.listener2.AppLockCallback;
-import app.listener2.CategorySelectCallback;
+import app.listener2.ThemeSelectCallback;
 
 import app.editor.bindings.ColorSwatchAdapter;
 import app.editor.bindings.FontItemBinder;
 import app.editor.bindings.FontSpinnerAdapter;
 import app.editor.bindings.PickerItemClickListener;
 import app.editor.bindings.SizeButtonAdapter;
-import app.editor.bindings.TextAdjustListener;
+import tabs.AdapterSelectionListener;
 
 import ads.AdManager;
 import ads.PaidEventListener;
@@ -68,18 +68,18 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import q.z0_2;
+import android.widget.ListPopupWindow;
 
-import q0.v_2;
+import androidx.fragment.app.FragmentActivity;
 
-import adapters.CategoryDataHolder;
+import app.ui2.CategoryDataHolder;
 import prompt.ChainedDialog;
 import callback.ValueCallback;
-import data.NoteRepository;
+import app.data.NoteRepository;
 import app.ui.binding.ToolbarEditorBinding;
-import anim.SlideAnimationBuilder;
-import media.MediaItem;
-import sizes.SizeOption;
+import app.wiring.SlideAnimationBuilder;
+import app.media.Media;
+import textsize.TextSizeOption;
 import keypad.NumberViewHolder;
 import keypad.PinKeypadAdapter;
 import pinlock.PinLockListener;
@@ -113,9 +113,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // The dialog is dismissed before the task runs, so the task starts with the
                     // dialog already closed.
                     Dialog dialog = (ChainedDialog) target;
-                    V7.h_2.e(dialog, "$dialog");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     ChainTask chainTask = (ChainTask) payload;
-                    V7.h_2.e(chainTask, "$chainTask");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chainTask, "$chainTask");
                     dialog.dismiss();
                     chainTask.run();
                     return;
@@ -124,9 +124,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 {
                     // Theme options go to the review screen as JSON under OBJ_OPTION_THEME, so the
                     // receiving activity must parse the same NoteBackground shape.
-                    PendingRecord record = (PendingRecord) ((CategoryDataHolder) target).value;
+                    PendingRecord record = (PendingRecord) ((CategoryDataHolder) target).payload;
                     record.getClass();
-                    int requestCode = BackgroundSettingActivity.requestCode;
                     Context context = (BackgroundSettingActivity) record.activity;
                     context.getClass();
                     String json = ((Gson) record.gson).toJson((NoteBackground) payload);
@@ -151,7 +150,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             // see whether the reward was earned.
                             AtomicBoolean completed = new AtomicBoolean(false);
                             AdManager adManager = AdManager.getInstance();
-                            v_2 host = dialog.W();
+                            FragmentActivity host = dialog.requireActivity();
                             RewardedCallback callback = new RewardedCallback(dialog, completed, theme, 0);
                             CallbackDispatcher dismissCallback = new CallbackDispatcher(completed, 4);
                             FallbackAd rewardedAd = (FallbackAd) adManager.getAd(FallbackAd.class, "id_rewarded");
@@ -176,20 +175,20 @@ public final class DispatchClickListener implements View.OnClickListener {
                     DayModel day = (DayModel) payload;
                     // Days without a calendar, such as padding cells, and a holder with no
                     // listener ignore the click.
-                    if (day.dayCalendar != null && (PaidEventListener) holder.value != null) {
+                    if (day.dayCalendar != null && (PaidEventListener) holder.payload != null) {
                         // Every item's selection is cleared first so that only the tapped day ends
                         // up selected.
                         holder.items.forEach(new ViewActionConsumer(4));
                         day.isSelected = true;
-                        PaidEventListener listener = (PaidEventListener) holder.value;
+                        PaidEventListener listener = (PaidEventListener) holder.payload;
                         listener.getClass();
-                        int defaultValue = CalendarActivity.DEFAULT_VALUE;
+                        int defaultValue = CalendarActivity.INITIAL_VALUE;
                         CalendarActivity calendarActivity = (CalendarActivity) listener.activity;
                         calendarActivity.getClass();
                         calendarActivity.loadNotesInDay(day.dayCalendar);
                         // Refresh runs after the flags change so the grid redraws with the new
                         // selection.
-                        holder.notifyChanged();
+                        holder.notifyDataSetChanged();
                     }
                     return;
                 }
@@ -199,7 +198,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (builder != null) {
                         App.logEvent("open_note");
                         // The note is opened by uuid alone; NoteActivity loads the rest itself.
-                        String uuid = ((NoteSummary) payload).note.uuid;
+                        String uuid = ((NoteSummary) payload).note.contentId;
                         int interstitialCount = NoteActivity.interstitialCount;
                         Context context;
                         Intent intent = new Intent(context = (MainActivity) builder.activity, NoteActivity.class);
@@ -218,10 +217,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
             case 6:
                 {
-                    int defaultValue = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
                     EditorBottomSheetTabTextAdjust adjust = (EditorBottomSheetTabTextAdjust) target;
                     adjust.getClass();
-                    TextAdjustListener listener = new TextAdjustListener(adjust, 3);
+                    AdapterSelectionListener listener = new AdapterSelectionListener(adjust, 3);
                     // Popup is 150dp wide and shifted 8dp upward by the negative vertical offset,
                     // anchored to the clicked view.
                     int popupWidth = Dimens.dpToPx(150.0F);
@@ -229,16 +227,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // Payload must be an ArrayList at runtime; the cast through List does not
                     // convert it.
                     FontSpinnerAdapter adapter = new FontSpinnerAdapter(adjust.getContext(), (ArrayList) (List) payload, binder);
-                    z0_2 popup = new z0_2(adjust.getContext());
-                    popup.p(adapter);
-                    popup.N = view;
-                    popup.r(popupWidth);
-                    popup.i(-Dimens.dpToPx(8.0F));
-                    popup.h(new ColorDrawable(-1));
+                    ListPopupWindow popup = new ListPopupWindow(adjust.getContext());
+                    popup.setAdapter(adapter);
+                    popup.setAnchorView(view);
+                    popup.setWidth(popupWidth);
+                    popup.setVerticalOffset(-Dimens.dpToPx(8.0F));
+                    popup.setBackgroundDrawable(new ColorDrawable(-1));
                     // Item clicks go through the text adjust listener and also reach the adapter
                     // and popup, so the handler can close the popup.
-                    popup.O = new PickerItemClickListener(listener, adapter, popup);
-                    popup.c();
+                    popup.setOnItemClickListener(new PickerItemClickListener(listener, adapter, popup));
+                    popup.show();
                     return;
                 }
             case 7:
@@ -253,8 +251,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 {
                     SizeButtonAdapter adapter = (SizeButtonAdapter) target;
                     adapter.getClass();
-                    SizeOption event = (SizeOption) payload;
-                    float value = event.value;
+                    TextSizeOption event = (TextSizeOption) payload;
+                    float value = event.scale;
                     // Clicks on the default value or on the already selected size are ignored, so
                     // the listener fires only on a real change.
                     if (value != adapter.defaultValue && value != adapter.selectedValue) {
@@ -274,7 +272,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     fragment.toggleSelection(fragment.selectedMedia);
                     if (fragment.selection.isSelectionMode()) {
                         MediaSelection selection = fragment.selection;
-                        MediaItem media = fragment.selectedMedia;
+                        Media media = fragment.selectedMedia;
                         // The label depends on whether the current media is now in the selection;
                         // outside selection mode the label is left as it was.
                         int textRes = ((ArrayList) selection.selectedItems).contains(media) ? 2131886384 : 2131886382;
@@ -323,12 +321,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                     MonthYearPickerDialog picker = (MonthYearPickerDialog) target;
                     PaidEventListener listener = picker.listener;
                     if (listener != null) {
-                        int month = picker.binding.monthPicker.getCurrentItemPosition();
-                        int yearIndex = picker.binding.yearPicker.getCurrentItemPosition();
+                        int month = picker.binding.firstWheel.getCurrentItemPosition();
+                        int yearIndex = picker.binding.secondWheel.getCurrentItemPosition();
                         // Payload holds year strings in picker order; the year picker's position
                         // indexes it, and a non-numeric entry throws NumberFormatException.
                         int year = Integer.parseInt((String) ((List) payload).get(yearIndex));
-                        int defaultValue = CalendarActivity.DEFAULT_VALUE;
+                        int defaultValue = CalendarActivity.INITIAL_VALUE;
                         CalendarActivity calendarActivity = (CalendarActivity) listener.activity;
                         calendarActivity.getClass();
                         App.logEvent("change_month_in_calendar");
@@ -350,39 +348,30 @@ public final class DispatchClickListener implements View.OnClickListener {
                         calendarActivity.selectedDate.set(1, year);
                         calendarActivity.refreshSelectedMonth();
                         YoYo.with(direction != 0 ? Techniques.SlideInLeft : Techniques.SlideInRight).duration(500L)
-                                .playOn(calendarActivity.binding.monthLabel);
+                                .playOn(calendarActivity.binding.caption);
                         YoYo.with(direction != 0 ? Techniques.SlideInLeft : Techniques.SlideInRight).duration(500L)
-                                .playOn(calendarActivity.binding.yearLabel);
+                                .playOn(calendarActivity.binding.recyclerList);
                     }
-                    // close the picker
-                    Dialog dialog = picker.F0;
-                    if (dialog instanceof W3.i_2) {
-                        W3.i_2 sheet = (W3.i_2) dialog;
-                        // Calls h() when the sheet has no behaviour yet, so E is set before it is
-                        // read.
-                        if (sheet.E == null) {
-                            sheet.h();
-                        }
-                        boolean expanded = sheet.E.I;
-                    }
-                    picker.d0(false, false);
+                    // close the picker (the bottom sheet dismisses with its animation where it
+                    // has one)
+                    picker.dismiss();
                     return;
                 }
             case 14:
                 {
                     SheetDialog sheet = (SheetDialog) target;
-                    CategorySelectCallback callback = sheet.listener;
+                    ThemeSelectCallback callback = sheet.listener;
                     if (callback != null) {
                         int interstitialCount = NoteActivity.interstitialCount;
                         NoteActivity activity = callback.activity;
-                        TextView titleView = ((ToolbarEditorBinding) activity.binding).bottomSheetContent.titleView;
+                        TextView titleView = ((ToolbarEditorBinding) activity.binding).bottomSheetContent.titleText;
                         String title = (String) payload;
                         titleView.setText(title);
                         activity.repository.getClass();
                         // The toolbar title is changed before the category is saved, and the sheet
                         // closes only after both.
                         NoteRepository.updateField(callback.noteId, "category", title);
-                        sheet.dismissSheet();
+                        sheet.dismiss();
                     }
                     return;
                 }
