@@ -41,7 +41,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 calendarActivity.getClass();
                 Bundle bundle = new Bundle();
                 MonthYearPickerDialog monthYearPickerDialog = new MonthYearPickerDialog();
-                monthYearPickerDialog.b0(bundle);
+                monthYearPickerDialog.setArguments(bundle);
                 // Calendar field 2 is MONTH and field 1 is YEAR.
                 int month = calendarActivity.selectedDate.get(2);
                 int year = calendarActivity.selectedDate.get(1);
@@ -52,7 +52,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                     monthYearPickerDialog.calendar.set(1, year);
                 }
                 monthYearPickerDialog.listener = new PaidEventListener(calendarActivity, 16);
-                monthYearPickerDialog.h0(calendarActivity.u(), monthYearPickerDialog.X);
+                monthYearPickerDialog.show(calendarActivity.getSupportFragmentManager(), monthYearPickerDialog.getTag());
                 return;
             }
             case 2: {
@@ -63,7 +63,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 // of the year before.
                 calendarActivity.selectedDate.add(2, -1);
                 calendarActivity.refreshSelectedMonth();
-                YoYo.with(Techniques.SlideInLeft).duration(500L).playOn(calendarActivity.binding.monthText);
+                YoYo.with(Techniques.SlideInLeft).duration(500L).playOn(calendarActivity.binding.caption);
                 techniques = Techniques.SlideInLeft;
                 break;
             }
@@ -73,13 +73,13 @@ public final class CalendarClickListener implements View.OnClickListener {
                 App.logEvent("next_month_in_calendar");
                 calendarActivity.selectedDate.add(2, 1);
                 calendarActivity.refreshSelectedMonth();
-                YoYo.with(Techniques.SlideInRight).duration(500L).playOn(calendarActivity.binding.monthText);
+                YoYo.with(Techniques.SlideInRight).duration(500L).playOn(calendarActivity.binding.caption);
                 techniques = Techniques.SlideInRight;
                 break;
             }
         }
         // Runs only for month steps, since the other branches return earlier; the grid slides the
         // same way as the title.
-        YoYo.with(techniques).duration(500L).playOn(calendarActivity.binding.calendarView);
+        YoYo.with(techniques).duration(500L).playOn(calendarActivity.binding.recyclerList);
     }
 }

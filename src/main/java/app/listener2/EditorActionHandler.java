@@ -37,7 +37,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // Action id 6 is EditorInfo.IME_ACTION_DONE; pressing Done acts like tapping the
                 // submit button.
                 if (actionId == 6) {
-                    appLockActivity.binding.submitButton.callOnClick();
+                    (appLockActivity.action.equals("ACTION_EDIT_PASS") ? appLockActivity.binding.cardView : appLockActivity.binding.secondaryCard).callOnClick();
                 } else {
                     int defaultValue = AppLockActivity.DEFAULT_VALUE;
                     appLockActivity.getClass();

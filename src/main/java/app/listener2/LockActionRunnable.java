@@ -20,10 +20,10 @@ public final class LockActionRunnable implements Runnable {
         LockActivity lockActivity = this.activity;
         switch (this.kind) {
             case 0:
-                lockActivity.binding.patternSwitch.callOnClick();
+                lockActivity.binding.secondSwitch.callOnClick();
                 return;
             case 1:
-                lockActivity.binding.pinSwitch.callOnClick();
+                lockActivity.binding.thirdSwitch.callOnClick();
                 return;
             default:
                 lockActivity.pinEnabled = true;

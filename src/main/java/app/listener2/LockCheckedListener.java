@@ -8,8 +8,8 @@ import com.google.android.material.chip.Chip;
 import com.velvania.appnote.presentation.activity.LockActivity;
 
 import biometric.BiometricHelper;
-import fingerprint.FingerprintSession;
-import lock.LockHolder;
+import app.serialization.LockHolder;
+import retry.RetryController;
 
 /**
  * Kind 0 manages the fingerprint switch of the lock screen; any other kind passes the change on to
@@ -32,26 +32,26 @@ public final class LockCheckedListener implements CompoundButton.OnCheckedChange
                 // A session starts only when biometrics are usable, fingerprints are enrolled and
                 // fingerprint is not already enabled.
                 if (lockActivity.pinEnabled && lockActivity.biometricHelper.isAvailable() && lockActivity.biometricHelper.hasEnrolledFingerprints() && !lockActivity.fingerprintEnabled) {
-                    lockActivity.binding.fingerprintOverlay.setVisibility(0);
+                    lockActivity.binding.rootLayout.setVisibility(0);
                     BiometricHelper biometricHelper = lockActivity.biometricHelper;
                     LockHolder lockHolder = new LockHolder(lockActivity, isChecked);
                     if (biometricHelper.isAvailable()) {
-                        FingerprintSession session = (FingerprintSession) biometricHelper.session;
+                        RetryController session = (RetryController) biometricHelper.session;
                         // Session state is reset before start, so counts from an earlier attempt
                         // do not carry over.
-                        session.mode = 1;
-                        session.callback = lockHolder;
-                        session.cancelled = false;
+                        session.maxAttempts = 1;
+                        session.listener = lockHolder;
+                        session.finished = false;
                         session.attempts = 0;
                         session.start();
                     }
                 } else if (!lockActivity.patternEnabled) {
                     Toast.makeText(lockActivity, "Device not support fingerprint indetify", 0).show();
                     lockActivity.prefs.edit().putBoolean("HAVE_FINGER", false).apply();
-                    lockActivity.binding.fingerprintSwitch.setChecked(false);
+                    lockActivity.binding.firstSwitch.setChecked(false);
                 } else if (!lockActivity.biometricHelper.isAvailable() || !lockActivity.biometricHelper.hasEnrolledFingerprints()) {
                     lockActivity.prefs.edit().putBoolean("HAVE_FINGER", false).apply();
-                    lockActivity.binding.fingerprintSwitch.setChecked(false);
+                    lockActivity.binding.firstSwitch.setChecked(false);
                     Toast.makeText(lockActivity, "The device does not have fingerprint data yet, please add fingerprint and try again.", 0).show();
                 }
                 return;

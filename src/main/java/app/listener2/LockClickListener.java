@@ -14,7 +14,7 @@ import com.velvania.appnote.presentation.activity.PremiumActivity;
 
 import ads.AdManager;
 import app.dialog.LayoutSheet;
-import fingerprint.FingerprintSession;
+import retry.RetryController;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -45,7 +45,7 @@ public final class LockClickListener implements View.OnClickListener {
                 lockActivity.getClass();
                 // Setting a passcode needs the AdManager flag to be set; without it the premium
                 // screen opens.
-                if (((AtomicBoolean) AdManager.getInstance().blocked).get()) {
+                if (((AtomicBoolean) AdManager.getInstance().adsDisabled).get()) {
                     App.logEvent("set_passcode");
                     int appLockDefault = AppLockActivity.DEFAULT_VALUE;
                     App.logEvent("open_applock_activity");
@@ -72,7 +72,7 @@ public final class LockClickListener implements View.OnClickListener {
                 }
                 return;
             case 3: {
-                SwitchMaterial switchMaterial = lockActivity.binding.pinSwitch;
+                SwitchMaterial switchMaterial = lockActivity.binding.thirdSwitch;
                 // The switch flips at once and its own click runs 250 ms later, so the change is
                 // seen before the saved setting is checked.
                 switchMaterial.setChecked(!switchMaterial.isChecked());
@@ -83,19 +83,19 @@ public final class LockClickListener implements View.OnClickListener {
                 // PIN can be enabled only when a PIN string is stored; without one the switch is
                 // forced back off.
                 if (!lockActivity.prefs.getString("PIN", "").equals("")) {
-                    lockActivity.prefs.edit().putBoolean("HAVE_PIN", lockActivity.binding.pinSwitch.isChecked()).apply();
-                    if (lockActivity.binding.pinSwitch.isChecked()) {
+                    lockActivity.prefs.edit().putBoolean("HAVE_PIN", lockActivity.binding.thirdSwitch.isChecked()).apply();
+                    if (lockActivity.binding.thirdSwitch.isChecked()) {
                         App.logEvent("enabled_pin");
                     } else {
                         App.logEvent("disable_pin");
                     }
                 } else {
-                    lockActivity.binding.pinSwitch.setChecked(false);
+                    lockActivity.binding.thirdSwitch.setChecked(false);
                     Toast.makeText(lockActivity, "Your are not have pin", 0).show();
                 }
                 return;
             case 5: {
-                SwitchMaterial switchMaterial = lockActivity.binding.patternSwitch;
+                SwitchMaterial switchMaterial = lockActivity.binding.secondSwitch;
                 switchMaterial.setChecked(!switchMaterial.isChecked());
                 new Handler().postDelayed(new LockActionRunnable(lockActivity, 0), 250L);
                 return;
@@ -103,14 +103,14 @@ public final class LockClickListener implements View.OnClickListener {
             case 6:
                 // Same rule as PIN: no stored pattern forces the switch back off.
                 if (!lockActivity.prefs.getString("PATTERN", "").equals("")) {
-                    lockActivity.prefs.edit().putBoolean("HAVE_PATTERN", lockActivity.binding.patternSwitch.isChecked()).apply();
-                    if (lockActivity.binding.patternSwitch.isChecked()) {
+                    lockActivity.prefs.edit().putBoolean("HAVE_PATTERN", lockActivity.binding.secondSwitch.isChecked()).apply();
+                    if (lockActivity.binding.secondSwitch.isChecked()) {
                         App.logEvent("enable_pattern");
                     } else {
                         App.logEvent("disable_pattern");
                     }
                 } else {
-                    lockActivity.binding.patternSwitch.setChecked(false);
+                    lockActivity.binding.secondSwitch.setChecked(false);
                     Toast.makeText(lockActivity, "Your are not have pattern", 0).show();
                 }
                 return;
@@ -122,7 +122,7 @@ public final class LockClickListener implements View.OnClickListener {
                 // the enrolled-fingerprint check.
                 if (lockActivity.patternEnabled) {
                     if (lockActivity.biometricHelper.isAvailable() && lockActivity.biometricHelper.hasEnrolledFingerprints()) {
-                        SwitchMaterial switchMaterial = lockActivity.binding.fingerprintSwitch;
+                        SwitchMaterial switchMaterial = lockActivity.binding.firstSwitch;
                         switchMaterial.setChecked(!switchMaterial.isChecked());
                     } else {
                         Toast.makeText(lockActivity, "The device does not have fingerprint data yet, please add fingerprint and try again.", 0).show();
@@ -135,15 +135,15 @@ public final class LockClickListener implements View.OnClickListener {
             default: {
                 // Cancels a running fingerprint prompt: hides the overlay, undoes the switch flip
                 // and stops the session.
-                lockActivity.binding.fingerprintOverlay.setVisibility(8);
+                lockActivity.binding.rootLayout.setVisibility(8);
                 // pinEnabled stays false for 100 ms, and during that time the checked listener
                 // will not start a new session.
                 lockActivity.pinEnabled = false;
-                SwitchMaterial switchMaterial = lockActivity.binding.fingerprintSwitch;
+                SwitchMaterial switchMaterial = lockActivity.binding.firstSwitch;
                 switchMaterial.setChecked(!switchMaterial.isChecked());
-                FingerprintSession session = (FingerprintSession) lockActivity.biometricHelper.session;
+                RetryController session = (RetryController) lockActivity.biometricHelper.session;
                 if (session != null) {
-                    session.cancelled = true;
+                    session.finished = true;
                     session.cancel();
                 }
                 Toast.makeText(lockActivity, "Please try again and tap your device's fingerprint variable", 0).show();

@@ -2,7 +2,7 @@ package app.listener2;
 
 import com.velvania.appnote.presentation.activity.LockActivity;
 
-import fingerprint.ErrorListener;
+import retry.ErrorListener;
 
 /**
  * Only an UnsupportedOperationException turns off both lock flags; other errors leave the state as

@@ -36,7 +36,7 @@ public final class MainActionRunnable implements Runnable {
             default: {
                 // Loads notes with true and hands the result to a list callback that resets the
                 // category chips.
-                activity.repository.loadNotes(true, new NoteListCallback(activity, 1));
+                activity.repository.getNotes(true, new NoteListCallback(activity, 1));
                 break;
             }
         }

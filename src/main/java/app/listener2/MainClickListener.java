@@ -1,7 +1,7 @@
 package app.listener2;
 
 import app.ui.binding.LinearPanelsBinding;
-import app.ui.binding.MainBinding;
+import app.ui.binding.EditorFragmentBinding;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -54,8 +54,8 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.startActivityForResult(new Intent(activity, SettingActivity.class), 108);
                 // If the drawer is open it is closed and the tab tint is reset to 1, so the drawer
                 // does not stay over the next screen.
-                if (((MainBinding) activity.binding).drawerLayout.o()) {
-                    ((MainBinding) activity.binding).drawerLayout.b();
+                if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
+                    ((EditorFragmentBinding) activity.binding).drawerLayout.close();
                     activity.updateTabTint(1);
                 }
                 break;
@@ -103,18 +103,18 @@ public final class MainClickListener implements View.OnClickListener {
                 int i = MainActivity.DEFAULT_FLAG;
                 // Any text is cleared before toggling, so a hidden search field never keeps a
                 // stale query.
-                if (!((MainBinding) activity.binding).findNote.getText().toString().trim().equalsIgnoreCase("")) {
-                    ((MainBinding) activity.binding).findNote.setText("");
+                if (!((EditorFragmentBinding) activity.binding).titleInput.getText().toString().trim().equalsIgnoreCase("")) {
+                    ((EditorFragmentBinding) activity.binding).titleInput.setText("");
                 }
                 // Toggles the search field between visible and invisible
-                boolean show = ((MainBinding) activity.binding).findNote.getVisibility() == View.INVISIBLE;
-                ((MainBinding) activity.binding).findNote.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
-                if (((MainBinding) activity.binding).findNote.getVisibility() == View.INVISIBLE) {
+                boolean show = ((EditorFragmentBinding) activity.binding).titleInput.getVisibility() == View.INVISIBLE;
+                ((EditorFragmentBinding) activity.binding).titleInput.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+                if (((EditorFragmentBinding) activity.binding).titleInput.getVisibility() == View.INVISIBLE) {
                     App.logEvent("disable_find");
                     NoteUtils.hideKeyboard(activity);
                 } else {
                     App.logEvent("enable_find");
-                    View findNote = ((MainBinding) activity.binding).findNote;
+                    View findNote = ((EditorFragmentBinding) activity.binding).titleInput;
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
                     findNote.requestFocus();
                     // The system service can return null, in which case the field still gets focus
@@ -130,7 +130,7 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.getClass();
                 // Cloud access requires premium; without it the user is sent to the premium
                 // screen.
-                if (((AtomicBoolean) AdManager.getInstance().premium).get()) {
+                if (((AtomicBoolean) AdManager.getInstance().adsDisabled).get()) {
                     App.logEvent("open_cloud");
                     activity.startActivity(new Intent(activity, CloudActivity.class));
                 } else {
@@ -142,16 +142,11 @@ public final class MainClickListener implements View.OnClickListener {
                 int i = MainActivity.DEFAULT_FLAG;
                 activity.getClass();
                 App.logEvent("open_drawer");
-                DrawerLayout drawerLayout = ((MainBinding) activity.binding).drawerLayout;
+                DrawerLayout drawerLayout = ((EditorFragmentBinding) activity.binding).drawerLayout;
                 // 8388611 is the start gravity; opening the drawer throws if no drawer has that
                 // gravity.
-                View drawer = drawerLayout.e(8388611);
-                if (drawer != null) {
-                    drawerLayout.p(drawer);
-                    break;
-                } else {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-                }
+                drawerLayout.openDrawer(8388611);
+                break;
             }
             case 6: {
                 int i = MainActivity.DEFAULT_FLAG;
@@ -175,8 +170,8 @@ public final class MainClickListener implements View.OnClickListener {
                 int i = MainActivity.DEFAULT_FLAG;
                 activity.getClass();
                 PremiumActivity.launch(activity);
-                if (((MainBinding) activity.binding).drawerLayout.o()) {
-                    ((MainBinding) activity.binding).drawerLayout.b();
+                if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
+                    ((EditorFragmentBinding) activity.binding).drawerLayout.close();
                     activity.updateTabTint(1);
                     break;
                 }
@@ -186,8 +181,8 @@ public final class MainClickListener implements View.OnClickListener {
                 int i = MainActivity.DEFAULT_FLAG;
                 activity.getClass();
                 App.logEvent("show_all_note");
-                if (((MainBinding) activity.binding).drawerLayout.o()) {
-                    ((MainBinding) activity.binding).drawerLayout.b();
+                if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
+                    ((EditorFragmentBinding) activity.binding).drawerLayout.close();
                     activity.updateTabTint(1);
                 }
                 // Reloading waits 100 ms, which lets the drawer close first.
@@ -196,9 +191,9 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 10: {
                 int i = MainActivity.DEFAULT_FLAG;
-                ((MainBinding) activity.binding).moreButton.callOnClick();
-                if (((MainBinding) activity.binding).drawerLayout.o()) {
-                    ((MainBinding) activity.binding).drawerLayout.b();
+                ((EditorFragmentBinding) activity.binding).moreButton.callOnClick();
+                if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
+                    ((EditorFragmentBinding) activity.binding).drawerLayout.close();
                     activity.updateTabTint(1);
                 }
                 break;
@@ -207,8 +202,8 @@ public final class MainClickListener implements View.OnClickListener {
                 int i = MainActivity.DEFAULT_FLAG;
                 activity.getClass();
                 CategoryActivity.launch(activity);
-                if (((MainBinding) activity.binding).drawerLayout.o()) {
-                    ((MainBinding) activity.binding).drawerLayout.b();
+                if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
+                    ((EditorFragmentBinding) activity.binding).drawerLayout.close();
                     activity.updateTabTint(1);
                     break;
                 }
@@ -218,8 +213,8 @@ public final class MainClickListener implements View.OnClickListener {
                 int i = MainActivity.DEFAULT_FLAG;
                 activity.getClass();
                 App.logEvent("show_all_note_favorite");
-                if (((MainBinding) activity.binding).drawerLayout.o()) {
-                    ((MainBinding) activity.binding).drawerLayout.b();
+                if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
+                    ((EditorFragmentBinding) activity.binding).drawerLayout.close();
                     // The favourites tab uses tint 2 and the reminder branch uses 3, while other
                     // branches reset to 1.
                     activity.updateTabTint(2);
@@ -241,8 +236,8 @@ public final class MainClickListener implements View.OnClickListener {
                 int i = MainActivity.DEFAULT_FLAG;
                 activity.getClass();
                 App.logEvent("show_all_note_reminder");
-                if (((MainBinding) activity.binding).drawerLayout.o()) {
-                    ((MainBinding) activity.binding).drawerLayout.b();
+                if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
+                    ((EditorFragmentBinding) activity.binding).drawerLayout.close();
                     activity.updateTabTint(3);
                 }
                 // Action 2 in the runnable does nothing, so this branch only closes the drawer and
@@ -255,8 +250,8 @@ public final class MainClickListener implements View.OnClickListener {
                 int i = MainActivity.DEFAULT_FLAG;
                 activity.getClass();
                 App.logEvent("open_backup_note_activity");
-                if (((MainBinding) activity.binding).drawerLayout.o()) {
-                    ((MainBinding) activity.binding).drawerLayout.b();
+                if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
+                    ((EditorFragmentBinding) activity.binding).drawerLayout.close();
                     activity.updateTabTint(1);
                     break;
                 }

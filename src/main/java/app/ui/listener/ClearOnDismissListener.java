@@ -2,6 +2,8 @@ package app.ui.listener;
 
 import android.content.DialogInterface;
 
+import app.tasks.TitleEditSheet;
+
 /**
  * Clears the sheet's dialog reference on dismiss so it is not reused after closing.
  */
@@ -15,7 +17,7 @@ public final class ClearOnDismissListener implements DialogInterface.OnDismissLi
     @Override
     public final void onDismiss(DialogInterface di) {
         TitleEditSheet sheet = owner;
-        V7.h_2.e(sheet, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
         sheet.dialog = null;
     }
 }
