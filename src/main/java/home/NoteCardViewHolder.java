@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.SelectableItem;
 
 /**
  * Home note card (NoteListAdapter kind 2); the adapter fills the fields from the card layout.
  */
-public final class NoteCardViewHolder extends RecyclerView.ViewHolder {
+public final class NoteCardViewHolder extends SelectableItem {
     public ImageView backgroundImage;
     public ImageView pinIcon;
     public TextView titleText;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.SelectableItem;
 
 /**
  * Cloud note row (NoteListAdapter kind 3): title, date and the "more" button.
  */
-public final class NoteRowViewHolder extends RecyclerView.ViewHolder {
+public final class NoteRowViewHolder extends SelectableItem {
     public TextView titleText;
     public TextView dateText;
     public ImageButton moreButton;

@@ -2,12 +2,12 @@ package keypad;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.SelectableItem;
 
 /**
  * One digit key of the PIN keypad.
  */
-public final class NumberViewHolder extends RecyclerView.ViewHolder {
+public final class NumberViewHolder extends SelectableItem {
     public final TextView numberButton;
 
     public NumberViewHolder(TextView numberButton) {

@@ -4,7 +4,8 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.ItemAdapter;
+import recycler.SelectableItem;
 
 import app.picker.CallbackDispatcher;
 import app.ui.listener.DispatchClickListener;
@@ -13,7 +14,7 @@ import app.ui.listener.DispatchClickListener;
  * Digit keys of the PIN lock view, 1 to 9 then 0. A tap goes to DispatchClickListener (kind 15),
  * which appends the key's value to the PinLockView held by the listener's payload.
  */
-public final class PinKeypadAdapter extends RecyclerView.Adapter {
+public final class PinKeypadAdapter extends ItemAdapter {
     public final int[] keyValues = {1, 2, 3, 4, 5, 6, 7, 8, 9, 0};
     public CallbackDispatcher listener;
 
@@ -23,7 +24,7 @@ public final class PinKeypadAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public SelectableItem onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView button = new TextView(parent.getContext());
         button.setGravity(Gravity.CENTER);
         button.setTextSize(24f);
@@ -33,7 +34,7 @@ public final class PinKeypadAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(SelectableItem holder, int position) {
         NumberViewHolder key = (NumberViewHolder) holder;
         key.numberButton.setText(String.valueOf(keyValues[position]));
         key.numberButton.setOnClickListener(new DispatchClickListener(this, 15, key));

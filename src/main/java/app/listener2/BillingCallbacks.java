@@ -9,7 +9,7 @@ import com.velvania.appnote.presentation.activity.PremiumActivity;
 import com.velvania.appnote.presentation.activity.SplashActivity;
 
 import app.dispatch.TaskRunnable;
-import app.prefs.PrefsHelper;
+import prefs.Prefs;
 
 import app.support.PurchasesUpdatedListener;
 import app.support.PurchaseHistoryListener;
@@ -83,7 +83,7 @@ public final class BillingCallbacks implements PurchasesUpdatedListener, Purchas
                     App.logEvent("pre_ok_12month");
                 }
             }
-            PrefsHelper.putBoolean("premium", true);
+            Prefs.putBoolean("premium", true);
             activity.startActivity(new Intent(activity, SplashActivity.class));
             activity.finishAffinity();
         }

@@ -1,7 +1,7 @@
 package app.listener2;
 
 import com.velvania.appnote.presentation.activity.NoteActivity;
-import app.callback.ValueCallback;
+import callback.ValueCallback;
 
 /**
  * Saves a note later with no extra delay; the callback must be a NoteResultCallback or the cast

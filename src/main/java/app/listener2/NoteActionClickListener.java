@@ -5,13 +5,13 @@ import app.ui.binding.ToolbarEditorBinding;
 
 import android.view.View;
 
-import app.binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import app.data.NoteRepository;
 import app.dialog.LayoutSheet;
 import app.dialog.SheetDialog;
-import app.menu.NoteHolder;
+import common.NoteHolder;
 import app.onboarding.WidgetTutorialDialog;
-import app.popup.PopupParams;
+import popup.SheetConfig;
 import com.bumptech.glide.Glide;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 
@@ -37,16 +37,16 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 int i = NoteActivity.interstitialCount;
                 activity.getClass();
                 SheetDialog popup = new SheetDialog(activity, 1);
-                PopupParams params = popup.params;
+                SheetConfig params = popup.params;
                 popup.setLayout(2131558526);
                 params.gravity = 8388693;
                 popup.create();
                 // The width is converted from 250 dp to pixels; at density 2.0 this is 500 px.
                 params.width = (int) (250 * popup.context.getResources().getDisplayMetrics().density);
-                popup.query = ((ToolbarEditorBinding) activity.binding).bottomSheetContent.titleEditText.getText().toString();
+                popup.query = ((ToolbarEditorBinding) activity.binding).bottomSheetContent.titleText.getText().toString();
                 popup.listener = new ThemeSelectCallback(activity, noteId);
                 popup.show(view);
-                ((ToolbarEditorBinding) activity.binding).bottomSheetContent.webView.clearFocus();
+                ((ToolbarEditorBinding) activity.binding).bottomSheetContent.editor.clearFocus();
                 break;
             }
             case 1: {
@@ -54,37 +54,37 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 activity.getClass();
                 WidgetTutorialDialog dialog = new WidgetTutorialDialog();
                 dialog.listener = new ThemeSelectCallback(activity, noteId);
-                dialog.h0(activity.u(), null);
+                dialog.show(activity.getSupportFragmentManager(), null);
                 break;
             }
             case 2: {
                 activity.repository.getClass();
                 // Only a stored Boolean.TRUE counts, so a missing or null value reads as false.
-                boolean pinned = NoteRepository.forNote(noteId).get(Boolean.class, "pinned") == Boolean.TRUE;
+                boolean pinned = NoteRepository.storeFor(noteId).getMetadataAs(Boolean.class, "pinned") == Boolean.TRUE;
                 activity.repository.getClass();
-                boolean favorite = NoteRepository.forNote(noteId).get(Boolean.class, "favorite") == Boolean.TRUE;
+                boolean favorite = NoteRepository.storeFor(noteId).getMetadataAs(Boolean.class, "favorite") == Boolean.TRUE;
                 LayoutSheet sheet = new LayoutSheet(activity, 7, false);
                 sheet.setLayout(2131558525);
                 sheet.params.gravity = 8388693;
                 sheet.create();
                 // Menu icons reflect the note's current pinned and favorite state
-                BaseBinding binding = (IconRowsBinding) sheet.binding;
+                ViewDataBinding binding = (IconRowsBinding) sheet.binding;
                 // The binding can be null, in which case the icons keep their layout defaults.
                 if (binding != null) {
-                    View view2 = binding.root;
+                    View view2 = binding.getRoot();
                     if (pinned) {
-                        Glide.with(view2).load(2131231187).into(((IconRowsBinding) sheet.binding).secondIcon);
+                        Glide.with(view2).load(2131231187).into(((IconRowsBinding) sheet.binding).icon2);
                     } else {
-                        Glide.with(view2).load(2131231198).into(((IconRowsBinding) sheet.binding).secondIcon);
+                        Glide.with(view2).load(2131231198).into(((IconRowsBinding) sheet.binding).icon2);
                     }
                 }
-                BaseBinding binding2 = (IconRowsBinding) sheet.binding;
+                ViewDataBinding binding2 = (IconRowsBinding) sheet.binding;
                 if (binding2 != null) {
-                    View view3 = binding2.root;
+                    View view3 = binding2.getRoot();
                     if (favorite) {
-                        Glide.with(view3).load(2131231185).into(((IconRowsBinding) sheet.binding).firstIcon);
+                        Glide.with(view3).load(2131231185).into(((IconRowsBinding) sheet.binding).icon1);
                     } else {
-                        Glide.with(view3).load(2131231180).into(((IconRowsBinding) sheet.binding).firstIcon);
+                        Glide.with(view3).load(2131231180).into(((IconRowsBinding) sheet.binding).icon1);
                     }
                 }
                 // The holder carries the state read before the sheet opened; a later change to the
@@ -103,13 +103,13 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 activity.getClass();
                 SheetDialog popup = new SheetDialog(activity, 0);
                 popup.setLayout(2131558497);
-                PopupParams params = popup.params;
+                SheetConfig params = popup.params;
                 params.padding = 16;
                 params.gravity = 17;
                 popup.query = ((ToolbarEditorBinding) activity.binding).linkButton.getText().toString();
                 popup.listener = new ThemeSelectCallback(activity, noteId);
                 popup.show();
-                ((ToolbarEditorBinding) activity.binding).bottomSheetContent.webView.clearFocus();
+                ((ToolbarEditorBinding) activity.binding).bottomSheetContent.editor.clearFocus();
                 break;
             }
         }

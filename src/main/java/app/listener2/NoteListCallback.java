@@ -2,11 +2,11 @@ package app.listener2;
 
 import com.velvania.appnote.presentation.activity.MainActivity;
 import app.notes.NoteUtils;
-import app.state.NoteViewState;
+import app.ui2.NoteViewState;
 
 import java.util.List;
 
-import app.callback.ValueCallback;
+import callback.ValueCallback;
 
 /**
  * Callback for a loaded note list; both mode values run identical code, so mode does not change
@@ -30,11 +30,11 @@ public final class NoteListCallback implements ValueCallback {
                 // reads see the same list.
                 activity.items = (List) arg;
                 NoteViewState noteState = activity.chipAdapter;
-                noteState.categories = NoteUtils.getCategories();
+                noteState.items = NoteUtils.getCategories();
                 // Resets the chip selection and scroll to the first entry, because the category
                 // list may have changed.
                 noteState.selectedIndex = 0;
-                noteState.scrollOffset = 0;
+                noteState.pendingIndex = 0;
                 // Shows the notes with a 600 ms delay.
                 activity.showNotes(600L, activity.items);
                 break;
@@ -43,9 +43,9 @@ public final class NoteListCallback implements ValueCallback {
                 MainActivity activity = this.activity;
                 activity.items = (List) arg;
                 NoteViewState noteState = activity.chipAdapter;
-                noteState.categories = NoteUtils.getCategories();
+                noteState.items = NoteUtils.getCategories();
                 noteState.selectedIndex = 0;
-                noteState.scrollOffset = 0;
+                noteState.pendingIndex = 0;
                 activity.showNotes(600L, activity.items);
                 break;
             }

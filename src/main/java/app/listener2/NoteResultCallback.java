@@ -5,8 +5,8 @@ import app.ui.binding.ToolbarEditorBinding;
 import ads.AdManager;
 import ads.PaidEventListener;
 import ads2.RewardEarnedListener;
-import app.callback.ValueCallback;
-import app.prefs.AppPrefs;
+import callback.ValueCallback;
+import prefs.Prefs;
 import app.sync.NoteSync;
 
 /**
@@ -29,14 +29,14 @@ public final class NoteResultCallback implements ValueCallback {
             case 0: {
                 String str = (String) arg;
                 int i = NoteActivity.interstitialCount;
-                ((ToolbarEditorBinding) activity.binding).bottomSheetContent.webView.setHtml(str);
+                ((ToolbarEditorBinding) activity.binding).bottomSheetContent.editor.setHtml(str);
                 break;
             }
             default: {
                 Boolean bool = (Boolean) arg;
                 int i2 = NoteActivity.interstitialCount;
                 activity.getClass();
-                boolean isEnabled = AppPrefs.getPreferences().getBoolean("auto_sync_note", false);
+                boolean isEnabled = Prefs.getPreferences().getBoolean("auto_sync_note", false);
                 // Syncs only when auto sync is on and the save reported true; a null Boolean here
                 // would throw on unboxing.
                 if (isEnabled && bool) {

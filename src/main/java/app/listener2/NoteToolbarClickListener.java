@@ -4,8 +4,6 @@ import app.ui.binding.ToolbarEditorBinding;
 
 import android.view.View;
 
-import app.common.ObjectHolder;
-import app.host.NavigationHost;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 
 /**
@@ -26,26 +24,23 @@ public final class NoteToolbarClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int i = NoteActivity.interstitialCount;
-                // The holder is created on first use and reused afterwards.
-                if (activity.helper == null) {
-                    activity.helper = new ObjectHolder((Object) activity, 13);
-                }
-                ((NavigationHost) activity.helper.value).getDispatcher().dispatch();
+                // Back goes through the activity's back handling (save, then finish).
+                activity.onBackPressed();
                 break;
             }
             case 1: {
                 int i2 = NoteActivity.interstitialCount;
-                ((ToolbarEditorBinding) activity.binding).bottomSheetContent.webView.runScript("javascript:RE.undo();", null);
+                ((ToolbarEditorBinding) activity.binding).bottomSheetContent.editor.runScript("javascript:RE.undo();", null);
                 break;
             }
             case 2: {
                 int i3 = NoteActivity.interstitialCount;
-                ((ToolbarEditorBinding) activity.binding).bottomSheetContent.webView.runScript("javascript:RE.redo();", null);
+                ((ToolbarEditorBinding) activity.binding).bottomSheetContent.editor.runScript("javascript:RE.redo();", null);
                 break;
             }
             default: {
                 int i4 = NoteActivity.interstitialCount;
-                ((ToolbarEditorBinding) activity.binding).bottomSheetContent.webView.clearFocus();
+                ((ToolbarEditorBinding) activity.binding).bottomSheetContent.editor.clearFocus();
                 break;
             }
         }

@@ -49,7 +49,7 @@ public final class SettingClickHandler implements View.OnClickListener {
                     sendIntent.setType("text/plain");
                     sendIntent.putExtra("android.intent.extra.SUBJECT", "My application name");
                     String sAux = "\nLet me recommend you this application\n\n";
-                    sAux = sAux + "https://play.google.com/store/apps/details?id=com.example.app\n\n";
+                    sAux = sAux + "https://play.google.com/store/apps/details?id=com.velvania.note2\n\n";
                     sendIntent.putExtra("android.intent.extra.TEXT", sAux);
                     App.logEvent("share_app");
                     activity.startActivity(Intent.createChooser(sendIntent, "choose one"));
@@ -62,7 +62,7 @@ public final class SettingClickHandler implements View.OnClickListener {
                 activity.startActivity(iPolicy);
             }
             case 3 -> {
-                if (((AtomicBoolean) AdManager.getInstance().premiumActive).get()) {
+                if (((AtomicBoolean) AdManager.getInstance().adsDisabled).get()) {
                     App.logEvent("open_cloud");
                     activity.startActivity(new Intent(activity, CloudActivity.class));
                 } else PremiumActivity.launch(activity);
@@ -123,13 +123,13 @@ public final class SettingClickHandler implements View.OnClickListener {
                 sheet.payload = new PaidEventListener(activity, 22);
             }
             default -> {
-                Uri uri = Uri.parse("market://details?id=com.example.app");
+                Uri uri = Uri.parse("market://details?id=com.velvania.note2");
                 Intent myAppLinkToMarket = new Intent("android.intent.action.VIEW", uri);
                 myAppLinkToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 try {
                     activity.startActivity(myAppLinkToMarket);
                 } catch (ActivityNotFoundException e) {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.app")));
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.velvania.note2")));
                 } finally {
                     App.logEvent("vote_app");
                 }

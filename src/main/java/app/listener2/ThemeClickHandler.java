@@ -23,7 +23,7 @@ public final class ThemeClickHandler implements View.OnClickListener {
         switch (action) {
             case 0 -> activity.onBackPressed();
             default -> {
-                App.logEvent("change_background_" + activity.themeOption.getName());
+                App.logEvent("change_background_" + activity.themeOption.getBackgroundName());
                 activity.getBaseContext()
                         .getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE)
                         .edit()

@@ -21,10 +21,10 @@ public final class ThemeSaveCallback implements SelectionListener {
 
    @Override
    public void onItemSelected(NoteTheme noteTheme) {
-      NoteActivity activity = (NoteActivity)this.activityRef.host;
+      NoteActivity activity = (NoteActivity)this.activityRef.activity;
       // The theme is stored as Gson JSON under the "theme" key before applyTheme runs, so the
       // apply step sees the saved value.
-      activity.repository.update(this.themeName, "theme", (new Gson()).toJson(noteTheme));
+      activity.repository.updateField(this.themeName, "theme", (new Gson()).toJson(noteTheme));
       activity.applyTheme(this.themeName);
    }
 }

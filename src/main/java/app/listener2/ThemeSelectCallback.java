@@ -25,7 +25,7 @@ public final class ThemeSelectCallback implements SelectionListener {
         String json = new Gson().toJson(theme);
         repo.getClass();
         String id = noteId;
-        NoteRepository.put(id, "theme", json);
+        NoteRepository.updateField(id, "theme", json);
         // Applied after the put, so the redraw reads the theme just saved.
         activity.applyTheme(id);
     }

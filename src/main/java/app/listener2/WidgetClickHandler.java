@@ -37,7 +37,7 @@ public final class WidgetClickHandler implements View.OnClickListener {
                 AppWidgetManager mAppWidgetManager = AppWidgetManager.getInstance(activity);
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     OnboardingDialog d = new OnboardingDialog();
-                    d.show(activity.getSupportFragmentManager(), d.tag);
+                    d.show(activity.getSupportFragmentManager(), d.getTag());
                 } else if (!mAppWidgetManager.isRequestPinAppWidgetSupported()) {
                     Toast.makeText(activity, "Widget pinning not supported by the launcher", Toast.LENGTH_LONG).show();
                 } else {
@@ -60,7 +60,7 @@ public final class WidgetClickHandler implements View.OnClickListener {
                 AppWidgetManager mAppWidgetManager = AppWidgetManager.getInstance(activity);
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     OnboardingDialog d = new OnboardingDialog();
-                    d.show(activity.getSupportFragmentManager(), d.tag);
+                    d.show(activity.getSupportFragmentManager(), d.getTag());
                 } else if (!mAppWidgetManager.isRequestPinAppWidgetSupported()) {
                     Toast.makeText(activity, "Widget pinning not supported by the launcher", Toast.LENGTH_LONG).show();
                 } else {

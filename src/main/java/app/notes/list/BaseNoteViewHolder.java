@@ -1,12 +1,13 @@
 package app.notes.list;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
+import recycler.SelectableItem;
 
 /**
  * Keeps the binding so subclasses can cast it to their concrete binding type.
  */
-public abstract class BaseNoteViewHolder extends RecyclerView.ViewHolder {
+public abstract class BaseNoteViewHolder extends SelectableItem {
 
     public final ViewDataBinding binding;
 

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.mediapicker.databinding.MediaItemBinding;
 
@@ -34,6 +33,9 @@ import home.NoteRowViewHolder;
 import app.media.Album;
 import app.media.Media;
 
+import recycler.ItemAdapter;
+import recycler.SelectableItem;
+
 import app.offline.ContentStore;
 
 import threading.MainThread;
@@ -47,7 +49,7 @@ import java.util.List;
 /**
  * Adapter whose layout and binding depend on {@code kind}.
  */
-public final class NoteListAdapter extends RecyclerView.Adapter {
+public final class NoteListAdapter extends ItemAdapter {
 
     /**
      * Selects both the row layout and the binding; onCreateViewHolder and onBindViewHolder must
@@ -82,7 +84,7 @@ public final class NoteListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(SelectableItem holder, int position) {
         switch (kind) {
             case 0: {
                 ThumbnailViewHolder vh = (ThumbnailViewHolder) holder;
@@ -212,7 +214,7 @@ public final class NoteListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final SelectableItem onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each kind inflates the layout that its bind case casts to.
         switch (kind) {
             case 0: {
@@ -260,7 +262,7 @@ public final class NoteListAdapter extends RecyclerView.Adapter {
      * Cancels the loader's delayed task and loads its current source again.
      */
     @Override
-    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(SelectableItem holder) {
         // Only album rows, kind 0, own a loader that needs this handling.
         switch (kind) {
             case 0: {
@@ -278,7 +280,7 @@ public final class NoteListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(SelectableItem holder) {
         switch (kind) {
             case 0: {
                 // Posts the loader's task with a short delay.

@@ -21,6 +21,9 @@ import app.ads.TransformFunction;
 
 import app.media.Media;
 
+import recycler.ItemAdapter;
+import recycler.SelectableItem;
+
 import app.selection.MediaSelection;
 
 import ads2.RunnableTask;
@@ -39,7 +42,7 @@ import java.util.stream.Collectors;
 /**
  * Grid adapter for selectable media items; selection state lives in the host's SelectionSet.
  */
-public final class SelectableNoteAdapter extends RecyclerView.Adapter {
+public final class SelectableNoteAdapter extends ItemAdapter {
 
     public RecyclerView recyclerView;
     public DragState actionMode;
@@ -89,7 +92,7 @@ public final class SelectableNoteAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(SelectableItem holder, int position) {
         NoteViewHolder vh = (NoteViewHolder) holder;
         Media note = notes.get(position);
         if (note == null) {
@@ -128,7 +131,7 @@ public final class SelectableNoteAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final SelectableItem onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         MediaThumbnailBinding binding = MediaThumbnailBinding.inflate(inflater, parent, false);
         return new NoteViewHolder(binding);
@@ -143,7 +146,7 @@ public final class SelectableNoteAdapter extends RecyclerView.Adapter {
      * Cancels the loader's delayed task and loads its current source again.
      */
     @Override
-    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+    public final void onViewAttachedToWindow(SelectableItem holder) {
         ImageLoader loader = ((NoteViewHolder) holder).previewBinder;
         MainThread.handler.removeCallbacks(loader.cancelCallback);
         Media source = loader.source;
@@ -153,14 +156,14 @@ public final class SelectableNoteAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+    public final void onViewDetachedFromWindow(SelectableItem holder) {
         // Posts the loader's task with a short delay.
         ImageLoader loader = ((NoteViewHolder) holder).previewBinder;
         MainThread.handler.postDelayed(loader.cancelCallback, 250L);
     }
 
     @Override
-    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+    public final void onViewRecycled(SelectableItem holder) {
         NoteViewHolder vh = (NoteViewHolder) holder;
         // Recycled holders are dropped so updateRange no longer touches them.
         boundHolders.remove(vh);
