@@ -1,7 +1,7 @@
 package app.listener2;
 
-import U.A0_2;
-import U.J_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -17,10 +17,10 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.cloud.ui.CloudHomeFragment;
-import cloud.CloudLoginFragment;
+import app.cloud.ui.CloudLoginFragment;
 import app.cloud.ui.SignUpFragment;
 
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.Snackbar;
 import com.velvania.appnote.App;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 import com.velvania.appnote.presentation.common.editor.EditorBottomSheet;
@@ -33,7 +33,7 @@ import data.ImageSource;
 
 import app.ui.binding.ListScreenBaseBinding;
 
-import importer.ImportFragment;
+import account.NewPasswordFragment;
 import importer.ImportSuccessFragment;
 
 import java.text.DateFormat;
@@ -48,7 +48,7 @@ import app.picker.BasePickerFragment;
 
 import app.editor.popup.RecordPopup;
 
-import q.f0;
+import app.host.BackStack;
 
 import app.editor.bindings.AudioPermissionCallback;
 import app.editor.bindings.EditorInsertConsumer;
@@ -60,7 +60,7 @@ import util.DefaultDateSupplier;
  * One result callback whose handling is chosen by kind; target and the accepted value must match
  * the types that kind's case casts them to.
  */
-public final class ResultDispatcher implements T.a_2 {
+public final class ResultDispatcher implements androidx.core.util.Consumer {
    // Selects which result handling this instance performs
    public final int kind;
    public final Object target;
@@ -75,22 +75,22 @@ public final class ResultDispatcher implements T.a_2 {
       Object target = this.target;
       switch (this.kind) {
          case 0:
-            ((NoteActivity)((NoteHolder)target).host).finish();
+            ((NoteActivity)((NoteHolder)target).activity).finish();
             return;
          case 1:
             EditorBottomSheet sheet = (EditorBottomSheet)target;
             View rootView = sheet.binding.container;
-            A0_2 insets = J_2.a(rootView);
+            WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(rootView);
             // Only reacts when the window insets include type mask 8; a null from J_2.a means the
             // view has no insets yet and nothing changes.
-            if (insets != null && insets.a.o(8)) {
+            if (insets != null && insets.isVisible(8)) {
                sheet.resetToolbarActivation();
                sheet.getContent().setVisibility(8);
                KeyboardInsetsCallback insetsCallback = sheet.sheetController;
                // The controller is enabled before h() is called so it handles these insets at
                // once.
                insetsCallback.enabled = true;
-               insetsCallback.h(sheet, insets);
+               insetsCallback.onApplyWindowInsets(sheet, insets);
             }
 
             return;
@@ -100,17 +100,17 @@ public final class ResultDispatcher implements T.a_2 {
             // A null result means the request failed; the prompt is made editable again and a
             // toast is shown instead of a result.
             if (aiResult != null) {
-               aiTab.aiBinding.resultLayout.setVisibility(0);
-               aiTab.aiBinding.resultActions.setVisibility(0);
-               aiTab.aiBinding.loadingView.setVisibility(8);
-               aiTab.aiBinding.resultText.setText(aiResult);
+               aiTab.aiBinding.buttonFour.setVisibility(0);
+               aiTab.aiBinding.buttonThree.setVisibility(0);
+               aiTab.aiBinding.progress.setVisibility(8);
+               aiTab.aiBinding.buttonOne.setText(aiResult);
             } else {
                // Re-enable the prompt input after a failed request
-               aiTab.aiBinding.promptInput.setTextColor(-16777216);
-               aiTab.aiBinding.promptInput.setFocusable(true);
-               aiTab.aiBinding.promptInput.setFocusableInTouchMode(true);
-               aiTab.aiBinding.sendButton.setVisibility(0);
-               aiTab.aiBinding.loadingView.setVisibility(8);
+               aiTab.aiBinding.inputField.setTextColor(-16777216);
+               aiTab.aiBinding.inputField.setFocusable(true);
+               aiTab.aiBinding.inputField.setFocusableInTouchMode(true);
+               aiTab.aiBinding.buttonTwo.setVisibility(0);
+               aiTab.aiBinding.progress.setVisibility(8);
                Toast.makeText(aiTab.getContext().getApplicationContext(), 2131886515, 0).show();
             }
 
@@ -139,113 +139,39 @@ public final class ResultDispatcher implements T.a_2 {
             App.logEvent("login_oke");
             // q() is checked for null before navigating, so a fragment that is no longer attached
             // does not navigate.
-            if (loginFragment.q() != null) {
-               B1.h_2 navigator = loginFragment.d0();
-               navigator.x(new CloudHomeFragment(), new androidx.work.o_2(4097));
+            if (loginFragment.getActivity() != null) {
+               loginFragment.getNavigator().push(new CloudHomeFragment(), new androidx.work.o_2(4097));
             }
             break;
          case 6:
             SignUpFragment signUpFragment = (SignUpFragment)target;
             App.logEvent("sign_up_oke");
-            if (signUpFragment.q() != null) {
-               View anchorView = signUpFragment.g0();
-               String message = signUpFragment.x(2131886241);
+            if (signUpFragment.getActivity() != null) {
+               View anchorView = signUpFragment.getView();
+               String message = signUpFragment.getString(2131886241);
                if (anchorView != null) {
-                  // Walk up to a CoordinatorLayout or the content frame, falling back to the last FrameLayout seen
-                  ViewGroup parentGroup = null;
-                  // The walk stops at the first CoordinatorLayout or at the content FrameLayout;
-                  // otherwise the highest FrameLayout seen before the root is kept.
-                  while (true) {
-                     if (anchorView instanceof CoordinatorLayout) {
-                        parentGroup = (ViewGroup)anchorView;
-                        break;
-                     }
-                     if (anchorView instanceof FrameLayout) {
-                        parentGroup = (ViewGroup)anchorView;
-                        if (anchorView.getId() == android.R.id.content) {
-                           break;
-                        }
-                     }
-                     ViewParent parent = anchorView.getParent();
-                     anchorView = parent instanceof View ? (View)parent : null;
-                     if (anchorView == null) {
-                        break;
-                     }
-                  }
-
-                  if (parentGroup == null) {
-                     // Reached when the anchor has no CoordinatorLayout or FrameLayout at or above
-                     // it.
-                     throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-                  }
-
-                  Context context = parentGroup.getContext();
-                  LayoutInflater inflater = LayoutInflater.from(context);
-                  TypedArray attributes = context.obtainStyledAttributes(r4.h_2.B);
-                  int firstResourceId = attributes.getResourceId(0, -1);
-                  int secondResourceId = attributes.getResourceId(1, -1);
-                  attributes.recycle();
-                  SnackbarContentLayout contentLayout = (SnackbarContentLayout)inflater.inflate(
-                        firstResourceId != -1 && secondResourceId != -1 ? 2131558573 : 2131558449, parentGroup, false);
-                  r4.h_2 snackbar = new r4.h_2(context, parentGroup, contentLayout, contentLayout);
-                  ((SnackbarContentLayout)snackbar.i_3.getChildAt(0)).getMessageView().setText("");
-                  // Duration -1 is set before the message text; SDK 29 and newer may adjust it
-                  // unless it is -2.
-                  snackbar.k = -1;
-                  ((SnackbarContentLayout)snackbar.i_3.getChildAt(0)).getMessageView().setText(message);
-                  f1.g_2 manager = f1.g_2.k();
-                  int duration = snackbar.k;
-                  if (duration != -2 && Build.VERSION.SDK_INT >= 29) {
-                     duration = f0.b(snackbar.A, duration);
-                  }
-
-                  r4.d_2 snackbarCallback = snackbar.t;
-                  // The manager's state is changed only while holding its lock; a shown callback
-                  // gets its duration updated and is rescheduled, otherwise it is queued as next.
-                  synchronized (manager.a) {
-                     if (manager.n(snackbarCallback)) {
-                        r4.i_2 currentRecord = (r4.i_2)manager.c;
-                        currentRecord.b = duration;
-                        ((Handler)manager.b_2).removeCallbacksAndMessages(currentRecord);
-                        manager.v((r4.i_2)manager.c);
-                     } else {
-                        r4.i_2 nextRecord = (r4.i_2)manager.d;
-                        if (nextRecord != null && snackbarCallback != null && nextRecord.a.get() == snackbarCallback) {
-                           ((r4.i_2)manager.d).b = duration;
-                        } else {
-                           manager.d = new r4.i_2(duration, snackbarCallback);
-                        }
-
-                        r4.i_2 currentRecord = (r4.i_2)manager.c;
-                        // The queued record is shown now when nothing is current, or when the
-                        // current one does not accept c(record, 4).
-                        if (currentRecord == null || !manager.c(currentRecord, 4)) {
-                           manager.c = null;
-                           manager.x();
-                        }
-                     }
-                  }
+                  Snackbar.make(anchorView, message, Snackbar.LENGTH_SHORT).show();
                }
             }
 
             // Navigation runs even when the fragment is detached; it pops back when the back stack
             // is not empty, else opens login.
-            if (((q0.H_2)signUpFragment.d0().c).C() > 0) {
-               signUpFragment.d0().v(false);
+            if (((BackStack) signUpFragment.getNavigator().backStack).size() > 0) {
+               signUpFragment.getNavigator().popBackStack(false);
             } else {
-               signUpFragment.d0().x(new CloudLoginFragment(), new androidx.work.o_2(4099));
+               signUpFragment.getNavigator().addFragment(new CloudLoginFragment(), new androidx.work.o_2(4099));
             }
             break;
          case 7:
             List notes = (List)value;
             CloudHomeFragment homeFragment = (CloudHomeFragment)target;
-            if (homeFragment.s() != null) {
+            if (homeFragment.getContext() != null) {
                ((ListScreenBaseBinding)homeFragment.binding).refreshLayout.setRefreshing(false);
                // The adapter list is replaced and refreshed even for null or empty results; only
                // non-empty lists update the date text.
                NoteListAdapter adapter = homeFragment.adapter;
                adapter.items = notes;
-               adapter.d();
+               adapter.notifyDataSetChanged();
                if (notes != null && !notes.isEmpty()) {
                   // Shows the largest date by the sort key; orElseGet supplies a default only if
                   // max finds none.
@@ -258,12 +184,10 @@ public final class ResultDispatcher implements T.a_2 {
             }
             break;
          case 8:
-            ImportFragment importFragment = (ImportFragment)target;
-            B1.h_2 importNavigator = importFragment.k0();
-            // u() runs before the callback is added and before ImportSuccessFragment is pushed.
-            importNavigator.u();
-            importNavigator.d(new K5.f_2(importNavigator, true, 1));
-            importFragment.k0().x(new ImportSuccessFragment(), new androidx.work.o_2(4099));
+            NewPasswordFragment importFragment = (NewPasswordFragment)target;
+            // The password pages are dropped from the back stack before the success page is pushed.
+            importFragment.getNavigator().popBackStack(false);
+            importFragment.getNavigator().push(new ImportSuccessFragment(), new androidx.work.o_2(4099));
             break;
          case 9:
             // The runnable runs only after the image source is passed to glide's c_2.a.
@@ -277,7 +201,7 @@ public final class ResultDispatcher implements T.a_2 {
             if (callbacks != null) {
                View tab = callbacks.tab;
                if (audioText != null) {
-                  T.a_2 valueCallback = callbacks.callback;
+                  androidx.core.util.Consumer valueCallback = callbacks.callback;
                   if (valueCallback != null) {
                      valueCallback.accept(audioText);
                   }
