@@ -11,16 +11,16 @@ import com.velvania.appnote.presentation.activity.SplashActivity;
 import app.dispatch.TaskRunnable;
 import prefs.Prefs;
 
-import app.support.PurchasesUpdatedListener;
-import app.support.PurchaseHistoryListener;
-import app.support.AcknowledgeListener;
-import app.support.BillingResult;
-import app.support.AcknowledgeParams;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BillingCallbacks implements PurchasesUpdatedListener, PurchaseHistoryListener, AcknowledgeListener {
+public final class BillingCallbacks implements PurchasesUpdatedListener, ProductDetailsResponseListener, AcknowledgePurchaseResponseListener {
     public final PremiumActivity activity;
 
     public BillingCallbacks(PremiumActivity activity) {
@@ -31,7 +31,7 @@ public final class BillingCallbacks implements PurchasesUpdatedListener, Purchas
     public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         PremiumActivity activity = this.activity;
         Log.e("zxz", "onPurchasesUpdated: ");
-        if (billingResult.responseCode == 0 && purchases != null) {
+        if (billingResult.getResponseCode() == 0 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
                 try {
                     if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
@@ -39,8 +39,8 @@ public final class BillingCallbacks implements PurchasesUpdatedListener, Purchas
                     }
                     String purchaseToken = purchase.getPurchaseToken();
                     if (purchaseToken != null) {
-                        AcknowledgeParams params = new AcknowledgeParams();
-                        params.purchaseToken = purchaseToken;
+                        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
+                                .setPurchaseToken(purchaseToken).build();
                         activity.billingClient.acknowledgePurchase(params, new BillingCallbacks(activity));
                     } else {
                         throw new IllegalArgumentException("Purchase token must be set");
@@ -53,9 +53,9 @@ public final class BillingCallbacks implements PurchasesUpdatedListener, Purchas
     }
 
     @Override
-    public void onPurchaseHistoryLoaded(BillingResult billingResult, ArrayList list) {
+    public void onProductDetailsResponse(BillingResult billingResult, List list) {
         PremiumActivity activity = this.activity;
-        if (billingResult.responseCode == 0) {
+        if (billingResult.getResponseCode() == 0) {
             try {
                 activity.features.addAll(list);
             } catch (Exception e) {
@@ -66,9 +66,9 @@ public final class BillingCallbacks implements PurchasesUpdatedListener, Purchas
     }
 
     @Override
-    public void onPurchaseAcknowledged(BillingResult billingResult) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         PremiumActivity activity = this.activity;
-        if (billingResult.responseCode == 0) {
+        if (billingResult.getResponseCode() == 0) {
             App.logEvent("premium_ok");
             switch (activity.selectedPlan) {
                 case 1: {

@@ -24,6 +24,8 @@ public final class KeyboardInsetsCallback extends WindowInsetsAnimationCompat.Ca
     public int bottomOffset = 0;
     public int lastImeBottom = 0;
     public WindowInsetsCompat pendingInsets = null;
+    /** Whether the sheet's content (a tab) was showing when the editor set this callback up. */
+    public boolean contentVisible = false;
     public Consumer<WindowInsetsAnimationCompat> endAction;
 
     public KeyboardInsetsCallback(NoteActivity host, View view) {
@@ -48,7 +50,7 @@ public final class KeyboardInsetsCallback extends WindowInsetsAnimationCompat.Ca
 
     @Override
     public void onPrepare(WindowInsetsAnimationCompat animation) {
-        if ((animation.mImpl.getTypeMask() & Type.ime()) != 0) {
+        if ((animation.getTypeMask() & Type.ime()) != 0) {
             bottomOffset = computeBottomOffset();
             animating = true;
         }
@@ -57,7 +59,7 @@ public final class KeyboardInsetsCallback extends WindowInsetsAnimationCompat.Ca
     @Override
     public void onEnd(WindowInsetsAnimationCompat animation) {
         if (!animating) return;
-        if ((animation.mImpl.getTypeMask() & Type.ime()) == 0) return;
+        if ((animation.getTypeMask() & Type.ime()) == 0) return;
 
         if (endAction != null) {
             endAction.accept(animation);
@@ -74,25 +76,25 @@ public final class KeyboardInsetsCallback extends WindowInsetsAnimationCompat.Ca
     public WindowInsetsCompat onProgress(WindowInsetsCompat insets,
                                          List<WindowInsetsAnimationCompat> list) {
         if (!animating || list.isEmpty()) return insets;
-        applyTranslation(insets, Type.ime(), list.get(0).mImpl.getInterpolatedFraction());
+        applyTranslation(insets, Type.ime(), list.get(0).getInterpolatedFraction());
         return insets;
     }
 
     public int computeBottomOffset() {
         int offset = 0;
-        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(host.binding.rootLayout);
-        if (insets != null && insets.mImpl.isVisible(Type.navigationBars())) {
-            Insets n = insets.mImpl.getInsets(Type.navigationBars());
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(host.binding.getRoot());
+        if (insets != null && insets.isVisible(Type.navigationBars())) {
+            Insets n = insets.getInsets(Type.navigationBars());
             offset += n.bottom;
         }
-        if (host.binding.bottomBar.getContent().getVisibility() == View.VISIBLE) {
-            offset += host.binding.bottomBar.getContent().getLayoutParams().height;
+        if (host.binding.bottomSheet.getContent().getVisibility() == View.VISIBLE) {
+            offset += host.binding.bottomSheet.getContent().getLayoutParams().height;
         }
         return offset;
     }
 
     public void applyTranslation(WindowInsetsCompat insets, int typeMask, float fraction) {
-        Insets values = insets.mImpl.getInsets(typeMask);
+        Insets values = insets.getInsets(typeMask);
         int imeBottom = values.bottom;
         if (lastImeBottom > imeBottom || imeBottom == 0) {
             float interpolatedBottomOffset = bottomOffset * (1 - fraction);
@@ -106,17 +108,17 @@ public final class KeyboardInsetsCallback extends WindowInsetsAnimationCompat.Ca
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View insetsView,
                                                   WindowInsetsCompat insets) {
-        int nav = insets.mImpl.getInsets(Type.navigationBars()).bottom;
-        int ime = insets.mImpl.getInsets(Type.ime()).bottom;
-        boolean imeVisible = insets.mImpl.isVisible(Type.ime());
+        int nav = insets.getInsets(Type.navigationBars()).bottom;
+        int ime = insets.getInsets(Type.ime()).bottom;
+        boolean imeVisible = insets.isVisible(Type.ime());
         int editorTextMarginOffset = imeVisible
-                ? host.binding.bottomBar.getContent().getVisibility() == View.VISIBLE
-                ? ime - nav - host.binding.bottomBar.getContent().getLayoutParams().height
+                ? host.binding.bottomSheet.getContent().getVisibility() == View.VISIBLE
+                ? ime - nav - host.binding.bottomSheet.getContent().getLayoutParams().height
                 : ime - nav
                 : 0;
 
-        applyOffset(host.binding.editorContainer.editText, editorTextMarginOffset);
-        applyOffset(host.binding.bottomBar, nav);
+        applyOffset(host.binding.bottomSheetContent.editor, editorTextMarginOffset);
+        applyOffset(host.binding.bottomSheet, nav);
 
         if (enabled) {
             bottomOffset = computeBottomOffset();

@@ -2,7 +2,7 @@ package app.listener2;
 
 import ads.PaidEventListener;
 import ads.ViewActionConsumer;
-import app.cloud.ui.CloudSyncFragment;
+import app.cloud.ui.BackNavigationFragment;
 import app.dialog.LayoutSheet;
 import app.dialog.SheetDialog;
 import app.editor.popup.UrlPopup;
@@ -47,18 +47,18 @@ import account.AccountFragment;
 import account.EmailInputFragment;
 import account.NewPasswordFragment;
 import account.PasswordInputFragment;
-import callbacks.CategoryHolder;
-import category.CategoryDataHolder;
-import cloud.NoteStore;
-import cloud.TaskCallbackListener;
-import cloud.TaskResultListener;
-import database.DatabaseProvider;
+import holders.CategoryHolder;
+import app.ui2.CategoryDataHolder;
+import app.services.NoteStore;
+import app.services.SignInCallback;
+import app.services.SignUpCallback;
+import app.database.DatabaseProvider;
 import files.FileUtil;
-import helper.ExceptionHelper;
+import errors.ExceptionHelper;
 import logging.RecordLogger;
-import mapping.InputMapper;
+import app.editor.bindings.SelectorFunction;
 import permission.PermissionProvider;
-import recording.RecordStateHolder;
+import recording.RecordManager;
 import recording.RecorderSettings;
 
 /**
@@ -97,7 +97,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                CategoryHolder categoryHolder = (CategoryHolder) ((CategoryDataHolder) obj).listener;
+                CategoryHolder categoryHolder = (CategoryHolder) ((CategoryDataHolder) obj).payload;
                 // With no listener attached the click does nothing.
                 if (categoryHolder != null) {
                     CategoryActivity categoryActivity = (CategoryActivity) categoryHolder.target;
@@ -132,10 +132,10 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4: {
                 BasePickerFragment basePickerFragment = (BasePickerFragment) obj;
                 // Acts only while the fragment is attached and the permission is still missing.
-                if (basePickerFragment.s() != null && !((MediaPickerFragment) basePickerFragment.U_3).isPermissionGranted()) {
-                    MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) basePickerFragment.U_3;
-                    if (mediaPickerFragment.q() != null) {
-                        q0.v_2 hostActivity = mediaPickerFragment.q();
+                if (basePickerFragment.getContext() != null && !((MediaPickerFragment) basePickerFragment.getParentFragment()).isPermissionGranted()) {
+                    MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) basePickerFragment.getParentFragment();
+                    if (mediaPickerFragment.getActivity() != null) {
+                        androidx.fragment.app.FragmentActivity hostActivity = mediaPickerFragment.getActivity();
                         mediaPickerFragment.permissionProvider.getClass();
                         String[] permissions = PermissionProvider.getPermissions();
                         int length = permissions.length;
@@ -144,17 +144,17 @@ public final class MultiClickListener implements View.OnClickListener {
                         // settings screen opens instead.
                         for (int index = 0; index < length; index++) {
                             // Ask again while the system still allows a rationale for any permission
-                            if (I.e_2.d(hostActivity, permissions[index])) {
-                                q0.m permissionLauncher = mediaPickerFragment.permissionLauncher;
+                            if (hostActivity.shouldShowRequestPermissionRationale(permissions[index])) {
+                                androidx.activity.result.ActivityResultLauncher permissionLauncher = mediaPickerFragment.permissionLauncher;
                                 mediaPickerFragment.permissionProvider.getClass();
-                                permissionLauncher.a(PermissionProvider.getPermissions());
+                                permissionLauncher.launch(PermissionProvider.getPermissions());
                                 return;
                             }
                         }
                         // Set before leaving so the fragment can check the permission again when
                         // the user comes back from settings.
                         mediaPickerFragment.settingsOpened = true;
-                        q0.v_2 settingsHost = mediaPickerFragment.q();
+                        androidx.fragment.app.FragmentActivity settingsHost = mediaPickerFragment.getActivity();
                         if (settingsHost != null) {
                             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                             // The package: URI opens the details page of this app.
@@ -168,33 +168,25 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 5: {
                 MonthYearPickerDialog monthYearPickerDialog = (MonthYearPickerDialog) obj;
-                Dialog dialog = monthYearPickerDialog.F0;
-                if (dialog instanceof W3.i_2) {
-                    W3.i_2 sheetDialog = (W3.i_2) dialog;
-                    // Builds the sheet behavior on demand so the field read below is not null.
-                    if (sheetDialog.E == null) {
-                        sheetDialog.h();
-                    }
-                    boolean behaviorFlag = sheetDialog.E.I;
-                }
-                monthYearPickerDialog.d0(false, false);
+                // The bottom sheet dismisses with its animation where it has one.
+                monthYearPickerDialog.dismiss();
                 return;
             }
             case 6:
-                ((CloudSyncFragment) obj).onPrimaryAction();
+                ((BackNavigationFragment) obj).onPrimaryAction();
                 return;
             case 7: {
                 EmailInputFragment emailInputFragment = (EmailInputFragment) obj;
                 // A missing input layout gives a null email, which the validator then receives.
                 String email = (String) Optional.ofNullable(((InputFieldBinding) emailInputFragment.binding).inputLayout)
-                        .map(new InputMapper(11)).map(new InputMapper(12)).map(new InputMapper(13)).orElse(null);
+                        .map(new SelectorFunction(11)).map(new SelectorFunction(12)).map(new SelectorFunction(13)).orElse(null);
                 emailInputFragment.store.getClass();
                 int errorRes = NoteStore.validateEmail(email);
                 // A nonzero result is a string resource id for the error; zero means the input is
                 // valid.
                 if (errorRes != 0) {
                     TextInputLayout inputLayout = ((InputFieldBinding) emailInputFragment.binding).inputLayout;
-                    inputLayout.setError(emailInputFragment.x(errorRes));
+                    inputLayout.setError(emailInputFragment.getString(errorRes));
                     if (inputLayout.getEditText() != null) {
                         emailInputFragment.getHostActivity().focusInput(inputLayout.getEditText());
                     }
@@ -204,37 +196,37 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The request begins before the reset call so the store is already waiting
                     // when the listener reports back.
                     store.beginRequest();
-                    DatabaseProvider.getInstance().requestReset(email).g(new TaskResultListener(store, callback, 1));
+                    DatabaseProvider.getInstance().requestReset(email).subscribe(new SignUpCallback(store, callback, 1));
                 }
                 return;
             }
             case 8: {
                 PasswordInputFragment passwordInputFragment = (PasswordInputFragment) obj;
-                String password = (String) Optional.ofNullable(((PinCodeBinding) passwordInputFragment.binding).inputLayout)
-                        .map(new InputMapper(12)).map(new InputMapper(13)).orElse(null);
+                String password = (String) Optional.ofNullable(((PinCodeBinding) passwordInputFragment.binding).pinView)
+                        .map(new SelectorFunction(12)).map(new SelectorFunction(13)).orElse(null);
                 // A null password from a missing layout throws here; fewer than 4 characters shows
                 // the error without a sign-in.
                 if (password.length() < 4) {
-                    ((PinCodeBinding) passwordInputFragment.binding).errorText.setVisibility(0);
-                    ((PinCodeBinding) passwordInputFragment.binding).errorText.setText(R.string.incorrect_password);
+                    ((PinCodeBinding) passwordInputFragment.binding).label.setVisibility(0);
+                    ((PinCodeBinding) passwordInputFragment.binding).label.setText(R.string.incorrect_password);
                 } else {
                     NoteStore store = passwordInputFragment.store;
                     String email = passwordInputFragment.email;
                     TextResultCallback callback = new TextResultCallback(passwordInputFragment, 6, password);
                     store.beginRequest();
-                    DatabaseProvider.getInstance().signIn(email, password).g(new TaskCallbackListener(store, callback, 1));
+                    DatabaseProvider.getInstance().signIn(email, password).subscribe(new SignInCallback(store, callback, 1));
                 }
                 return;
             }
             case 9: {
                 NewPasswordFragment newPasswordFragment = (NewPasswordFragment) obj;
                 String password = (String) Optional.ofNullable(((InputFieldWithButtonBinding) newPasswordFragment.binding).inputLayout)
-                        .map(new InputMapper(11)).map(new InputMapper(12)).map(new InputMapper(13)).orElse(null);
+                        .map(new SelectorFunction(11)).map(new SelectorFunction(12)).map(new SelectorFunction(13)).orElse(null);
                 newPasswordFragment.store.getClass();
                 int errorRes = NoteStore.validatePassword(password);
                 if (errorRes != 0) {
                     TextInputLayout inputLayout = ((InputFieldWithButtonBinding) newPasswordFragment.binding).inputLayout;
-                    inputLayout.setError(newPasswordFragment.x(errorRes));
+                    inputLayout.setError(newPasswordFragment.getString(errorRes));
                     if (inputLayout.getEditText() != null) {
                         newPasswordFragment.getHostActivity().focusInput(inputLayout.getEditText());
                     }
@@ -245,7 +237,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     ResultDispatcher dispatcher = new ResultDispatcher(newPasswordFragment, 8);
                     store.beginRequest();
                     DatabaseProvider.getInstance().updatePassword(email, currentPassword, password)
-                            .g(new TaskResultListener(store, dispatcher, 2));
+                            .subscribe(new SignUpCallback(store, dispatcher, 2));
                 }
                 return;
             }
@@ -305,8 +297,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 16: {
                 // Starts, resumes or pauses recording depending on the current recorder state
                 ((DelegatingHandler) obj).getClass();
-                RecorderSettings currentSettings = RecordService.a;
-                int state = RecordStateHolder.getInstance().state;
+                RecorderSettings currentSettings = RecordService.options;
+                int state = RecordManager.getInstance().state;
                 // State 1 starts a new recording, state 2 sends action 4 and state 3 sends action
                 // 3; any other state does nothing.
                 if (state == 1) {
@@ -320,8 +312,8 @@ public final class MultiClickListener implements View.OnClickListener {
                         Context context = (Application) delegate.delegate;
                         Intent intent = new Intent(context, RecordService.class);
                         intent.putExtra("action_type", 1);
-                        RecorderSettings settings = RecordService.a;
-                        String directory = settings.directory;
+                        RecorderSettings settings = RecordService.options;
+                        String directory = settings.storagePath;
                         String path = null;
                         if (!FileUtil.createDirectory(directory)) {
                             String message = RecordLogger.format("文件夹创建失败：%s", new Object[]{directory});

@@ -2,10 +2,12 @@ package app.listener2;
 
 import android.view.View;
 
+import java.util.List;
+
 import com.velvania.appnote.App;
 import com.velvania.appnote.presentation.activity.PremiumActivity;
 
-import app.support.ProductDetailsItem;
+import com.android.billingclient.api.ProductDetails;
 
 public final class PremiumClickHandler implements View.OnClickListener {
     public final int action;
@@ -29,8 +31,8 @@ public final class PremiumClickHandler implements View.OnClickListener {
             case 6 -> activity.selectPlan(3);
             default -> {
                 try {
-                    for (ProductDetailsItem productDetailsItem : activity.features) {
-                        if (productDetailsItem.productId.equals(activity.selectedPlan == 1 ? "sub_month" : activity.selectedPlan == 2 ? "sub_six_month" : "sub_year")) {
+                    for (ProductDetails productDetailsItem : (List<ProductDetails>) activity.features) {
+                        if (productDetailsItem.getProductId().equals(activity.selectedPlan == 1 ? "sub_month" : activity.selectedPlan == 2 ? "sub_six_month" : "sub_year")) {
                             switch (activity.selectedPlan) {
                                 case 1: {
                                     App.logEvent("submit_pre_month");

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.work.o_2;
 
-import com.google.gson.n_2;
+import com.google.gson.JsonElement;
 import com.velvania.appnote.App;
 import com.velvania.appnote.model.smodel.note.Note;
 import com.velvania.appnote.presentation.activity.NoteActivity;
@@ -24,16 +24,16 @@ import app.cloud.auth.QuickAuthFragment;
 import app.cloud.auth.VerifyOtpFragment;
 import app.cloud.model.CloudUser;
 import app.data.AccountRepository;
-import app.data.ImageSharingManager;
+import app.services.NoteStore;
 import app.editor.popup.UrlPopup;
 import app.cloud.ui.CloudHomeFragment;
-import app.nav.FragmentNavigator;
+import navigation.Navigator;
 import app.picker.ImageLoader;
 import ads.PaidEventListener;
 import app.task.DeferredTask;
-import app.thread.UiThread;
+import threading.MainThread;
 import app.util.Callbacks;
-import app.callback.ValueCallback;
+import callback.ValueCallback;
 
 import java.util.List;
 import java.util.function.BiConsumer;
@@ -64,7 +64,7 @@ public final class ResultConsumer implements ValueCallback {
                 // The UI is touched only while the activity is alive; after it is finishing, the
                 // callback is skipped as well.
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
-                    ((ToolbarEditorBinding) activity.binding).bottomSheetContent.loadingIndicator.setVisibility(8);
+                    ((ToolbarEditorBinding) activity.binding).bottomSheetContent.subtitleText.setVisibility(8);
                     ValueCallback callback = (ValueCallback) extra;
                     if (callback != null) {
                         callback.accept(bool);
@@ -99,7 +99,7 @@ public final class ResultConsumer implements ValueCallback {
                 // is free for a new request.
                 loader.task = null;
                 loader.pendingRunnable = null;
-                Handler handler = UiThread.handler;
+                Handler handler = MainThread.handler;
                 DeferredTask task = new DeferredTask(loader, (String) extra, bitmap, 5);
                 handler.post(task);
                 break;
@@ -120,11 +120,11 @@ public final class ResultConsumer implements ValueCallback {
                         if (indexOf != -1) {
                             noteListAdapter.items.remove(indexOf);
                             // The adapter is notified after removal so positions stay in step.
-                            noteListAdapter.a.d(indexOf);
+                            noteListAdapter.notifyItemRemoved(indexOf);
                         }
                     }
                     // The list container is hidden when the last item is gone.
-                    if (homeFragment.adapter.a() == 0) {
+                    if (homeFragment.adapter.getItemCount() == 0) {
                         ((ListScreenBaseBinding) homeFragment.binding).contentContainer.setVisibility(4);
                     }
                     Toast.makeText(App.instance, "Delete success!", 0).show();
@@ -136,11 +136,11 @@ public final class ResultConsumer implements ValueCallback {
             case 5: {
                 final String verificationId = (String) arg;
                 QuickAuthFragment quickAuthFragment = (QuickAuthFragment) target;
-                FragmentNavigator navigator = quickAuthFragment.getNavigator();
+                Navigator navigator = quickAuthFragment.getNavigator();
                 Bundle bundle = new Bundle();
                 bundle.putString("email", (String) extra);
                 VerifyOtpFragment verifyOtpFragment = new VerifyOtpFragment();
-                verifyOtpFragment.b0(bundle);
+                verifyOtpFragment.setArguments(bundle);
                 // 4099 is passed as the navigation options.
                 o_2 options = new o_2(4099);
                 navigator.push(verifyOtpFragment, options);
@@ -149,14 +149,14 @@ public final class ResultConsumer implements ValueCallback {
             case 6: {
                 final String code = (String) arg;
                 final VerifyOtpFragment fragment = (VerifyOtpFragment) target;
-                FragmentNavigator navigator2 = fragment.getNavigator();
+                Navigator navigator2 = fragment.getNavigator();
                 String email = fragment.email;
                 String otp = (String) extra;
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("email", email);
                 bundle2.putString("otp", otp);
                 CreateAccountFragment createAccountFragment = new CreateAccountFragment();
-                createAccountFragment.b0(bundle2);
+                createAccountFragment.setArguments(bundle2);
                 o_2 options2 = new o_2(4099);
                 navigator2.push(createAccountFragment, options2);
                 break;
@@ -174,8 +174,8 @@ public final class ResultConsumer implements ValueCallback {
                 break;
             }
             default: {
-                n_2 json = (n_2) arg;
-                ImageSharingManager manager = (ImageSharingManager) target;
+                JsonElement json = (JsonElement) arg;
+                NoteStore manager = (NoteStore) target;
                 manager.getClass();
                 // Success is reported as a non-null response only.
                 Callbacks.deliver((ValueCallback) extra, json != null);
