@@ -29,7 +29,7 @@ import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabE
 
 import common.NoteHolder;
 
-import data.ImageSource;
+import app.auth.SessionToken;
 
 import app.ui.binding.ListScreenBaseBinding;
 
@@ -191,7 +191,7 @@ public final class ResultDispatcher implements androidx.core.util.Consumer {
             break;
          case 9:
             // The runnable runs only after the image source is passed to glide's c_2.a.
-            com.bumptech.glide.c_2.a((ImageSource)value);
+            com.bumptech.glide.c_2.a((SessionToken)value);
             ((Runnable)target).run();
             break;
          default:

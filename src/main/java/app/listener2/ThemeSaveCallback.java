@@ -20,7 +20,7 @@ public final class ThemeSaveCallback implements SelectionListener {
    }
 
    @Override
-   public void onItemSelected(NoteTheme noteTheme) {
+   public void onSelectionChanged(NoteTheme noteTheme) {
       NoteActivity activity = (NoteActivity)this.activityRef.activity;
       // The theme is stored as Gson JSON under the "theme" key before applyTheme runs, so the
       // apply step sees the saved value.

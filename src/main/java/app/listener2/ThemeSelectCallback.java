@@ -19,7 +19,7 @@ public final class ThemeSelectCallback implements SelectionListener {
     }
 
     @Override
-    public void onItemSelected(NoteTheme theme) {
+    public void onSelectionChanged(NoteTheme theme) {
         NoteActivity activity = this.activity;
         NoteRepository repo = activity.repository;
         String json = new Gson().toJson(theme);

@@ -30,7 +30,7 @@ public final class RewardedCallback implements Callback {
         if (completed.get() || ((AtomicBoolean) AdManager.getInstance().adsDisabled).get()) {
             SelectionListener listener = dialog.listener;
             if (listener != null) {
-                listener.onItemSelected(theme);
+                listener.onSelectionChanged(theme);
             }
         }
     }

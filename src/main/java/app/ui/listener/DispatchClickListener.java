@@ -163,7 +163,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         } else {
                             SelectionListener listener = dialog.listener;
                             if (listener != null) {
-                                listener.onItemSelected(theme);
+                                listener.onSelectionChanged(theme);
                             }
                         }
                     }
