@@ -20,7 +20,7 @@ import app.cloud.ui.CloudHomeFragment;
 import app.cloud.ui.CloudLoginFragment;
 import app.cloud.ui.SignUpFragment;
 
-import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.velvania.appnote.App;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 import com.velvania.appnote.presentation.common.editor.EditorBottomSheet;
@@ -47,6 +47,8 @@ import app.notes.list.NoteSortKeyFunction;
 import app.picker.BasePickerFragment;
 
 import app.editor.popup.RecordPopup;
+
+import q.f0;
 
 import app.host.BackStack;
 
@@ -150,7 +152,80 @@ public final class ResultDispatcher implements androidx.core.util.Consumer {
                View anchorView = signUpFragment.getView();
                String message = signUpFragment.getString(2131886241);
                if (anchorView != null) {
-                  Snackbar.make(anchorView, message, Snackbar.LENGTH_SHORT).show();
+                  // Walk up to a CoordinatorLayout or the content frame, falling back to the last FrameLayout seen
+                  ViewGroup parentGroup = null;
+                  // The walk stops at the first CoordinatorLayout or at the content FrameLayout;
+                  // otherwise the highest FrameLayout seen before the root is kept.
+                  while (true) {
+                     if (anchorView instanceof CoordinatorLayout) {
+                        parentGroup = (ViewGroup)anchorView;
+                        break;
+                     }
+                     if (anchorView instanceof FrameLayout) {
+                        parentGroup = (ViewGroup)anchorView;
+                        if (anchorView.getId() == android.R.id.content) {
+                           break;
+                        }
+                     }
+                     ViewParent parent = anchorView.getParent();
+                     anchorView = parent instanceof View ? (View)parent : null;
+                     if (anchorView == null) {
+                        break;
+                     }
+                  }
+
+                  if (parentGroup == null) {
+                     // Reached when the anchor has no CoordinatorLayout or FrameLayout at or above
+                     // it.
+                     throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+                  }
+
+                  Context context = parentGroup.getContext();
+                  LayoutInflater inflater = LayoutInflater.from(context);
+                  TypedArray attributes = context.obtainStyledAttributes(r4.h_2.B);
+                  int firstResourceId = attributes.getResourceId(0, -1);
+                  int secondResourceId = attributes.getResourceId(1, -1);
+                  attributes.recycle();
+                  SnackbarContentLayout contentLayout = (SnackbarContentLayout)inflater.inflate(
+                        firstResourceId != -1 && secondResourceId != -1 ? 2131558573 : 2131558449, parentGroup, false);
+                  r4.h_2 snackbar = new r4.h_2(context, parentGroup, contentLayout, contentLayout);
+                  ((SnackbarContentLayout)snackbar.i_3.getChildAt(0)).getMessageView().setText("");
+                  // Duration -1 is set before the message text; SDK 29 and newer may adjust it
+                  // unless it is -2.
+                  snackbar.k = -1;
+                  ((SnackbarContentLayout)snackbar.i_3.getChildAt(0)).getMessageView().setText(message);
+                  f1.g_2 manager = f1.g_2.k();
+                  int duration = snackbar.k;
+                  if (duration != -2 && Build.VERSION.SDK_INT >= 29) {
+                     duration = f0.b(snackbar.A, duration);
+                  }
+
+                  r4.d_2 snackbarCallback = snackbar.t;
+                  // The manager's state is changed only while holding its lock; a shown callback
+                  // gets its duration updated and is rescheduled, otherwise it is queued as next.
+                  synchronized (manager.a) {
+                     if (manager.n(snackbarCallback)) {
+                        r4.i_2 currentRecord = (r4.i_2)manager.c;
+                        currentRecord.b = duration;
+                        ((Handler)manager.b_2).removeCallbacksAndMessages(currentRecord);
+                        manager.v((r4.i_2)manager.c);
+                     } else {
+                        r4.i_2 nextRecord = (r4.i_2)manager.d;
+                        if (nextRecord != null && snackbarCallback != null && nextRecord.a.get() == snackbarCallback) {
+                           ((r4.i_2)manager.d).b = duration;
+                        } else {
+                           manager.d = new r4.i_2(duration, snackbarCallback);
+                        }
+
+                        r4.i_2 currentRecord = (r4.i_2)manager.c;
+                        // The queued record is shown now when nothing is current, or when the
+                        // current one does not accept c(record, 4).
+                        if (currentRecord == null || !manager.c(currentRecord, 4)) {
+                           manager.c = null;
+                           manager.x();
+                        }
+                     }
+                  }
                }
             }
 
