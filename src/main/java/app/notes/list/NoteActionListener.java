@@ -7,8 +7,6 @@ import app.picker.CallbackDispatcher;
 import app.picker.GridPickerFragment;
 import app.picker.MediaPickerFragment;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.velvania.appnote.model.smodel.note.Note;
 import com.velvania.appnote.presentation.activity.MainActivity;
 
@@ -21,12 +19,14 @@ import app.ui2.CategoryDataHolder;
 import app.ui2.CategoryItem;
 import home.NoteRowViewHolder;
 import app.ui2.NoteViewState;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cloud.ui.CloudHomeFragment;
 
 import app.media.Album;
 
 import callbacks.RecordObserver;
 
-import app.cloud.ui.CloudHomeFragment;
 import app.cloud.ui.HomeRefreshListener;
 
 import app.dialog.ActionSheet;
