@@ -129,11 +129,11 @@ public final class ResultDispatcher implements androidx.core.util.Consumer {
             // Null and empty lists both show the message view with the picker title rather than an
             // empty list.
             if (items == null || items.isEmpty()) {
-               pickerFragment.showOnlyView(pickerFragment.binding.messageView);
-               pickerFragment.binding.messageView.setText(pickerFragment.getTitle());
+               pickerFragment.showOnlyView(pickerFragment.binding.primaryText);
+               pickerFragment.binding.primaryText.setText(pickerFragment.getTitle());
             } else {
-               pickerFragment.showOnlyView(pickerFragment.binding.listView);
-               pickerFragment.setItems(pickerFragment.binding.listView, items);
+               pickerFragment.showOnlyView(pickerFragment.binding.recyclerView);
+               pickerFragment.setItems(pickerFragment.binding.recyclerView, items);
             }
             break;
          case 5:
