@@ -21,6 +21,6 @@ public class ImportSuccessFragment extends BindingFragment<SingleButtonBinding> 
     @Override
     public void onViewCreated(View view) {
         view.setClickable(true);
-        ((SingleButtonBinding) binding).button.setOnClickListener(v -> navigateUp());
+        ((SingleButtonBinding) binding).button.setOnClickListener(v -> navigateBack());
     }
 }

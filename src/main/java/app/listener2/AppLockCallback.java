@@ -8,7 +8,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.velvania.appnote.App;
 import com.velvania.appnote.presentation.activity.AppLockActivity;
 
-import pinlock.PinLockListener;
+import com.example.lock_view.pinLockView.PinLockListener;
 
 /**
  * PIN listener of the lock screen: in ACTION_EDIT_PASS mode a full PIN is the new PIN; otherwise it

@@ -78,7 +78,7 @@ public final class AppLockClickHandler implements View.OnClickListener {
                 RetryController controller = (RetryController) activity.patternManager.controller;
                 if (controller != null) {
                     controller.finished = true;
-                    controller.cancel();
+                    controller.onFinished();
                 }
                 Toast.makeText(activity, "Please try again and tap your device's fingerprint variable", Toast.LENGTH_SHORT).show();
             }

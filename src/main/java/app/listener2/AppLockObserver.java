@@ -5,14 +5,14 @@ import android.widget.Toast;
 import com.velvania.appnote.App;
 import com.velvania.appnote.presentation.activity.AppLockActivity;
 
-import lockinput.LockInputListener;
+import com.example.lock_view.patternLockView.PatternLockViewListener;
 
 /**
  * Pattern listener of the lock screen: in ACTION_EDIT_PASS mode a finished pattern is the new
  * pattern; otherwise it is compared with the stored PATTERN: right unlocks, wrong toasts and clears
  * the pattern.
  */
-public final class AppLockObserver implements LockInputListener {
+public final class AppLockObserver implements PatternLockViewListener {
     public final AppLockActivity activity;
 
     public AppLockObserver(AppLockActivity appLockActivity) {

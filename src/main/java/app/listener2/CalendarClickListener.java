@@ -32,12 +32,12 @@ public final class CalendarClickListener implements View.OnClickListener {
         CalendarActivity calendarActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int defaultValue = CalendarActivity.DEFAULT_VALUE;
+                int defaultValue = CalendarActivity.INITIAL_VALUE;
                 calendarActivity.onBackPressed();
                 return;
             }
             case 1: {
-                int defaultValue = CalendarActivity.DEFAULT_VALUE;
+                int defaultValue = CalendarActivity.INITIAL_VALUE;
                 calendarActivity.getClass();
                 Bundle bundle = new Bundle();
                 MonthYearPickerDialog monthYearPickerDialog = new MonthYearPickerDialog();
@@ -56,7 +56,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultValue = CalendarActivity.DEFAULT_VALUE;
+                int defaultValue = CalendarActivity.INITIAL_VALUE;
                 calendarActivity.getClass();
                 App.logEvent("back_month_in_calendar");
                 // Calendar.add rolls the year as needed, so January minus one month gives December
@@ -68,7 +68,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultValue = CalendarActivity.DEFAULT_VALUE;
+                int defaultValue = CalendarActivity.INITIAL_VALUE;
                 calendarActivity.getClass();
                 App.logEvent("next_month_in_calendar");
                 calendarActivity.selectedDate.add(2, 1);

@@ -23,12 +23,12 @@ public final class CategoryClickListener implements View.OnClickListener {
         CategoryActivity categoryActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int defaultValue = CategoryActivity.DEFAULT_VALUE;
+                int defaultValue = CategoryActivity.INITIAL_VALUE;
                 categoryActivity.onBackPressed();
                 return;
             }
             default: {
-                int defaultValue = CategoryActivity.DEFAULT_VALUE;
+                int defaultValue = CategoryActivity.INITIAL_VALUE;
                 categoryActivity.getClass();
                 LayoutSheet layoutSheet = new LayoutSheet(categoryActivity, 0);
                 layoutSheet.params.gravity = 17;

@@ -39,14 +39,13 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (actionId == 6) {
                     (appLockActivity.action.equals("ACTION_EDIT_PASS") ? appLockActivity.binding.cardView : appLockActivity.binding.secondaryCard).callOnClick();
                 } else {
-                    int defaultValue = AppLockActivity.DEFAULT_VALUE;
                     appLockActivity.getClass();
                 }
                 // Returning false leaves the keyboard to run its default handling as well.
                 return false;
             }
             case 1: {
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
+                int defaultFlag = MainActivity.DEFAULT_INDEX;
                 MainActivity mainActivity = (MainActivity) obj;
                 mainActivity.getClass();
                 // Action id 3 is EditorInfo.IME_ACTION_SEARCH; only a search submit logs the event

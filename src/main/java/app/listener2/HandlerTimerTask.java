@@ -10,7 +10,7 @@ public final class HandlerTimerTask extends TimerTask {
     public final Handler handler;
     public final Runnable task;
 
-    public HandlerTimerTask(Handler handler, RunnableTask task) {
+    public HandlerTimerTask(Handler handler, Runnable task) {
         this.handler = handler;
         this.task = task;
     }

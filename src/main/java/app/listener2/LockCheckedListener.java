@@ -31,11 +31,11 @@ public final class LockCheckedListener implements CompoundButton.OnCheckedChange
                 LockActivity lockActivity = (LockActivity) this.target;
                 // A session starts only when biometrics are usable, fingerprints are enrolled and
                 // fingerprint is not already enabled.
-                if (lockActivity.pinEnabled && lockActivity.biometricHelper.isAvailable() && lockActivity.biometricHelper.hasEnrolledFingerprints() && !lockActivity.fingerprintEnabled) {
-                    lockActivity.binding.rootLayout.setVisibility(0);
+                if (lockActivity.pinEnabled && lockActivity.biometricHelper.isHardwareAvailable() && lockActivity.biometricHelper.hasEnrolledFingerprints() && !lockActivity.fingerprintEnabled) {
+                    lockActivity.binding.fingerprintProgress.setVisibility(0);
                     BiometricHelper biometricHelper = lockActivity.biometricHelper;
                     LockHolder lockHolder = new LockHolder(lockActivity, isChecked);
-                    if (biometricHelper.isAvailable()) {
+                    if (biometricHelper.isHardwareAvailable()) {
                         RetryController session = (RetryController) biometricHelper.session;
                         // Session state is reset before start, so counts from an earlier attempt
                         // do not carry over.
@@ -43,13 +43,13 @@ public final class LockCheckedListener implements CompoundButton.OnCheckedChange
                         session.listener = lockHolder;
                         session.finished = false;
                         session.attempts = 0;
-                        session.start();
+                        session.onAttemptFailed();
                     }
                 } else if (!lockActivity.patternEnabled) {
                     Toast.makeText(lockActivity, "Device not support fingerprint indetify", 0).show();
                     lockActivity.prefs.edit().putBoolean("HAVE_FINGER", false).apply();
                     lockActivity.binding.firstSwitch.setChecked(false);
-                } else if (!lockActivity.biometricHelper.isAvailable() || !lockActivity.biometricHelper.hasEnrolledFingerprints()) {
+                } else if (!lockActivity.biometricHelper.isHardwareAvailable() || !lockActivity.biometricHelper.hasEnrolledFingerprints()) {
                     lockActivity.prefs.edit().putBoolean("HAVE_FINGER", false).apply();
                     lockActivity.binding.firstSwitch.setChecked(false);
                     Toast.makeText(lockActivity, "The device does not have fingerprint data yet, please add fingerprint and try again.", 0).show();

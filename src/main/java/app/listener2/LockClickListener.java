@@ -36,18 +36,17 @@ public final class LockClickListener implements View.OnClickListener {
         LockActivity lockActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int defaultValue = LockActivity.DEFAULT_VALUE;
+                int defaultValue = LockActivity.INITIAL_VALUE;
                 lockActivity.onBackPressed();
                 return;
             }
             case 1: {
-                int defaultValue = LockActivity.DEFAULT_VALUE;
+                int defaultValue = LockActivity.INITIAL_VALUE;
                 lockActivity.getClass();
                 // Setting a passcode needs the AdManager flag to be set; without it the premium
                 // screen opens.
                 if (((AtomicBoolean) AdManager.getInstance().adsDisabled).get()) {
                     App.logEvent("set_passcode");
-                    int appLockDefault = AppLockActivity.DEFAULT_VALUE;
                     App.logEvent("open_applock_activity");
                     Intent intent = new Intent(lockActivity, AppLockActivity.class);
                     intent.setAction("ACTION_EDIT_PASS");
@@ -115,13 +114,13 @@ public final class LockClickListener implements View.OnClickListener {
                 }
                 return;
             case 7: {
-                int defaultValue = LockActivity.DEFAULT_VALUE;
+                int defaultValue = LockActivity.INITIAL_VALUE;
                 lockActivity.getClass();
                 App.logEvent("edit_fingerprint");
                 // The device support check comes first, so a device without support never reaches
                 // the enrolled-fingerprint check.
                 if (lockActivity.patternEnabled) {
-                    if (lockActivity.biometricHelper.isAvailable() && lockActivity.biometricHelper.hasEnrolledFingerprints()) {
+                    if (lockActivity.biometricHelper.isHardwareAvailable() && lockActivity.biometricHelper.hasEnrolledFingerprints()) {
                         SwitchMaterial switchMaterial = lockActivity.binding.firstSwitch;
                         switchMaterial.setChecked(!switchMaterial.isChecked());
                     } else {
@@ -135,7 +134,7 @@ public final class LockClickListener implements View.OnClickListener {
             default: {
                 // Cancels a running fingerprint prompt: hides the overlay, undoes the switch flip
                 // and stops the session.
-                lockActivity.binding.rootLayout.setVisibility(8);
+                lockActivity.binding.fingerprintProgress.setVisibility(8);
                 // pinEnabled stays false for 100 ms, and during that time the checked listener
                 // will not start a new session.
                 lockActivity.pinEnabled = false;
@@ -144,7 +143,7 @@ public final class LockClickListener implements View.OnClickListener {
                 RetryController session = (RetryController) lockActivity.biometricHelper.session;
                 if (session != null) {
                     session.finished = true;
-                    session.cancel();
+                    session.onFinished();
                 }
                 Toast.makeText(lockActivity, "Please try again and tap your device's fingerprint variable", 0).show();
                 new Handler().postDelayed(new LockActionRunnable(lockActivity, 2), 100L);

@@ -17,7 +17,7 @@ public final class LockErrorCallback implements ErrorListener {
 
     @Override
     public void onError(Throwable th) {
-        int defaultValue = LockActivity.DEFAULT_VALUE;
+        int defaultValue = LockActivity.INITIAL_VALUE;
         LockActivity lockActivity = this.activity;
         lockActivity.getClass();
         if (th instanceof UnsupportedOperationException) {

@@ -19,17 +19,17 @@ public final class MainActionRunnable implements Runnable {
         MainActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.updateBanner();
                 break;
             }
             case 1: {
-                int i2 = MainActivity.DEFAULT_FLAG;
+                int i2 = MainActivity.DEFAULT_INDEX;
                 activity.loadNotes();
                 break;
             }
             case 2: {
-                int i3 = MainActivity.DEFAULT_FLAG;
+                int i3 = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 break;
             }

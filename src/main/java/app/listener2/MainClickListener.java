@@ -46,7 +46,7 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 App.logEvent("open_setting_activity");
                 // Request code 108 must match what the activity checks when the settings screen
@@ -61,7 +61,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 final LayoutSheet bottomSheet = new LayoutSheet(activity, 6, false);
                 bottomSheet.setLayout(2131558523);
@@ -81,7 +81,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // Tries the store app first and falls back to the web page when no activity
                 // handles the market scheme.
@@ -100,7 +100,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 // Any text is cleared before toggling, so a hidden search field never keeps a
                 // stale query.
                 if (!((EditorFragmentBinding) activity.binding).titleInput.getText().toString().trim().equalsIgnoreCase("")) {
@@ -126,7 +126,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // Cloud access requires premium; without it the user is sent to the premium
                 // screen.
@@ -139,7 +139,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 App.logEvent("open_drawer");
                 DrawerLayout drawerLayout = ((EditorFragmentBinding) activity.binding).drawerLayout;
@@ -149,13 +149,13 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 CategoryActivity.launch(activity);
                 break;
             }
             case 7: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 App.logEvent("create_new_note");
                 // Reads the static counter but does not use the value.
@@ -167,7 +167,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 PremiumActivity.launch(activity);
                 if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
@@ -178,7 +178,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 App.logEvent("show_all_note");
                 if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
@@ -190,7 +190,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 10: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 ((EditorFragmentBinding) activity.binding).moreButton.callOnClick();
                 if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
                     ((EditorFragmentBinding) activity.binding).drawerLayout.close();
@@ -199,7 +199,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 11: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 CategoryActivity.launch(activity);
                 if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
@@ -210,7 +210,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 12: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 App.logEvent("show_all_note_favorite");
                 if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
@@ -225,7 +225,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 13: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 App.logEvent("open_calendar_activity");
                 // Request code 114 identifies the calendar result in the activity.
@@ -233,7 +233,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 14: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 App.logEvent("show_all_note_reminder");
                 if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
@@ -247,7 +247,7 @@ public final class MainClickListener implements View.OnClickListener {
             }
             // Only logs and closes the drawer; no backup screen is started here.
             case 15: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 App.logEvent("open_backup_note_activity");
                 if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
@@ -258,7 +258,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 16: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // Any failure to open the share chooser is swallowed, so the click does nothing
                 // rather than crash.
@@ -274,7 +274,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 Uri parse2 = Uri.parse("market://details?id=com.velvania.note2");
                 Intent intent3 = new Intent("android.intent.action.VIEW", parse2);

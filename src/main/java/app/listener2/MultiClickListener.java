@@ -58,8 +58,8 @@ import errors.ExceptionHelper;
 import logging.RecordLogger;
 import app.editor.bindings.SelectorFunction;
 import permission.PermissionProvider;
-import recording.RecordManager;
-import recording.RecorderSettings;
+import audio.RecordingSession;
+import audio.AudioFormat;
 
 /**
  * One click listener shared by many screens; kind selects the branch and target must match the
@@ -87,12 +87,10 @@ public final class MultiClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (this.kind) {
             case 0: {
-                int defaultValue = BackgroundSettingActivity.DEFAULT_VALUE;
                 ((BackgroundSettingActivity) obj).onBackPressed();
                 return;
             }
             case 1: {
-                int noFlags = PrivacyActivity.NO_FLAGS;
                 ((PrivacyActivity) obj).onBackPressed();
                 return;
             }
@@ -121,12 +119,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultValue = EditorBottomSheetTabEmoji.DEFAULT_VALUE;
                 EditorBottomSheetTabEmoji editorBottomSheetTabEmoji = (EditorBottomSheetTabEmoji) obj;
                 editorBottomSheetTabEmoji.getClass();
                 editorBottomSheetTabEmoji.performHapticFeedback(0, 1);
-                int defaultValueAgain = EditorBottomSheetTabEmoji.DEFAULT_VALUE;
-                editorBottomSheetTabEmoji.setPanelShown(false, new ViewActionConsumer(6));
+                editorBottomSheetTabEmoji.hideWithCallback(false, new ViewActionConsumer(6));
                 return;
             }
             case 4: {
@@ -297,8 +293,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 16: {
                 // Starts, resumes or pauses recording depending on the current recorder state
                 ((DelegatingHandler) obj).getClass();
-                RecorderSettings currentSettings = RecordService.options;
-                int state = RecordManager.getInstance().state;
+                AudioFormat currentSettings = RecordService.options;
+                int state = RecordingSession.getInstance().state;
                 // State 1 starts a new recording, state 2 sends action 4 and state 3 sends action
                 // 3; any other state does nothing.
                 if (state == 1) {
@@ -312,8 +308,8 @@ public final class MultiClickListener implements View.OnClickListener {
                         Context context = (Application) delegate.delegate;
                         Intent intent = new Intent(context, RecordService.class);
                         intent.putExtra("action_type", 1);
-                        RecorderSettings settings = RecordService.options;
-                        String directory = settings.storagePath;
+                        AudioFormat settings = RecordService.options;
+                        String directory = settings.directory;
                         String path = null;
                         if (!FileUtil.createDirectory(directory)) {
                             String message = RecordLogger.format("文件夹创建失败：%s", new Object[]{directory});

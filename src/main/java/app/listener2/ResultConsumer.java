@@ -27,7 +27,6 @@ import app.data.AccountRepository;
 import app.services.NoteStore;
 import app.editor.popup.UrlPopup;
 import app.cloud.ui.CloudHomeFragment;
-import navigation.Navigator;
 import app.picker.ImageLoader;
 import ads.PaidEventListener;
 import app.task.DeferredTask;
@@ -76,7 +75,6 @@ public final class ResultConsumer implements ValueCallback {
             }
             case 1: {
                 String str = (String) arg;
-                int i = EditorBottomSheetTabOther.DEFAULT_VALUE5;
                 UrlPopup popup = new UrlPopup(((View) target).getContext(), str, new PaidEventListener((BiConsumer) extra, 28));
                 View view = (View) target;
                 popup.showAtLocation(view, 17, 0, 0);
@@ -136,7 +134,7 @@ public final class ResultConsumer implements ValueCallback {
             case 5: {
                 final String verificationId = (String) arg;
                 QuickAuthFragment quickAuthFragment = (QuickAuthFragment) target;
-                Navigator navigator = quickAuthFragment.getNavigator();
+                var navigator = quickAuthFragment.getNavigator();
                 Bundle bundle = new Bundle();
                 bundle.putString("email", (String) extra);
                 VerifyOtpFragment verifyOtpFragment = new VerifyOtpFragment();
@@ -149,7 +147,7 @@ public final class ResultConsumer implements ValueCallback {
             case 6: {
                 final String code = (String) arg;
                 final VerifyOtpFragment fragment = (VerifyOtpFragment) target;
-                Navigator navigator2 = fragment.getNavigator();
+                var navigator2 = fragment.getNavigator();
                 String email = fragment.email;
                 String otp = (String) extra;
                 Bundle bundle2 = new Bundle();

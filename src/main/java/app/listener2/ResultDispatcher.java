@@ -266,7 +266,7 @@ public final class ResultDispatcher implements androidx.core.util.Consumer {
             break;
          case 9:
             // The runnable runs only after the image source is passed to glide's c_2.a.
-            com.bumptech.glide.c_2.a((SessionToken)value);
+            app.auth.SessionStore.set((SessionToken)value);
             ((Runnable)target).run();
             break;
          default:

@@ -1,7 +1,9 @@
 package app.notes;
 
 import app.data.NoteRepository;
+import app.data.NoteSource;
 import app.note.model.NoteSummary;
+import app.offline.ContentStore;
 
 import java.util.Calendar;
 import java.util.Comparator;
@@ -18,11 +20,11 @@ import java.util.stream.Collectors;
 public final class FilteredNotesCallable implements Callable {
     // 0: filtered list, 1: filtered list sorted in descending order
     public final int mode;
-    public final NoteRepository noteSource;
+    public final NoteSource noteSource;
     // the day whose notes mode 1 lists (null in mode 0)
     public final Date date;
 
-    public FilteredNotesCallable(NoteRepository noteSource) {
+    public FilteredNotesCallable(NoteSource noteSource) {
         // Single-argument constructor selects mode 0, which filters without sorting.
         mode = 0;
         this.noteSource = noteSource;
@@ -38,13 +40,14 @@ public final class FilteredNotesCallable implements Callable {
             default:
                 // The key is compared in natural order and reversed, so the largest key comes
                 // first.
-                return (List) noteSource.getAll().stream().filter(note -> note != null && isSameDay(note.getLastModified(), date))
+                return (List) ((List<ContentStore>) noteSource.getAll()).stream().filter(Objects::nonNull)
+                        .map(note -> new NoteSummary(note, NoteRepository.previewOf(note))).filter(note -> isSameDay(note.getLastModified(), date))
                         .sorted(Comparator.comparing(NoteSummary::getLastModified).reversed()).collect(Collectors.toList());
         }
     }
 
     // the date selects the sorted mode and the day whose notes it keeps
-    public FilteredNotesCallable(NoteRepository noteSource, Date date) {
+    public FilteredNotesCallable(NoteSource noteSource, Date date) {
         // Mode 1 gives a filtered list in descending order.
         mode = 1;
         this.noteSource = noteSource;

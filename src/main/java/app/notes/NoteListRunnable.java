@@ -1,16 +1,16 @@
 package app.notes;
 
-import app.data.NoteRepository;
+import app.data.NoteSource;
 
 /**
  * The io-thread step of "clear all passwords": it reads the note store, and its completion lets the
  * observer clear the passwords.
  */
 public final class NoteListRunnable implements io.reactivex.rxjava3.functions.Action {
-    public final NoteRepository noteSource;
+    public final NoteSource noteSource;
     public final boolean flag;
 
-    public NoteListRunnable(NoteRepository noteSource) {
+    public NoteListRunnable(NoteSource noteSource) {
         this.noteSource = noteSource;
         // The flag is always false here; it is passed straight to the consumer.
         this.flag = false;
@@ -18,7 +18,7 @@ public final class NoteListRunnable implements io.reactivex.rxjava3.functions.Ac
 
     @Override
     public final void run() {
-        NoteRepository source = noteSource;
+        NoteSource source = noteSource;
         // No note of this store keeps a lock of its own, so the walk has nothing to unlock; the
         // passwords are cleared by the observer once this action completes.
         source.getAll();

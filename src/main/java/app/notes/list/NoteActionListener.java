@@ -103,7 +103,6 @@ public final class NoteActionListener implements View.OnClickListener {
                 counter.notifyItemChanged(instance.selectedIndex);
                 PaidEventListener listener = instance.listener;
                 if (listener != null) {
-                    int requestCode = MainActivity.requestCode;
                     MainActivity main = (MainActivity) listener.target;
                     String key = (String) obj;
                     // "All notes" shows the full list; any other key shows only items passing

@@ -80,9 +80,9 @@ import app.ui.binding.ToolbarEditorBinding;
 import app.wiring.SlideAnimationBuilder;
 import app.media.Media;
 import textsize.TextSizeOption;
-import keypad.NumberViewHolder;
-import keypad.PinKeypadAdapter;
-import pinlock.PinLockListener;
+import com.example.lock_view.pinLockView.NumberViewHolder;
+import com.example.lock_view.pinLockView.PinKeypadAdapter;
+import com.example.lock_view.pinLockView.PinLockListener;
 
 /**
  * One click listener shared by many views; kind picks the handler, and target and payload are cast
@@ -126,7 +126,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // receiving activity must parse the same NoteBackground shape.
                     PendingRecord record = (PendingRecord) ((CategoryDataHolder) target).payload;
                     record.getClass();
-                    int requestCode = BackgroundSettingActivity.requestCode;
                     Context context = (BackgroundSettingActivity) record.activity;
                     context.getClass();
                     String json = ((Gson) record.gson).toJson((NoteBackground) payload);
@@ -183,7 +182,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         day.isSelected = true;
                         PaidEventListener listener = (PaidEventListener) holder.payload;
                         listener.getClass();
-                        int defaultValue = CalendarActivity.DEFAULT_VALUE;
+                        int defaultValue = CalendarActivity.INITIAL_VALUE;
                         CalendarActivity calendarActivity = (CalendarActivity) listener.activity;
                         calendarActivity.getClass();
                         calendarActivity.loadNotesInDay(day.dayCalendar);
@@ -218,7 +217,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
             case 6:
                 {
-                    int defaultValue = EditorBottomSheetTabTextAdjust.DEFAULT_VALUE6;
                     EditorBottomSheetTabTextAdjust adjust = (EditorBottomSheetTabTextAdjust) target;
                     adjust.getClass();
                     AdapterSelectionListener listener = new AdapterSelectionListener(adjust, 3);
@@ -328,7 +326,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // Payload holds year strings in picker order; the year picker's position
                         // indexes it, and a non-numeric entry throws NumberFormatException.
                         int year = Integer.parseInt((String) ((List) payload).get(yearIndex));
-                        int defaultValue = CalendarActivity.DEFAULT_VALUE;
+                        int defaultValue = CalendarActivity.INITIAL_VALUE;
                         CalendarActivity calendarActivity = (CalendarActivity) listener.activity;
                         calendarActivity.getClass();
                         App.logEvent("change_month_in_calendar");
