@@ -62,7 +62,7 @@ public final class LockClickListener implements View.OnClickListener {
             case 2:
                 if (lockActivity.prefs.getBoolean("HAVE_PASS", false)) {
                     LayoutSheet layoutSheet = new LayoutSheet(lockActivity, 9, false);
-                    layoutSheet.setContentLayout(R.layout.enter_pass);
+                    layoutSheet.setContentLayout(R.layout.layout_dialog_set_pass);
                     layoutSheet.params.gravity = 17;
                     layoutSheet.show();
                     layoutSheet.payload = new LockErrorCallback(lockActivity);

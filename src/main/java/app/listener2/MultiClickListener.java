@@ -107,7 +107,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     } else {
                         App.logEvent("open_set_pass_dialog");
                         LayoutSheet layoutSheet = new LayoutSheet(categoryActivity, 1, false);
-                        layoutSheet.setContentLayout(R.layout.addpass);
+                        layoutSheet.setContentLayout(R.layout.layout_dialog_request);
                         // Gravity 17 is Gravity.CENTER, which centers the dialog.
                         layoutSheet.params.gravity = 17;
                         layoutSheet.show();
