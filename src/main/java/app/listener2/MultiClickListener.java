@@ -338,7 +338,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             } else {
                                 extension = ".mp3";
                             }
-                            path = ExceptionHelper.buildPath(directory, fileName, extension);
+                            path = ExceptionHelper.concat(directory, fileName, extension);
                         }
                         // If the folder cannot be created the path stays null and the service is
                         // still started.

@@ -126,9 +126,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // receiving activity must parse the same NoteBackground shape.
                     PendingRecord record = (PendingRecord) ((CategoryDataHolder) target).payload;
                     record.getClass();
-                    Context context = (BackgroundSettingActivity) record.activity;
+                    Context context = (BackgroundSettingActivity) record.owner;
                     context.getClass();
-                    String json = ((Gson) record.gson).toJson((NoteBackground) payload);
+                    String json = ((Gson) record.item).toJson((NoteBackground) payload);
                     App.logEvent("open_background_setting_activity");
                     Intent intent = new Intent(context, ReviewBgActivity.class);
                     intent.putExtra("OBJ_OPTION_THEME", json);
@@ -183,7 +183,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         PaidEventListener listener = (PaidEventListener) holder.payload;
                         listener.getClass();
                         int defaultValue = CalendarActivity.INITIAL_VALUE;
-                        CalendarActivity calendarActivity = (CalendarActivity) listener.activity;
+                        CalendarActivity calendarActivity = (CalendarActivity) listener.target;
                         calendarActivity.getClass();
                         calendarActivity.loadNotesInDay(day.dayCalendar);
                         // Refresh runs after the flags change so the grid redraws with the new
@@ -327,7 +327,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // indexes it, and a non-numeric entry throws NumberFormatException.
                         int year = Integer.parseInt((String) ((List) payload).get(yearIndex));
                         int defaultValue = CalendarActivity.INITIAL_VALUE;
-                        CalendarActivity calendarActivity = (CalendarActivity) listener.activity;
+                        CalendarActivity calendarActivity = (CalendarActivity) listener.target;
                         calendarActivity.getClass();
                         App.logEvent("change_month_in_calendar");
                         Calendar instance = Calendar.getInstance();
