@@ -11,7 +11,7 @@ import app.dialog.LayoutSheet;
 import app.dialog.SheetDialog;
 import common.NoteHolder;
 import app.onboarding.WidgetTutorialDialog;
-import popup.SheetConfig;
+import app.popup.PopupController;
 import com.bumptech.glide.Glide;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 
@@ -37,7 +37,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 int i = NoteActivity.interstitialCount;
                 activity.getClass();
                 SheetDialog popup = new SheetDialog(activity, 1);
-                SheetConfig params = popup.params;
+                PopupController params = popup.params;
                 popup.setLayout(2131558526);
                 params.gravity = 8388693;
                 popup.create();
@@ -103,7 +103,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 activity.getClass();
                 SheetDialog popup = new SheetDialog(activity, 0);
                 popup.setLayout(2131558497);
-                SheetConfig params = popup.params;
+                PopupController params = popup.params;
                 params.padding = 16;
                 params.gravity = 17;
                 popup.query = ((ToolbarEditorBinding) activity.binding).linkButton.getText().toString();

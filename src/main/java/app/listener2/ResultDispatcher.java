@@ -62,7 +62,7 @@ import util.DefaultDateSupplier;
  * One result callback whose handling is chosen by kind; target and the accepted value must match
  * the types that kind's case casts them to.
  */
-public final class ResultDispatcher implements androidx.core.util.Consumer {
+public final class ResultDispatcher implements androidx.core.util.Consumer, callback.ValueCallback {
    // Selects which result handling this instance performs
    public final int kind;
    public final Object target;
