@@ -32,16 +32,16 @@ public final class CalendarClickListener implements View.OnClickListener {
         CalendarActivity calendarActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int defaultValue = CalendarActivity.DEFAULT_VALUE;
+                int defaultValue = CalendarActivity.INITIAL_VALUE;
                 calendarActivity.onBackPressed();
                 return;
             }
             case 1: {
-                int defaultValue = CalendarActivity.DEFAULT_VALUE;
+                int defaultValue = CalendarActivity.INITIAL_VALUE;
                 calendarActivity.getClass();
                 Bundle bundle = new Bundle();
                 MonthYearPickerDialog monthYearPickerDialog = new MonthYearPickerDialog();
-                monthYearPickerDialog.b0(bundle);
+                monthYearPickerDialog.setArguments(bundle);
                 // Calendar field 2 is MONTH and field 1 is YEAR.
                 int month = calendarActivity.selectedDate.get(2);
                 int year = calendarActivity.selectedDate.get(1);
@@ -52,34 +52,34 @@ public final class CalendarClickListener implements View.OnClickListener {
                     monthYearPickerDialog.calendar.set(1, year);
                 }
                 monthYearPickerDialog.listener = new PaidEventListener(calendarActivity, 16);
-                monthYearPickerDialog.h0(calendarActivity.u(), monthYearPickerDialog.X);
+                monthYearPickerDialog.show(calendarActivity.getSupportFragmentManager(), monthYearPickerDialog.getTag());
                 return;
             }
             case 2: {
-                int defaultValue = CalendarActivity.DEFAULT_VALUE;
+                int defaultValue = CalendarActivity.INITIAL_VALUE;
                 calendarActivity.getClass();
                 App.logEvent("back_month_in_calendar");
                 // Calendar.add rolls the year as needed, so January minus one month gives December
                 // of the year before.
                 calendarActivity.selectedDate.add(2, -1);
                 calendarActivity.refreshSelectedMonth();
-                YoYo.with(Techniques.SlideInLeft).duration(500L).playOn(calendarActivity.binding.monthText);
+                YoYo.with(Techniques.SlideInLeft).duration(500L).playOn(calendarActivity.binding.caption);
                 techniques = Techniques.SlideInLeft;
                 break;
             }
             default: {
-                int defaultValue = CalendarActivity.DEFAULT_VALUE;
+                int defaultValue = CalendarActivity.INITIAL_VALUE;
                 calendarActivity.getClass();
                 App.logEvent("next_month_in_calendar");
                 calendarActivity.selectedDate.add(2, 1);
                 calendarActivity.refreshSelectedMonth();
-                YoYo.with(Techniques.SlideInRight).duration(500L).playOn(calendarActivity.binding.monthText);
+                YoYo.with(Techniques.SlideInRight).duration(500L).playOn(calendarActivity.binding.caption);
                 techniques = Techniques.SlideInRight;
                 break;
             }
         }
         // Runs only for month steps, since the other branches return earlier; the grid slides the
         // same way as the title.
-        YoYo.with(techniques).duration(500L).playOn(calendarActivity.binding.calendarView);
+        YoYo.with(techniques).duration(500L).playOn(calendarActivity.binding.recyclerList);
     }
 }

@@ -2,7 +2,7 @@ package app.listener2;
 
 import com.velvania.appnote.presentation.activity.LockActivity;
 
-import fingerprint.ErrorListener;
+import retry.ErrorListener;
 
 /**
  * Only an UnsupportedOperationException turns off both lock flags; other errors leave the state as
@@ -17,7 +17,7 @@ public final class LockErrorCallback implements ErrorListener {
 
     @Override
     public void onError(Throwable th) {
-        int defaultValue = LockActivity.DEFAULT_VALUE;
+        int defaultValue = LockActivity.INITIAL_VALUE;
         LockActivity lockActivity = this.activity;
         lockActivity.getClass();
         if (th instanceof UnsupportedOperationException) {

@@ -1,7 +1,7 @@
 package app.listener2;
 
 import app.ui.binding.LinearPanelsBinding;
-import app.ui.binding.MainBinding;
+import app.ui.binding.EditorFragmentBinding;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -46,7 +46,7 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 App.logEvent("open_setting_activity");
                 // Request code 108 must match what the activity checks when the settings screen
@@ -54,14 +54,14 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.startActivityForResult(new Intent(activity, SettingActivity.class), 108);
                 // If the drawer is open it is closed and the tab tint is reset to 1, so the drawer
                 // does not stay over the next screen.
-                if (((MainBinding) activity.binding).drawerLayout.o()) {
-                    ((MainBinding) activity.binding).drawerLayout.b();
+                if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
+                    ((EditorFragmentBinding) activity.binding).drawerLayout.close();
                     activity.updateTabTint(1);
                 }
                 break;
             }
             case 1: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 final LayoutSheet bottomSheet = new LayoutSheet(activity, 6, false);
                 bottomSheet.setLayout(2131558523);
@@ -81,7 +81,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // Tries the store app first and falls back to the web page when no activity
                 // handles the market scheme.
@@ -100,21 +100,21 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 // Any text is cleared before toggling, so a hidden search field never keeps a
                 // stale query.
-                if (!((MainBinding) activity.binding).findNote.getText().toString().trim().equalsIgnoreCase("")) {
-                    ((MainBinding) activity.binding).findNote.setText("");
+                if (!((EditorFragmentBinding) activity.binding).titleInput.getText().toString().trim().equalsIgnoreCase("")) {
+                    ((EditorFragmentBinding) activity.binding).titleInput.setText("");
                 }
                 // Toggles the search field between visible and invisible
-                boolean show = ((MainBinding) activity.binding).findNote.getVisibility() == View.INVISIBLE;
-                ((MainBinding) activity.binding).findNote.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
-                if (((MainBinding) activity.binding).findNote.getVisibility() == View.INVISIBLE) {
+                boolean show = ((EditorFragmentBinding) activity.binding).titleInput.getVisibility() == View.INVISIBLE;
+                ((EditorFragmentBinding) activity.binding).titleInput.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+                if (((EditorFragmentBinding) activity.binding).titleInput.getVisibility() == View.INVISIBLE) {
                     App.logEvent("disable_find");
                     NoteUtils.hideKeyboard(activity);
                 } else {
                     App.logEvent("enable_find");
-                    View findNote = ((MainBinding) activity.binding).findNote;
+                    View findNote = ((EditorFragmentBinding) activity.binding).titleInput;
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
                     findNote.requestFocus();
                     // The system service can return null, in which case the field still gets focus
@@ -126,11 +126,11 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // Cloud access requires premium; without it the user is sent to the premium
                 // screen.
-                if (((AtomicBoolean) AdManager.getInstance().premium).get()) {
+                if (((AtomicBoolean) AdManager.getInstance().adsDisabled).get()) {
                     App.logEvent("open_cloud");
                     activity.startActivity(new Intent(activity, CloudActivity.class));
                 } else {
@@ -139,28 +139,23 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 App.logEvent("open_drawer");
-                DrawerLayout drawerLayout = ((MainBinding) activity.binding).drawerLayout;
+                DrawerLayout drawerLayout = ((EditorFragmentBinding) activity.binding).drawerLayout;
                 // 8388611 is the start gravity; opening the drawer throws if no drawer has that
                 // gravity.
-                View drawer = drawerLayout.e(8388611);
-                if (drawer != null) {
-                    drawerLayout.p(drawer);
-                    break;
-                } else {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-                }
+                drawerLayout.openDrawer(8388611);
+                break;
             }
             case 6: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 CategoryActivity.launch(activity);
                 break;
             }
             case 7: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 App.logEvent("create_new_note");
                 // Reads the static counter but does not use the value.
@@ -172,22 +167,22 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 PremiumActivity.launch(activity);
-                if (((MainBinding) activity.binding).drawerLayout.o()) {
-                    ((MainBinding) activity.binding).drawerLayout.b();
+                if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
+                    ((EditorFragmentBinding) activity.binding).drawerLayout.close();
                     activity.updateTabTint(1);
                     break;
                 }
                 break;
             }
             case 9: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 App.logEvent("show_all_note");
-                if (((MainBinding) activity.binding).drawerLayout.o()) {
-                    ((MainBinding) activity.binding).drawerLayout.b();
+                if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
+                    ((EditorFragmentBinding) activity.binding).drawerLayout.close();
                     activity.updateTabTint(1);
                 }
                 // Reloading waits 100 ms, which lets the drawer close first.
@@ -195,31 +190,31 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 10: {
-                int i = MainActivity.DEFAULT_FLAG;
-                ((MainBinding) activity.binding).moreButton.callOnClick();
-                if (((MainBinding) activity.binding).drawerLayout.o()) {
-                    ((MainBinding) activity.binding).drawerLayout.b();
+                int i = MainActivity.DEFAULT_INDEX;
+                ((EditorFragmentBinding) activity.binding).moreButton.callOnClick();
+                if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
+                    ((EditorFragmentBinding) activity.binding).drawerLayout.close();
                     activity.updateTabTint(1);
                 }
                 break;
             }
             case 11: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 CategoryActivity.launch(activity);
-                if (((MainBinding) activity.binding).drawerLayout.o()) {
-                    ((MainBinding) activity.binding).drawerLayout.b();
+                if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
+                    ((EditorFragmentBinding) activity.binding).drawerLayout.close();
                     activity.updateTabTint(1);
                     break;
                 }
                 break;
             }
             case 12: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 App.logEvent("show_all_note_favorite");
-                if (((MainBinding) activity.binding).drawerLayout.o()) {
-                    ((MainBinding) activity.binding).drawerLayout.b();
+                if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
+                    ((EditorFragmentBinding) activity.binding).drawerLayout.close();
                     // The favourites tab uses tint 2 and the reminder branch uses 3, while other
                     // branches reset to 1.
                     activity.updateTabTint(2);
@@ -230,7 +225,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 13: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 App.logEvent("open_calendar_activity");
                 // Request code 114 identifies the calendar result in the activity.
@@ -238,11 +233,11 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 14: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 App.logEvent("show_all_note_reminder");
-                if (((MainBinding) activity.binding).drawerLayout.o()) {
-                    ((MainBinding) activity.binding).drawerLayout.b();
+                if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
+                    ((EditorFragmentBinding) activity.binding).drawerLayout.close();
                     activity.updateTabTint(3);
                 }
                 // Action 2 in the runnable does nothing, so this branch only closes the drawer and
@@ -252,18 +247,18 @@ public final class MainClickListener implements View.OnClickListener {
             }
             // Only logs and closes the drawer; no backup screen is started here.
             case 15: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 App.logEvent("open_backup_note_activity");
-                if (((MainBinding) activity.binding).drawerLayout.o()) {
-                    ((MainBinding) activity.binding).drawerLayout.b();
+                if (((EditorFragmentBinding) activity.binding).drawerLayout.isOpen()) {
+                    ((EditorFragmentBinding) activity.binding).drawerLayout.close();
                     activity.updateTabTint(1);
                     break;
                 }
                 break;
             }
             case 16: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // Any failure to open the share chooser is swallowed, so the click does nothing
                 // rather than crash.
@@ -279,7 +274,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i = MainActivity.DEFAULT_FLAG;
+                int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 Uri parse2 = Uri.parse("market://details?id=com.velvania.note2");
                 Intent intent3 = new Intent("android.intent.action.VIEW", parse2);

@@ -1,7 +1,7 @@
 package app.listener2;
 
-import U.A0_2;
-import U.J_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.cloud.ui.CloudHomeFragment;
-import cloud.CloudLoginFragment;
+import app.cloud.ui.CloudLoginFragment;
 import app.cloud.ui.SignUpFragment;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -29,11 +29,11 @@ import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabE
 
 import common.NoteHolder;
 
-import data.ImageSource;
+import app.auth.SessionToken;
 
 import app.ui.binding.ListScreenBaseBinding;
 
-import importer.ImportFragment;
+import account.NewPasswordFragment;
 import importer.ImportSuccessFragment;
 
 import java.text.DateFormat;
@@ -50,6 +50,8 @@ import app.editor.popup.RecordPopup;
 
 import q.f0;
 
+import app.host.BackStack;
+
 import app.editor.bindings.AudioPermissionCallback;
 import app.editor.bindings.EditorInsertConsumer;
 import app.editor.bindings.SelectorFunction;
@@ -60,7 +62,7 @@ import util.DefaultDateSupplier;
  * One result callback whose handling is chosen by kind; target and the accepted value must match
  * the types that kind's case casts them to.
  */
-public final class ResultDispatcher implements T.a_2 {
+public final class ResultDispatcher implements androidx.core.util.Consumer, callback.ValueCallback {
    // Selects which result handling this instance performs
    public final int kind;
    public final Object target;
@@ -75,22 +77,22 @@ public final class ResultDispatcher implements T.a_2 {
       Object target = this.target;
       switch (this.kind) {
          case 0:
-            ((NoteActivity)((NoteHolder)target).host).finish();
+            ((NoteActivity)((NoteHolder)target).activity).finish();
             return;
          case 1:
             EditorBottomSheet sheet = (EditorBottomSheet)target;
             View rootView = sheet.binding.container;
-            A0_2 insets = J_2.a(rootView);
+            WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(rootView);
             // Only reacts when the window insets include type mask 8; a null from J_2.a means the
             // view has no insets yet and nothing changes.
-            if (insets != null && insets.a.o(8)) {
+            if (insets != null && insets.isVisible(8)) {
                sheet.resetToolbarActivation();
                sheet.getContent().setVisibility(8);
                KeyboardInsetsCallback insetsCallback = sheet.sheetController;
                // The controller is enabled before h() is called so it handles these insets at
                // once.
                insetsCallback.enabled = true;
-               insetsCallback.h(sheet, insets);
+               insetsCallback.onApplyWindowInsets(sheet, insets);
             }
 
             return;
@@ -100,17 +102,17 @@ public final class ResultDispatcher implements T.a_2 {
             // A null result means the request failed; the prompt is made editable again and a
             // toast is shown instead of a result.
             if (aiResult != null) {
-               aiTab.aiBinding.resultLayout.setVisibility(0);
-               aiTab.aiBinding.resultActions.setVisibility(0);
-               aiTab.aiBinding.loadingView.setVisibility(8);
-               aiTab.aiBinding.resultText.setText(aiResult);
+               aiTab.aiBinding.buttonFour.setVisibility(0);
+               aiTab.aiBinding.buttonThree.setVisibility(0);
+               aiTab.aiBinding.progress.setVisibility(8);
+               aiTab.aiBinding.buttonOne.setText(aiResult);
             } else {
                // Re-enable the prompt input after a failed request
-               aiTab.aiBinding.promptInput.setTextColor(-16777216);
-               aiTab.aiBinding.promptInput.setFocusable(true);
-               aiTab.aiBinding.promptInput.setFocusableInTouchMode(true);
-               aiTab.aiBinding.sendButton.setVisibility(0);
-               aiTab.aiBinding.loadingView.setVisibility(8);
+               aiTab.aiBinding.inputField.setTextColor(-16777216);
+               aiTab.aiBinding.inputField.setFocusable(true);
+               aiTab.aiBinding.inputField.setFocusableInTouchMode(true);
+               aiTab.aiBinding.buttonTwo.setVisibility(0);
+               aiTab.aiBinding.progress.setVisibility(8);
                Toast.makeText(aiTab.getContext().getApplicationContext(), 2131886515, 0).show();
             }
 
@@ -127,11 +129,11 @@ public final class ResultDispatcher implements T.a_2 {
             // Null and empty lists both show the message view with the picker title rather than an
             // empty list.
             if (items == null || items.isEmpty()) {
-               pickerFragment.showOnlyView(pickerFragment.binding.messageView);
-               pickerFragment.binding.messageView.setText(pickerFragment.getTitle());
+               pickerFragment.showOnlyView(pickerFragment.binding.primaryText);
+               pickerFragment.binding.primaryText.setText(pickerFragment.getTitle());
             } else {
-               pickerFragment.showOnlyView(pickerFragment.binding.listView);
-               pickerFragment.setItems(pickerFragment.binding.listView, items);
+               pickerFragment.showOnlyView(pickerFragment.binding.recyclerView);
+               pickerFragment.setItems(pickerFragment.binding.recyclerView, items);
             }
             break;
          case 5:
@@ -139,17 +141,16 @@ public final class ResultDispatcher implements T.a_2 {
             App.logEvent("login_oke");
             // q() is checked for null before navigating, so a fragment that is no longer attached
             // does not navigate.
-            if (loginFragment.q() != null) {
-               B1.h_2 navigator = loginFragment.d0();
-               navigator.x(new CloudHomeFragment(), new androidx.work.o_2(4097));
+            if (loginFragment.getActivity() != null) {
+               loginFragment.getNavigator().push(new CloudHomeFragment(), new androidx.work.o_2(4097));
             }
             break;
          case 6:
             SignUpFragment signUpFragment = (SignUpFragment)target;
             App.logEvent("sign_up_oke");
-            if (signUpFragment.q() != null) {
-               View anchorView = signUpFragment.g0();
-               String message = signUpFragment.x(2131886241);
+            if (signUpFragment.getActivity() != null) {
+               View anchorView = signUpFragment.getView();
+               String message = signUpFragment.getString(2131886241);
                if (anchorView != null) {
                   // Walk up to a CoordinatorLayout or the content frame, falling back to the last FrameLayout seen
                   ViewGroup parentGroup = null;
@@ -230,22 +231,22 @@ public final class ResultDispatcher implements T.a_2 {
 
             // Navigation runs even when the fragment is detached; it pops back when the back stack
             // is not empty, else opens login.
-            if (((q0.H_2)signUpFragment.d0().c).C() > 0) {
-               signUpFragment.d0().v(false);
+            if (((BackStack) signUpFragment.getNavigator().backStack).size() > 0) {
+               signUpFragment.getNavigator().popBackStack(false);
             } else {
-               signUpFragment.d0().x(new CloudLoginFragment(), new androidx.work.o_2(4099));
+               signUpFragment.getNavigator().addFragment(new CloudLoginFragment(), new androidx.work.o_2(4099));
             }
             break;
          case 7:
             List notes = (List)value;
             CloudHomeFragment homeFragment = (CloudHomeFragment)target;
-            if (homeFragment.s() != null) {
+            if (homeFragment.getContext() != null) {
                ((ListScreenBaseBinding)homeFragment.binding).refreshLayout.setRefreshing(false);
                // The adapter list is replaced and refreshed even for null or empty results; only
                // non-empty lists update the date text.
                NoteListAdapter adapter = homeFragment.adapter;
                adapter.items = notes;
-               adapter.d();
+               adapter.notifyDataSetChanged();
                if (notes != null && !notes.isEmpty()) {
                   // Shows the largest date by the sort key; orElseGet supplies a default only if
                   // max finds none.
@@ -258,16 +259,14 @@ public final class ResultDispatcher implements T.a_2 {
             }
             break;
          case 8:
-            ImportFragment importFragment = (ImportFragment)target;
-            B1.h_2 importNavigator = importFragment.k0();
-            // u() runs before the callback is added and before ImportSuccessFragment is pushed.
-            importNavigator.u();
-            importNavigator.d(new K5.f_2(importNavigator, true, 1));
-            importFragment.k0().x(new ImportSuccessFragment(), new androidx.work.o_2(4099));
+            NewPasswordFragment importFragment = (NewPasswordFragment)target;
+            // The password pages are dropped from the back stack before the success page is pushed.
+            importFragment.getNavigator().popBackStack(false);
+            importFragment.getNavigator().push(new ImportSuccessFragment(), new androidx.work.o_2(4099));
             break;
          case 9:
             // The runnable runs only after the image source is passed to glide's c_2.a.
-            com.bumptech.glide.c_2.a((ImageSource)value);
+            app.auth.SessionStore.set((SessionToken)value);
             ((Runnable)target).run();
             break;
          default:
@@ -277,7 +276,7 @@ public final class ResultDispatcher implements T.a_2 {
             if (callbacks != null) {
                View tab = callbacks.tab;
                if (audioText != null) {
-                  T.a_2 valueCallback = callbacks.callback;
+                  androidx.core.util.Consumer valueCallback = callbacks.callback;
                   if (valueCallback != null) {
                      valueCallback.accept(audioText);
                   }

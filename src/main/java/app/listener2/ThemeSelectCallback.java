@@ -19,13 +19,13 @@ public final class ThemeSelectCallback implements SelectionListener {
     }
 
     @Override
-    public void onItemSelected(NoteTheme theme) {
+    public void onSelectionChanged(NoteTheme theme) {
         NoteActivity activity = this.activity;
         NoteRepository repo = activity.repository;
         String json = new Gson().toJson(theme);
         repo.getClass();
         String id = noteId;
-        NoteRepository.put(id, "theme", json);
+        NoteRepository.updateField(id, "theme", json);
         // Applied after the put, so the redraw reads the theme just saved.
         activity.applyTheme(id);
     }

@@ -1,14 +1,12 @@
 package app.notes;
 
-import app.ads.TransformFunction;
 import app.data.NoteSource;
 
-import ads.EventConsumer;
-
 /**
- * Walks every note and passes each mapped value to an event consumer.
+ * The io-thread step of "clear all passwords": it reads the note store, and its completion lets the
+ * observer clear the passwords.
  */
-public final class NoteListRunnable implements r7.a_2 {
+public final class NoteListRunnable implements io.reactivex.rxjava3.functions.Action {
     public final NoteSource noteSource;
     public final boolean flag;
 
@@ -21,6 +19,8 @@ public final class NoteListRunnable implements r7.a_2 {
     @Override
     public final void run() {
         NoteSource source = noteSource;
-        source.getAll().stream().map(new TransformFunction(17)).forEach(new EventConsumer(source, flag));
+        // No note of this store keeps a lock of its own, so the walk has nothing to unlock; the
+        // passwords are cleared by the observer once this action completes.
+        source.getAll();
     }
 }

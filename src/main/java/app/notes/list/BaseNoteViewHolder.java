@@ -1,6 +1,6 @@
 package app.notes.list;
 
-import layout.BoundLayout;
+import androidx.databinding.ViewDataBinding;
 
 import recycler.SelectableItem;
 
@@ -9,10 +9,10 @@ import recycler.SelectableItem;
  */
 public abstract class BaseNoteViewHolder extends SelectableItem {
 
-    public final BoundLayout binding;
+    public final ViewDataBinding binding;
 
-    public BaseNoteViewHolder(BoundLayout binding) {
-        super(binding.root);
+    public BaseNoteViewHolder(ViewDataBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

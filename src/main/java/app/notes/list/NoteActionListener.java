@@ -15,20 +15,17 @@ import ads.PendingRecord;
 
 import filters.TitleFilter;
 
-import home.CategoryDataHolder;
-import home.CategoryItem;
+import app.ui2.CategoryDataHolder;
+import app.ui2.CategoryItem;
 import home.NoteRowViewHolder;
-import home.NoteViewState;
-import home.ValueSource;
+import app.ui2.NoteViewState;
+import androidx.recyclerview.widget.RecyclerView;
 
-import host.HostContext;
+import app.cloud.ui.CloudHomeFragment;
 
-import media.MediaAlbum;
+import app.media.Album;
 
-import observers.RecordObserver;
-
-import recycler.ChangeNotifier;
-import recycler.ItemAdapter;
+import callbacks.RecordObserver;
 
 import app.cloud.ui.HomeRefreshListener;
 
@@ -46,12 +43,12 @@ public final class NoteActionListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final ItemAdapter parent;
+    public final RecyclerView.Adapter parent;
     public final Object data;
 
     public final Object obj;
 
-    public NoteActionListener(ItemAdapter instance, Object param, Object res, int kind) {
+    public NoteActionListener(RecyclerView.Adapter instance, Object param, Object res, int kind) {
         this.kind = kind;
         this.parent = instance;
         this.data = param;
@@ -72,7 +69,7 @@ public final class NoteActionListener implements View.OnClickListener {
                     MediaPickerFragment fragment = (MediaPickerFragment) ((GridPickerFragment) adapter.payload).host;
                     // Nothing happens when the picker host is not set.
                     if (fragment != null) {
-                        fragment.openAlbum((MediaAlbum) data);
+                        fragment.openAlbum((Album) data);
                     }
                 }
                 return;
@@ -94,19 +91,18 @@ public final class NoteActionListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                // Kind 2 expects parent to be a NoteViewState and data a ValueSource.
+                // Kind 2 expects parent to be a NoteViewState and data the chip's view holder.
                 NoteViewState instance = (NoteViewState) parent;
-                instance.previousValue = instance.currentValue;
-                instance.currentValue = ((ValueSource) data).get();
-                int previous = instance.previousValue;
-                ChangeNotifier counter = instance.counter;
+                instance.pendingIndex = instance.selectedIndex;
+                instance.selectedIndex = ((RecyclerView.ViewHolder) data).getPosition();
+                int previous = instance.pendingIndex;
+                NoteViewState counter = instance;
                 // Both the old and the new position are refreshed so the previous highlight clears
                 // and the new one appears.
                 counter.notifyItemChanged(previous);
-                counter.notifyItemChanged(instance.currentValue);
+                counter.notifyItemChanged(instance.selectedIndex);
                 PaidEventListener listener = instance.listener;
                 if (listener != null) {
-                    int requestCode = MainActivity.requestCode;
                     MainActivity main = (MainActivity) listener.target;
                     String key = (String) obj;
                     // "All notes" shows the full list; any other key shows only items passing
@@ -136,7 +132,7 @@ public final class NoteActionListener implements View.OnClickListener {
                     NoteRowViewHolder holder3 = (NoteRowViewHolder) obj;
                     int pos3 = holder3.getPosition();
 
-                    HostContext ctx = adapterCtx3.fragment;
+                    CloudHomeFragment ctx = adapterCtx3.fragment;
                     ActionSheet sheet = new ActionSheet(ctx.requireContext());
 
                     sheet.setLayoutRes(2131558496);
