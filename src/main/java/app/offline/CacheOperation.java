@@ -43,7 +43,7 @@ public final class CacheOperation implements Callable<Object> {
                 String json = new Gson().toJson(store.metadata);
                 // commit writes synchronously and returns whether the write succeeded; that
                 // boolean is the result.
-                return ((SharedPreferences.Editor) store.storage.editor).putString(uuid, json).commit();
+                return ((SharedPreferences.Editor) store.storage.tertiary).putString(uuid, json).commit();
             } case 1: {
                 String uuid = store.contentId;
                 File srcDir = new File(store.resolveFilesDir(uuid), "content.txt");
@@ -101,7 +101,7 @@ public final class CacheOperation implements Callable<Object> {
                 FileUtils.delete(store.resolveFilesDir(uuid));
                 // Files are removed before the index entry, so a failed delete still leaves the
                 // metadata for retry.
-                return ((SharedPreferences.Editor) store.storage.editor).remove(uuid).commit();
+                return ((SharedPreferences.Editor) store.storage.tertiary).remove(uuid).commit();
             }
         }
     }

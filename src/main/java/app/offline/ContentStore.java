@@ -14,10 +14,9 @@ import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import prefs.AdHolder;
-import reflect.TypeToken;
-import tasks.MapOperator;
-import text.PathUtils;
+import app.support.core.AdHolder;
+import io.reactivex.rxjava3.core.Single;
+import util.PathUtils;
 import util.FileUtils;
 
 public final class ContentStore {
@@ -42,10 +41,10 @@ public final class ContentStore {
             HashMap map = this.metadata;
             // Get metadata as a map of dynamic key value pairs
             Gson gson = new Gson();
-            Type type = new ExtraMapTypeToken().type;
+            Type type = new ExtraMapTypeToken().getType();
             // Parse failures are ignored, leaving only the defaults; parsed keys overwrite them,
             // including uuid.
-            map.putAll((Map) gson.e(metadata, new TypeToken<>(type)));
+            map.putAll((Map) gson.fromJson(metadata, type));
         } catch (Exception _ignored) {}
     }
 
@@ -53,12 +52,12 @@ public final class ContentStore {
      * Creates the directory on each call, so callers can write immediately.
      */
     public final File resolveCacheDir(String uuid) {
-        File out = new File(((Application) this.storage.context).getCacheDir(), PathUtils.join("/rte/", uuid));
+        File out = new File(((Application) this.storage.primary).getCacheDir(), PathUtils.join("/rte/", uuid));
         return FileUtils.ensureDir(out);
     }
 
     public final File resolveFilesDir(String uuid) {
-        File out = new File(((Application) this.storage.context).getFilesDir(), PathUtils.join("/rte/", uuid));
+        File out = new File(((Application) this.storage.primary).getFilesDir(), PathUtils.join("/rte/", uuid));
         return FileUtils.ensureDir(out);
     }
 
@@ -94,12 +93,12 @@ public final class ContentStore {
             map.clear();
             // Get metadata as a map of dynamic key value pairs
             Gson gson = new Gson();
-            Type type = new StateMapTypeToken().type;
-            map.putAll((Map) gson.e(data, new TypeToken<>(type)));
+            Type type = new StateMapTypeToken().getType();
+            map.putAll((Map) gson.fromJson(data, type));
             // Store restored metadata
             Callable<Object> call = new CacheOperation(this, 0);
             // Persists the restored map and blocks until the index write finishes.
-            new MapOperator(call, 2).get();
+            Single.fromCallable(call).blockingGet();
         } catch (Exception _ignored) {}
     }
 

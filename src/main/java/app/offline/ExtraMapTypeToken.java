@@ -2,7 +2,7 @@ package app.offline;
 
 import java.util.HashMap;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclass token that captures HashMap<String, String> for generic deserialization.
