@@ -58,6 +58,13 @@ public abstract class BasePresenter {
         }
     }
 
+    /** A request failed without an answer the view can show: a form view offers a retry. */
+    public void failRequest() {
+        if (view instanceof FormView) {
+            ((FormView) view).onRetry();
+        }
+    }
+
     /**
      * Hands a value to a callback of any of the app's one-value callback types (each has one
      * accept method).

@@ -2,23 +2,21 @@ package app.services;
 
 import android.text.TextUtils;
 
-import api.CallResult;
-import api.FileBody;
+import retrofit2.Response;
+import okhttp3.RequestBody;
 
 import app.editor.bindings.SelectorFunction;
 
-import bytes.ByteArrays;
+import okhttp3.internal.Util;
 
-import callbacks.ValueCallback;
+import callback.ValueCallback;
 
-import com.google.gson.internal.k_2;
+import app.database.DatabaseProvider;
 
-import http.ByteBody;
-import http.ContentType;
-import http.FormBody;
-import http.FormPart;
-import http.HeaderSet;
-import http.ResponseContent;
+import callbacks.RecordObserver;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -29,42 +27,43 @@ import models.ErrorInfo;
 
 import mvp.BasePresenter;
 
-import views.FormView;
+import contract.FormView;
 
 public final class NoteStore extends BasePresenter {
     /**
      * Builds a part named "file" typed application/zip. The header reads form-data; name="file";
      * filename="<name>" with both names quoted.
      */
-    public static FormPart createFilePart(File file) {
-        ContentType mediaType;
+    public static MultipartBody.Part createFilePart(File file) {
+        MediaType mediaType;
         String RESOURCE_SET_MIME = "application/zip";
         try {
-            mediaType = ContentType.parse(RESOURCE_SET_MIME);
+            mediaType = MediaType.parse(RESOURCE_SET_MIME);
         } catch (IllegalArgumentException unused) {
             // If the type cannot be parsed, the body has no type.
             mediaType = null;
         }
-        FileBody body = new FileBody(mediaType, file, 2);
+        RequestBody body = RequestBody.create(file, mediaType);
         String fileName = file.getName();
         String disposition = "file";
-        StringBuilder sb = new StringBuilder("form-data; name=");
-        FormBody.appendQuoted(disposition, sb);
-        if (fileName != null) {
-            sb.append("; filename=");
-            FormBody.appendQuoted(fileName, sb);
-        }
-        com.google.gson.internal.e_2 headers = new com.google.gson.internal.e_2();
-        String headerValue = sb.toString();
-        HeaderSet.checkName("Content-Disposition");
-        headers.k("Content-Disposition", headerValue);
-        return FormPart.create(new HeaderSet(headers), body);
+        return MultipartBody.Part.createFormData(disposition, fileName, body);
     }
 
     public static String getOptionalValue() {
         // Returns null when the source value is null or the mapping yields null, because
         // Optional.map treats a null result as empty.
         return (String) Optional.ofNullable(com.bumptech.glide.c_2.b()).map(new SelectorFunction(18)).orElse(null);
+    }
+
+    /**
+     * Lists the signed-in account's notes from the server ({"data": {"data": [Note...]}}); the
+     * callback gets an empty list when they can't be had.
+     */
+    public void getAll(ValueCallback callback) {
+        DatabaseProvider.getInstance().getNotes(getOptionalValue())
+                .map(new ServiceDispatcher(4))
+                .map(new ServiceDispatcher(5))
+                .subscribe(new RecordObserver(this, callback, "getAll", new java.util.ArrayList()));
     }
 
     public static int validateEmail(String str) {
@@ -87,19 +86,19 @@ public final class NoteStore extends BasePresenter {
      * Does nothing while the view is detached. Success needs a 200 with a body whose member
      * deserializes to non-null. Every other path shows an error.
      */
-    public static void handleResponse(NoteStore noteStore, CallResult response, Class cls, ValueCallback valueCallback) {
+    public static void handleResponse(NoteStore noteStore, Response response, Class cls, ValueCallback valueCallback) {
         boolean attached = noteStore.isViewAttached();
         if (attached) {
-            int code = response.raw.code;
-            Object obj = response.body;
+            int code = response.code();
+            Object obj = response.body();
             if (code == 200 && obj != null) {
-                com.google.gson.i_2 gson = new com.google.gson.i_2();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
                 try {
-                    k_2 members = ((com.google.gson.n_2) obj).a;
+                    java.util.Map members = ((com.google.gson.JsonObject) obj).asMap();
                     // The payload sits under "message" or else under "data"
                     String key = members.containsKey("message") ? "message" : members.containsKey("data") ? "data" : null;
                     if (key != null) {
-                        Object result = gson.c((com.google.gson.k_2) ((com.google.gson.n_2) obj).a.get(key), cls);
+                        Object result = gson.fromJson(((com.google.gson.JsonObject) obj).get(key), cls);
                         if (result != null) {
                             BasePresenter.deliver(valueCallback, result);
                             return;
@@ -108,11 +107,11 @@ public final class NoteStore extends BasePresenter {
                 } catch (Exception unused) {
                 }
             }
-            ResponseContent errorBody = response.errorBody;
+            ResponseBody errorBody = response.errorBody();
             ErrorInfo error = null;
             if (errorBody != null) {
                 try {
-                    error = (ErrorInfo) new com.google.gson.i_2().d(ErrorInfo.class, errorBody.text());
+                    error = new com.google.gson.Gson().fromJson(errorBody.string(), ErrorInfo.class);
                 } catch (Exception unused2) {
                 } finally {
                     // The error body is closed whether or not parsing worked.
@@ -120,11 +119,11 @@ public final class NoteStore extends BasePresenter {
                 }
             }
             if (error != null) {
-                ((FormView) noteStore.getView()).showError(error);
+                ((FormView) noteStore.getView()).showValidation(error);
             } else {
                 FormView view = (FormView) noteStore.getView();
                 new Throwable("Server error");
-                view.showGenericError();
+                view.onRetry();
             }
         }
     }
@@ -132,15 +131,15 @@ public final class NoteStore extends BasePresenter {
     /**
      * Null input gives null, not an empty body.
      */
-    public static ByteBody createMultipartBody(String str) {
-        ContentType fallback = null;
+    public static RequestBody createMultipartBody(String str) {
+        MediaType fallback = null;
         if (str == null) {
             return null;
         }
-        ContentType mediaType;
+        MediaType mediaType;
         String RESOURCE_SET_MIME = "multipart/form-data";
         try {
-            mediaType = ContentType.parse(RESOURCE_SET_MIME);
+            mediaType = MediaType.parse(RESOURCE_SET_MIME);
         } catch (IllegalArgumentException unused) {
             mediaType = null;
         }
@@ -148,7 +147,7 @@ public final class NoteStore extends BasePresenter {
         if (mediaType != null) {
             Charset declared;
             try {
-                String charsetName = mediaType.charset;
+                String charsetName = mediaType.parameter("charset");
                 if (charsetName != null) {
                     declared = Charset.forName(charsetName);
                 } else {
@@ -161,7 +160,7 @@ public final class NoteStore extends BasePresenter {
                 // No usable charset on the type: encode as UTF-8 and say so
                 String withCharset = mediaType + "; charset=utf-8";
                 try {
-                    fallback = ContentType.parse(withCharset);
+                    fallback = MediaType.parse(withCharset);
                 } catch (IllegalArgumentException e) {
                 }
                 // If that parse also fails, the body has no type.
@@ -176,10 +175,10 @@ public final class NoteStore extends BasePresenter {
         long size = bytes.length;
         long offset = 0;
         long count = length;
-        byte[] empty = ByteArrays.EMPTY;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
         if ((offset | count) < 0L || offset > size || size - offset < count) {
             throw new ArrayIndexOutOfBoundsException();
         }
-        return new ByteBody(mediaType, length, bytes);
+        return RequestBody.create(bytes, mediaType, 0, length);
     }
 }

@@ -13,20 +13,20 @@ import app.dispatch2.VersionEntry;
 import app.dispatch2.VersionPublisher;
 import app.telemetry.ApiLogEntry;
 
-import checks.Condition;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
-import common.EventStream;
+import io.reactivex.rxjava3.core.Flowable;
 import common.TaskHelper;
 
 import components.ComponentScope;
 
 import encode.PayloadConverter;
 
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import injection.InstanceFactory;
 import injection.QualifiedType;
@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import jsonenc.DataEncoder;
 
-import observable.DelayedStream;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import platform.ContextValue;
 
@@ -49,9 +49,8 @@ import priorities.PriorityMapping;
 import responses.ApiEnvelope;
 import responses.ResultPage;
 
-import schedulers.SchedulerRegistry;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import scheduling.WorkScheduler;
 
 import sessionenc.EventSerializer;
 
@@ -72,7 +71,7 @@ import transportinfo.InfoBuilder;
  * One class for many callback interfaces, where kind picks the behavior. Each method handles only
  * some kinds, and any other kind gets that method's default branch.
  */
-public final class ServiceDispatcher implements Mapper, InstanceFactory, DatabaseFunction, TaskContinuation, ContextValue, PayloadConverter, SuccessStep, Condition {
+public final class ServiceDispatcher implements Function, InstanceFactory, DatabaseFunction, TaskContinuation, ContextValue, PayloadConverter, SuccessStep, Predicate {
     public final int kind;
 
     public ServiceDispatcher(int kind) {
@@ -128,17 +127,17 @@ public final class ServiceDispatcher implements Mapper, InstanceFactory, Databas
     public Object apply(Object obj) {
         switch (this.kind) {
             case 0: {
-                EventStream stream = (EventStream) obj;
+                Flowable stream = (Flowable) obj;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                WorkScheduler scheduler = SchedulerRegistry.computation;
+                Scheduler scheduler = Schedulers.computation();
                 // Math.max keeps the delay non-negative. With the constant 200, the stream is
                 // delayed 200 ms on the computation scheduler.
                 Objects.requireNonNull(unit, "unit is null");
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                return new DelayedStream(stream, Math.max(0L, 200L), unit, scheduler);
+                return stream.delay(Math.max(0L, 200L), unit, scheduler);
             }
             case 2:
-                return ((ApiLogEntry) obj).getPayload();
+                return ((ApiLogEntry) obj).getResponse();
             case 3:
                 return ((ApiEnvelope) obj).getData();
             case 4:
@@ -189,7 +188,7 @@ public final class ServiceDispatcher implements Mapper, InstanceFactory, Databas
     /**
      * Ignores kind and passes only entries whose status is OK or a redirect.
      */
-    public boolean checkResult(Object obj) {
+    public boolean test(Object obj) {
         return ((ApiLogEntry) obj).isStatusOkOrRedirect();
     }
 
@@ -202,13 +201,13 @@ public final class ServiceDispatcher implements Mapper, InstanceFactory, Databas
                 // The shared holder is created lazily. The null check is repeated under the class
                 // lock so concurrent callers do not each create one.
                 Set versions = container.allOf(QualifiedType.of(VersionEntry.class));
-                MultiTypeHolder multiTypeHolder = MultiTypeHolder.instance;
+                MultiTypeHolder multiTypeHolder = MultiTypeHolder.cachedInstance;
                 if (multiTypeHolder == null) {
                     synchronized (MultiTypeHolder.class) {
-                        multiTypeHolder = MultiTypeHolder.instance;
+                        multiTypeHolder = MultiTypeHolder.cachedInstance;
                         if (multiTypeHolder == null) {
                             multiTypeHolder = new MultiTypeHolder(0);
-                            MultiTypeHolder.instance = multiTypeHolder;
+                            MultiTypeHolder.cachedInstance = multiTypeHolder;
                         }
                     }
                 }

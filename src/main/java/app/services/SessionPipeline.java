@@ -2,27 +2,22 @@ package app.services;
 
 import app.telemetry.ApiLogEntry;
 
-import common.SingleTask;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 
-import data.DatabaseProvider;
+import app.database.DatabaseProvider;
 
-import disposables.Cancelable;
-import disposables.CancelableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import functions.Mapper;
-import functions.Receiver;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-import observable.Credential;
-import observable.FirstItem;
-import observable.StreamOperator;
-
-import single.SingleHook;
-import single.SingleMapping;
 
 /**
  * Serves as both the token mapper and the subscription receiver for one NoteStore.
  */
-public final class SessionPipeline implements Mapper, Receiver {
+public final class SessionPipeline implements Function, Consumer {
     public final NoteStore consumer;
 
     public SessionPipeline(NoteStore noteStore) {
@@ -31,14 +26,14 @@ public final class SessionPipeline implements Mapper, Receiver {
 
     @Override
     public void accept(Object obj) {
-        Cancelable notification = (Cancelable) obj;
+        Disposable notification = (Disposable) obj;
         NoteStore noteStore = this.consumer;
-        CancelableGroup group = (CancelableGroup) noteStore.disposables;
+        CompositeDisposable group = noteStore.disposables;
         // A missing or closed group is replaced, so the new subscription is kept in a live one.
-        if (group == null || group.closed) {
-            noteStore.disposables = new CancelableGroup(0);
+        if (group == null || group.isDisposed()) {
+            noteStore.disposables = new CompositeDisposable();
         }
-        ((CancelableGroup) noteStore.disposables).add(notification);
+        noteStore.disposables.add(notification);
     }
 
     /**
@@ -50,16 +45,16 @@ public final class SessionPipeline implements Mapper, Receiver {
     public Object apply(Object obj) {
         String token = (String) obj;
         NoteStore noteStore = this.consumer;
-        SingleTask<ApiLogEntry> request = DatabaseProvider.get().fetchEntry(token);
+        Single<ApiLogEntry> request = DatabaseProvider.getInstance().fetchEntry(token);
         SessionPipeline subscriber = new SessionPipeline(noteStore);
-        SingleHook hooked = new SingleHook(request, 1, subscriber);
+        Single<ApiLogEntry> hooked = request.doOnSubscribe(subscriber);
         ServiceDispatcher repeatHandler = new ServiceDispatcher(0);
-        Credential stream = new Credential(hooked, 1);
-        StreamOperator repeated = new StreamOperator(stream, repeatHandler, 2);
+        Flowable<ApiLogEntry> stream = hooked.toFlowable();
+        Flowable<ApiLogEntry> repeated = stream.repeatWhen(repeatHandler);
         ServiceDispatcher statusFilter = new ServiceDispatcher(1);
-        StreamOperator filtered = new StreamOperator(repeated, statusFilter, 0);
-        FirstItem first = new FirstItem(filtered);
+        Flowable<ApiLogEntry> filtered = repeated.filter(statusFilter);
+        Single<ApiLogEntry> first = filtered.firstOrError();
         ServiceDispatcher payloadMapper = new ServiceDispatcher(2);
-        return new SingleMapping(first, payloadMapper, 1);
+        return first.map(payloadMapper);
     }
 }

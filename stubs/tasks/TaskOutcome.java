@@ -1,0 +1,10 @@
+// Stand-in for a Play services Tasks Task: compile-only, for the library code that the decompiler left in the app's files.
+package tasks;
+
+public class TaskOutcome {
+    public final Object result;
+
+    public TaskOutcome(Object result) {
+        this.result = result;
+    }
+}
