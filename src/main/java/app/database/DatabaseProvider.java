@@ -52,10 +52,16 @@ public final class DatabaseProvider {
 
     public static synchronized DatabaseProvider getInstance() {
         if (instance == null) {
-            String url = Prefs.getPreferences().getString(SERVER_URL_KEY, "");
-            instance = new DatabaseProvider(url.isEmpty() ? null : create(url.endsWith("/") ? url : url + "/"));
+            String url = getServerUrl();
+            instance = new DatabaseProvider(url.isEmpty() ? null : create(url));
         }
         return instance;
+    }
+
+    /** The server's address as set (ending in "/"), or "" when none is set. */
+    public static String getServerUrl() {
+        String url = Prefs.getPreferences().getString(SERVER_URL_KEY, "");
+        return url.isEmpty() || url.endsWith("/") ? url : url + "/";
     }
 
     /** Points the client at a server, e.g. "http://127.0.0.1:8080/". */

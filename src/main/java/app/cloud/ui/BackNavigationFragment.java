@@ -1,8 +1,8 @@
 package app.cloud.ui;
 
 import app.listener2.MultiClickListener;
-import app.topics.TopicsFragment;
-import app.ui.base.BindingFragment;
+import account.EmailInputFragment;
+import base.BindingFragment;
 import app.ui.binding.ToolbarBinding;
 
 import android.view.View;
@@ -15,7 +15,7 @@ public class BackNavigationFragment extends BindingFragment<ToolbarBinding> {
 
     @Override
     public int getLayoutRes() {
-        return 2131362154;
+        return 2131558463;
     }
 
     @Override
@@ -23,7 +23,7 @@ public class BackNavigationFragment extends BindingFragment<ToolbarBinding> {
         // A clickable root consumes touches, so they do not reach the view underneath.
         view.setClickable(true);
         ((ToolbarBinding) binding).toolbar.setNavigationOnClickListener(new MultiClickListener(this, 6));
-        // TopicsFragment is pushed each time this view is created.
-        navigator.push(new TopicsFragment());
+        // EmailInputFragment is pushed each time this view is created.
+        navigator.push(new EmailInputFragment());
     }
 }

@@ -6,12 +6,10 @@ import app.listener2.ResultDispatcher;
 import app.notes.list.NoteListAdapter;
 
 import base.BindingFragment;
-import events.EventHandler;
-import events.EventHub;
-import presenters.NoteStore;
-import sync.SyncStateEvent;
+import app.services.NoteStore;
+import app.work.observers.WorkStateEvent;
 import ads2.RunnableTask;
-import views.ClickUtils;
+import app.view.ViewUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -21,6 +19,8 @@ import androidx.work.WorkInfo;
 
 import com.velvania.appnote.App;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -36,13 +36,13 @@ public class CloudHomeFragment extends BindingFragment<ListScreenBaseBinding> {
         super.onAttach(context);
         this.presenter = new NoteStore();
         this.presenter.attachView(this);
-        EventHub.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         this.presenter.detachView();
         this.presenter = null;
     }
@@ -57,17 +57,17 @@ public class CloudHomeFragment extends BindingFragment<ListScreenBaseBinding> {
         view.setClickable(true);
         App.logEvent("cloud_home_fragment");
         this.binding.toolbar.setNavigationOnClickListener(new HomeClickListener(this, 0));
-        ClickUtils.setOnClick(this.binding.backButton, new HomeClickListener(this, 1));
-        ClickUtils.setOnClick(this.binding.closeButton, new HomeClickListener(this, 2));
+        ViewUtils.setOnClickListener(this.binding.backButton, new HomeClickListener(this, 1));
+        ViewUtils.setOnClickListener(this.binding.closeButton, new HomeClickListener(this, 2));
         this.adapter = new NoteListAdapter(3);
-        this.adapter.listener = new HomeRefreshListener(this);
+        this.adapter.owner = new HomeRefreshListener(this);
         binding.itemList.setAdapter(this.adapter);
         binding.refreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
         loadNotes();
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(SyncStateEvent syncState) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(WorkStateEvent syncState) {
         // Events can arrive after detach; without a context the toast and view access would fail.
         if (getContext() == null) {
             return;

@@ -2,13 +2,13 @@ package app.cloud.ui;
 
 import app.ui.binding.SwitchScreenBaseBinding;
 
-import auth.Session;
+import app.auth.SessionToken;
 import base.BindingFragment;
 import jwt.JwtToken;
 import prefs.Prefs;
 import presenters.NoOpView;
-import presenters.NoteStore;
-import views.ClickUtils;
+import app.services.NoteStore;
+import app.view.ViewUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -30,8 +30,8 @@ public class CloudSettingFragment extends BindingFragment<SwitchScreenBaseBindin
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDetach() {
+        super.onDetach();
         this.presenter.detachView();
         this.presenter = null;
     }
@@ -47,7 +47,7 @@ public class CloudSettingFragment extends BindingFragment<SwitchScreenBaseBindin
         App.logEvent("cloud_setting_fragment");
         this.binding.toolbar.setNavigationOnClickListener(new SettingClickListener(this, 0));
         TextView descriptionText = this.binding.descriptionText;
-        Session session = com.bumptech.glide.c_2.b();
+        SessionToken session = com.bumptech.glide.c_2.b();
         // Defaults to empty when there is no session, no token, no "name" claim, or the token
         // cannot be parsed.
         String userName = "";
@@ -69,7 +69,7 @@ public class CloudSettingFragment extends BindingFragment<SwitchScreenBaseBindin
         // after setChecked so this initial value is not written back.
         this.binding.toggleSwitch.setChecked(Prefs.getPreferences().getBoolean("auto_sync_note", false));
         this.binding.toggleSwitch.setOnCheckedChangeListener(new AutoSyncListener());
-        ClickUtils.setOnClick(this.binding.leftButton, new SettingClickListener(this, 1));
-        ClickUtils.setOnClick(this.binding.rightButton, new SettingClickListener(this, 2));
+        ViewUtils.setOnClickListener(this.binding.leftButton, new SettingClickListener(this, 1));
+        ViewUtils.setOnClickListener(this.binding.rightButton, new SettingClickListener(this, 2));
     }
 }

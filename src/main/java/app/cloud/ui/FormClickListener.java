@@ -33,7 +33,7 @@ public final class FormClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                this.fragment.navigateUp();
+                this.fragment.navigateBack();
                 return;
             case 1:
                 this.fragment.getNavigator().replaceWith(new SignUpFragment(), new o_2(4097));
@@ -57,7 +57,7 @@ public final class FormClickListener implements View.OnClickListener {
                     textInputLayout.setError(signInFragment.getString(errorMessage));
                     EditText editText = textInputLayout.getEditText();
                     if (editText != null) {
-                        signInFragment.getHostContainer().focusOn(editText);
+                        signInFragment.getHostContainer().showKeyboard(editText);
                     }
                 } else {
                     int passwordError = NoteStore.validatePassword(layoutText2);
@@ -66,27 +66,27 @@ public final class FormClickListener implements View.OnClickListener {
                         textInputLayout2.setError(signInFragment.getString(passwordError));
                         EditText editText2 = textInputLayout2.getEditText();
                         if (editText2 != null) {
-                            signInFragment.getHostContainer().focusOn(editText2);
+                            signInFragment.getHostContainer().showKeyboard(editText2);
                             return;
                         }
                         return;
                     }
                     // The activity's task is created once and reused. Removing it before posting
                     // means at most one copy is queued.
-                    BaseActivity activity = (BaseActivity) signInFragment.getHostContainer().activity;
-                    if (activity.pendingTask == null) {
-                        activity.pendingTask = new RunnableTask(activity, 5);
+                    BaseActivity activity = (BaseActivity) signInFragment.getHostContainer().delegate;
+                    if (activity.windowInsets == null) {
+                        activity.windowInsets = new RunnableTask(activity, 5);
                     }
-                    RunnableTask pendingTask = activity.pendingTask;
+                    RunnableTask pendingTask = activity.windowInsets;
                     activity.handler.removeCallbacks(pendingTask);
-                    activity.handler.postDelayed(activity.pendingTask, 0L);
+                    activity.handler.postDelayed(activity.windowInsets, 0L);
                     // Focus is cleared and input finished before the request starts.
-                    BaseActivity focusedActivity = (BaseActivity) signInFragment.getHostContainer().activity;
+                    BaseActivity focusedActivity = (BaseActivity) signInFragment.getHostContainer().delegate;
                     View currentFocus = focusedActivity.getWindow().getCurrentFocus();
                     if (currentFocus != null) {
                         currentFocus.clearFocus();
                     }
-                    focusedActivity.finishInput();
+                    focusedActivity.getKeyboardFocusView();
                     NoteStore noteStore = signInFragment.presenter;
                     ResultDispatcher resultDispatcher = new ResultDispatcher(signInFragment, 5);
                     // beginRequest runs before subscribing, so it always comes before any

@@ -4,11 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import actions.NavigatorAction;
+import androidx.work.o_2;
+import app.database.DatabaseProvider;
+import app.navigation.ScreenStack;
 import fragments.ScreenHost;
-import fragments.ScreenStack;
-import fragments.StackTransaction;
-import navigation.Navigator;
 
 /**
  * Action 0 goes back, 1 opens the account login page in a browser, any other value signs out and
@@ -34,7 +33,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // Nothing happens without an activity, or when no app can handle the browser
                 // intent; resolving first avoids ActivityNotFoundException.
                 if (settingFragment.getActivity() != null) {
-                    Intent launchBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://cloud.example/account/login"));
+                    Intent launchBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse(DatabaseProvider.getServerUrl() + "account/login"));
                     if (launchBrowser.resolveActivity(settingFragment.getActivity().getPackageManager()) != null) {
                         ScreenHost host = settingFragment.host;
                         // Mirrors the framework check that the fragment is attached before
@@ -50,26 +49,15 @@ public final class SettingClickListener implements View.OnClickListener {
                 CloudSettingFragment owner = fragment;
                 // sign out before returning to the login screen
                 com.bumptech.glide.c_2.a(null);
-                Navigator navigator = owner.getNavigator();
-                final CloudLoginFragment loginFragment = new CloudLoginFragment();
-                // ensureReady is called before each navigator step; the action pops with false and
-                // 1 before the login screen is added.
-                navigator.ensureReady();
-                navigator.execute(new NavigatorAction(navigator, false, 1));
-                navigator.ensureReady();
-                ScreenStack stack = (ScreenStack) navigator.screenStack;
-                StackTransaction transaction = new StackTransaction(stack);
+                app.flow.ScreenNavigator navigator = owner.getNavigator();
+                final SignInFragment loginFragment = new SignInFragment();
+                // The whole stack is popped, then the login screen takes the current one's place;
                 // 8194 is the standard fragment close transition.
-                transaction.transition = 8194;
-                String name = CloudLoginFragment.class.getName();
-                int containerId = navigator.containerId;
-                // A zero container id has no view to add the fragment into, so it is rejected
-                // before the operation is queued.
-                if (containerId == 0) {
-                    throw new IllegalArgumentException("Must use non-zero containerViewId");
+                ScreenStack stack = (ScreenStack) navigator.stack;
+                while (stack.getEntryCount() > 0) {
+                    stack.popImmediate();
                 }
-                transaction.addOperation(containerId, loginFragment, name, 2);
-                transaction.commitInternal(true);
+                navigator.replaceWith(loginFragment, new o_2(8194));
                 return;
         }
     }

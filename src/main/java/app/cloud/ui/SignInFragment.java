@@ -1,24 +1,22 @@
 package app.cloud.ui;
 
 import app.auth.SessionToken;
-import app.auth.ValidationState;
-import app.cloud.AuthView;
+import models.ErrorInfo;
+import contract.FormView;
 import app.database.DatabaseProvider;
 import app.editor.bindings.FontResolverConsumer;
 import app.editor.bindings.SelectorFunction;
-import app.host.HostActivity;
+import android.app.Activity;
 import app.listener2.ResultDispatcher;
-import app.observers.RecordObserver;
-import app.response.Response;
-import app.rx.Scheduler;
-import app.rx.SingleSource;
-import app.rx.android.SchedulersUtil;
-import app.rx.internal.SingleMap;
-import app.rx.internal.SubscribeConsumer;
-import app.rx.schedulers.IoSchedulers;
+import callbacks.RecordObserver;
+import responses.ApiEnvelope;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.services.NoteStore;
 import app.services.ServiceDispatcher;
-import app.ui.base.BindingFragment;
+import base.BindingFragment;
 import app.ui.binding.ToolbarFormBinding;
 import app.util.Preconditions;
 import app.view.ViewUtils;
@@ -39,8 +37,9 @@ import java.util.Optional;
 /**
  * Presents login form.
  */
-public class SignInFragment extends BindingFragment<ToolbarFormBinding> implements AuthView {
+public class SignInFragment extends BindingFragment<ToolbarFormBinding> implements FormView {
     public NoteStore presenter;
+    public boolean refreshed;
 
     @Override
     public Class<ToolbarFormBinding> getBindingClass() {
@@ -51,15 +50,15 @@ public class SignInFragment extends BindingFragment<ToolbarFormBinding> implemen
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        // The presenter lives from onAttach until onDestroyView. After that, the click listeners
-        // that read it see null.
+        // The presenter lives from onAttach until onDetach, so a view rebuilt from the back stack
+        // finds it.
         presenter = new NoteStore();
         presenter.attachView(this);
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDetach() {
+        super.onDetach();
 
         // Detach first so the presenter stops calling back into this view before the reference is
         // dropped.
@@ -113,7 +112,7 @@ public class SignInFragment extends BindingFragment<ToolbarFormBinding> implemen
     }
 
     @Override
-    public void showValidation(ValidationState validationState) {
+    public void showValidation(ErrorInfo validationState) {
         ((ToolbarFormBinding) this.binding).titleText.setVisibility(0);
         ((ToolbarFormBinding) this.binding).titleText.setText(2131886230);
     }
@@ -126,10 +125,10 @@ public class SignInFragment extends BindingFragment<ToolbarFormBinding> implemen
     /**
      * Does nothing without an activity, a session or a refresh token. A session that already has a
      * user goes straight to CloudHomeFragment. Otherwise the progress indicator is shown and the
-     * tokens are refreshed.
+     * tokens are refreshed, once: a refreshed session still without a user stays on this screen.
      */
     public final void refreshSession() {
-        final HostActivity hostActivity = getActivity();
+        final Activity hostActivity = getActivity();
 
         if (hostActivity == null) {
             return;
@@ -146,9 +145,10 @@ public class SignInFragment extends BindingFragment<ToolbarFormBinding> implemen
             return;
         }
 
-        if (session.getRefreshToken() == null) {
+        if (session.getRefreshToken() == null || refreshed) {
             return;
         }
+        refreshed = true;
 
         // Progress is shown before the request starts.
         Preconditions.showProgress(hostActivity);
@@ -156,12 +156,12 @@ public class SignInFragment extends BindingFragment<ToolbarFormBinding> implemen
         NoteStore noteStore = presenter;
         String refreshToken = session.getRefreshToken();
         RunnableTask onRefreshed = new RunnableTask(this, 16);
-        SingleSource<Response<SessionToken>> request = DatabaseProvider.getInstance().refreshTokens(refreshToken);
+        Single<ApiEnvelope<SessionToken>> request = DatabaseProvider.getInstance().refreshTokens(refreshToken);
         ServiceDispatcher mapper = new ServiceDispatcher(3);
         // The request and its mapping run on the io scheduler. The observer is called back on the
-        // main thread through SubscribeConsumer.
-        SingleSource mapped = new SingleMap(request, mapper, 1).subscribeOn(IoSchedulers.io);
-        Scheduler mainThread = SchedulersUtil.mainThread();
+        // main thread.
+        Single mapped = request.map(mapper).subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         ResultDispatcher resultDispatcher = new ResultDispatcher(onRefreshed, 9);
         RecordObserver observer = new RecordObserver(noteStore, resultDispatcher, "refreshTokens", null);
         Objects.requireNonNull(observer, "observer is null");
@@ -169,7 +169,7 @@ public class SignInFragment extends BindingFragment<ToolbarFormBinding> implemen
         // com.bumptech.glide.d_2.m and then rethrown inside a NullPointerException with the
         // original as its cause.
         try {
-            mapped.subscribeActual(new SubscribeConsumer(observer, mainThread));
+            mapped.observeOn(mainThread).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

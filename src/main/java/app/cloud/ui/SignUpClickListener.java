@@ -1,14 +1,13 @@
 package app.cloud.ui;
 
 import app.database.DatabaseProvider;
-import app.host.BackStack;
+import app.navigation.ScreenStack;
 import app.listener2.ResultDispatcher;
-import app.network.AuthService;
 import app.response.RequestSigner;
 import app.services.NoteStore;
 import app.services.SignUpCallback;
 import app.ui.BaseActivity;
-import app.ui.BaseFragment;
+import fragments.BaseFragment;
 import app.ui.binding.AbstractFormScreenBinding;
 
 import android.text.TextUtils;
@@ -37,12 +36,12 @@ public final class SignUpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                this.fragment.navigateUp();
+                this.fragment.navigateBack();
                 return;
             case 1:
                 BaseFragment baseFragment = this.fragment;
-                if (((BackStack) baseFragment.getNavigator().backStack).size() > 0) {
-                    baseFragment.getNavigator().popBackStack(false);
+                if (((ScreenStack) baseFragment.getNavigator().stack).getEntryCount() > 0) {
+                    baseFragment.getNavigator().navigateBack(false);
                     return;
                 } else {
                     baseFragment.getNavigator().addFragment(new SignInFragment(), new o_2(4099));
@@ -80,26 +79,26 @@ public final class SignUpClickListener implements View.OnClickListener {
                     }
                     // The activity's task is created once and reused. Removing it before posting
                     // means at most one copy is queued.
-                    BaseActivity activity = (BaseActivity) signUpFragment.getHostContainer().activity;
-                    if (activity.pendingTask == null) {
-                        activity.pendingTask = new RunnableTask(activity, 5);
+                    BaseActivity activity = (BaseActivity) signUpFragment.getHostContainer().delegate;
+                    if (activity.windowInsets == null) {
+                        activity.windowInsets = new RunnableTask(activity, 5);
                     }
-                    RunnableTask pendingTask = activity.pendingTask;
+                    RunnableTask pendingTask = activity.windowInsets;
                     activity.handler.removeCallbacks(pendingTask);
-                    activity.handler.postDelayed(activity.pendingTask, 0L);
+                    activity.handler.postDelayed(activity.windowInsets, 0L);
                     // Focus is cleared and input finished before the request starts.
-                    BaseActivity focusedActivity = (BaseActivity) signUpFragment.getHostContainer().activity;
+                    BaseActivity focusedActivity = (BaseActivity) signUpFragment.getHostContainer().delegate;
                     View currentFocus = focusedActivity.getWindow().getCurrentFocus();
                     if (currentFocus != null) {
                         currentFocus.clearFocus();
                     }
-                    focusedActivity.finishInput();
+                    focusedActivity.getKeyboardFocusView();
                     NoteStore noteStore = signUpFragment.presenter;
                     ResultDispatcher resultDispatcher = new ResultDispatcher(signUpFragment, 6);
                     // beginRequest runs before subscribing, so it always comes before any
                     // callback.
                     noteStore.beginRequest();
-                    AuthService authService = DatabaseProvider.getInstance();
+                    DatabaseProvider authService = DatabaseProvider.getInstance();
                     String str = null;
                     try {
                         JsonObject json = new JsonObject();

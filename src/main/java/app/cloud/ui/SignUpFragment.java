@@ -12,18 +12,17 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velvania.appnote.App;
 
-import auth.ValidationResult;
+import models.ErrorInfo;
 import base.BindingFragment;
 import contract.FormView;
-import presenters.NoteStore;
-import util.Preconditions;
-import views.ClickUtils;
+import app.services.NoteStore;
+import app.util.Preconditions;
+import app.view.ViewUtils;
 
 import java.util.Optional;
 
 /**
- * Sign-up form screen; it owns a NoteStore presenter created on attach and dropped when the view
- * is destroyed.
+ * Sign-up form screen; it owns a NoteStore presenter created on attach and dropped on detach.
  */
 public class SignUpFragment extends BindingFragment<AbstractFormScreenBinding> implements FormView {
     public NoteStore presenter;
@@ -48,10 +47,10 @@ public class SignUpFragment extends BindingFragment<AbstractFormScreenBinding> i
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // Detaching before nulling stops the presenter from calling back into a fragment whose
-        // view is gone; any call on presenter after this will throw.
+    public void onDetach() {
+        super.onDetach();
+        // Detaching before nulling stops the presenter from calling back into a fragment that is
+        // gone; any call on presenter after this will throw.
         this.presenter.detachView();
         this.presenter = null;
     }
@@ -73,12 +72,12 @@ public class SignUpFragment extends BindingFragment<AbstractFormScreenBinding> i
         bindErrorText(this.binding.titleText, this.binding.firstInput);
         bindErrorText(this.binding.titleText, this.binding.secondInput);
 
-        ClickUtils.setOnClick(this.binding.primaryButton, new SignUpClickListener(this, 1));
-        ClickUtils.setOnClick(this.binding.secondaryButton, new SignUpClickListener(this, 2));
+        ViewUtils.setOnClickListener(this.binding.primaryButton, new SignUpClickListener(this, 1));
+        ViewUtils.setOnClickListener(this.binding.secondaryButton, new SignUpClickListener(this, 2));
     }
 
     @Override // FormView
-    public void showValidation(ValidationResult validation) {
+    public void showValidation(ErrorInfo validation) {
         // Without field errors the general message is shown in the title text; with field errors
         // only the password and username inputs are marked, and any other field error is not
         // displayed.
@@ -123,7 +122,7 @@ public class SignUpFragment extends BindingFragment<AbstractFormScreenBinding> i
     public void setLayoutError(TextInputLayout inputLayout, String message) {
         // Focus moves only when the layout has an edit text, but the error is set either way.
         if (inputLayout.getEditText() != null) {
-            getHostActivity().focusInput(inputLayout.getEditText());
+            getHostContainer().showKeyboard(inputLayout.getEditText());
         }
         inputLayout.setError(message);
     }
