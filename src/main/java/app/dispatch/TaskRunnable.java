@@ -1,23 +1,23 @@
 package app.dispatch;
 
-import B1.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 
-import E5.AdManager;
-import E5.AdReloader;
-import E5.FilterPredicate;
-import E5.NetworkListener;
-import E5.OrientationReceiver;
-import E5.PendingRecord;
+import ads.AdManager;
+import ads.AdReloader;
+import ads.FilterPredicate;
+import ads.NetworkListener;
+import ads.OrientationReceiver;
+import ads.PendingRecord;
 
 import G0.ReleaseOwner;
 
 import G4.DeferredProvider;
 import G4.DeferredSet;
 
-import G5.AdConfigHelper;
-import G5.AdLoadFailureListener;
-import G5.BooleanStateConsumer;
-import G5.SystemPropertyReader;
+import app.ads.AdConfigHelper;
+import app.ads.AdLoadFailureListener;
+import app.ads.BooleanStateConsumer;
+import app.ads.SystemPropertyReader;
 
 import H4.ResultCallback;
 import H4.ThreadConfig;
@@ -28,7 +28,7 @@ import L3.TaskIntentHandler;
 
 import P3.TitleEditSheet;
 
-import V7.Preconditions;
+import app.reflect.Preconditions;
 
 import a3.TransportEvent;
 import a3.TransportRuntime;
@@ -60,10 +60,10 @@ import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabA
 
 import C3.RecordObserver;
 
-import U5.BaseNoteViewHolder;
-import U5.NoteViewHolder;
+import app.notes.list.BaseNoteViewHolder;
+import app.notes.list.NoteViewHolder;
 
-import Y5.MediaThumbnailBinding;
+import app.mediapicker.databinding.MediaThumbnailBinding;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -358,13 +358,13 @@ public final class TaskRunnable implements Runnable {
                     ((L.FontLoader) this.target).onFontRetrieved((Typeface) this.argument);
                     return;
                 case 11: {
-                    S4.EventSender sender = (S4.EventSender) this.target;
+                    app.reporting.ReportSender sender = (app.reporting.ReportSender) this.target;
                     sender.getClass();
                     try {
-                        a3.TransportImpl transport = sender.transport;
+                        Object transport = sender.transport;
                         X2.Priority priority = X2.Priority.HIGHEST;
                         if (transport instanceof a3.TransportImpl) {
-                            TransportEvent event = transport.a.b(priority);
+                            TransportEvent event = ((a3.TransportImpl) transport).a.b(priority);
                             TransportRuntime.a().d.a(event, 1);
                         } else {
                             String tag = com.bumptech.glide.d_2.k("ForcedSender");
@@ -380,7 +380,7 @@ public final class TaskRunnable implements Runnable {
                 case 12: {
                     BaseNoteViewHolder holder = (NoteViewHolder) this.target;
                     holder.getClass();
-                    a6.MediaItem item = (a6.MediaItem) this.argument;
+                    app.media.Media item = (app.media.Media) this.argument;
                     boolean visible = item.isVideo();
                     int durationMs = item.duration;
                     MediaThumbnailBinding binding = (MediaThumbnailBinding) holder.binding;
@@ -397,7 +397,7 @@ public final class TaskRunnable implements Runnable {
                             args[0] = seconds / 60;
                             args[1] = seconds % 60;
                             label.setText(String.format(locale, "%d:%02d", args));
-                            label.setCompoundDrawablePadding(T5.UnitConverter.dpToPx(2.0F));
+                            label.setCompoundDrawablePadding(util.Dimens.dpToPx(2.0F));
                         }
                         label.setVisibility(0);
                     } else {
@@ -428,19 +428,19 @@ public final class TaskRunnable implements Runnable {
                             }
                             product = (ProductDetails) iterator.next();
                             Log.e("zxz", "onPricesUpdated: " + product);
-                            productId = product.c;
+                            productId = product.getProductId();
                         } catch (Exception ex) {
                             error = ex;
                             break;
                         }
-                        List offers = product.j;
+                        List offers = product.getSubscriptionOfferDetails();
                         String price;
                         long micros;
                         long yearMicros;
                         try {
-                            price = ((B1.m) ((B1.o_2) offers.get(0)).d.a.get(0)).a;
-                            micros = ((B1.m) ((B1.o_2) offers.get(0)).d.a.get(0)).b;
-                            yearMicros = ((B1.m) ((B1.o_2) ((ProductDetails) products.get(0)).j.get(0)).d.a.get(0)).b / 1000000L;
+                            price = ((ProductDetails.SubscriptionOfferDetails) offers.get(0)).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
+                            micros = ((ProductDetails.SubscriptionOfferDetails) offers.get(0)).getPricingPhases().getPricingPhaseList().get(0).getPriceAmountMicros();
+                            yearMicros = ((ProductDetails) products.get(0)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getPriceAmountMicros() / 1000000L;
                         } catch (Exception ex) {
                             error = ex;
                             break;
@@ -506,12 +506,12 @@ public final class TaskRunnable implements Runnable {
                     EditorBottomSheetTabAi tab = (EditorBottomSheetTabAi) this.target;
                     tab.getClass();
                     String text = ((String) this.argument).replaceAll("\\\\n", "\n");
-                    tab.aiBinding.editText.setText(text);
-                    tab.aiBinding.editText.setSelection(text.length());
+                    tab.aiBinding.inputField.setText(text);
+                    tab.aiBinding.inputField.setSelection(text.length());
                     return;
                 }
                 case 15: {
-                    View view = ((EditorBottomSheetTabAi) this.target).aiBinding.editText;
+                    View view = ((EditorBottomSheetTabAi) this.target).aiBinding.inputField;
                     EditorBottomSheet sheet = (EditorBottomSheet) this.argument;
                     if (sheet.inputMethodManager != null) {
                         if (!view.isFocused()) {
@@ -522,7 +522,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 16: {
-                    G3.EditorWebViewClient client = (G3.EditorWebViewClient) this.target;
+                    app.wiring.EditorWebViewClient client = (app.wiring.EditorWebViewClient) this.target;
                     client.getClass();
                     boolean isEditorPage = ((String) this.argument).equalsIgnoreCase("file:///android_asset/rte/editor.html");
                     RichTextEditor editor = (RichTextEditor) client.editorView;
