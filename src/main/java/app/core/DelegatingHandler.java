@@ -11,9 +11,8 @@ import recycler.ItemLayoutParams;
 import recycler.ItemPosition;
 import recycler.SelectableItem;
 
-import support.Defaults;
 import support.InstanceSupplier;
-import support.SettingsSource;
+import app.settings.SettingsSource;
 
 import pool.PooledEntry;
 
@@ -47,11 +46,11 @@ import viewcompat.ViewCompatHelper;
 
 import layout.BoundsCallback;
 
-import checks.Preconditions;
+import app.reflect.Preconditions;
 
 import webkit.ProviderFactoryAdapter;
 
-import reactive.SingleCallback;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -77,7 +76,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.play_billing.q0_2;
-import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.ixronia.rte.toolbar.record.recorder.RecordService;
 import com.velvania.appnote.presentation.activity.CalendarActivity;
 
@@ -101,7 +99,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
 // Multi-purpose callback: kind selects the behaviour, delegate holds the wrapped object.
-public final class DelegatingHandler implements activity.ResultCallback, InfoProcessCallback, InstanceSupplier, ConnectionListener, QueryFunction, ResponseCallback, CallWrapper, reactive.StreamObserver, LoaderFactory, encoding.Encoder, tasks.TaskContinuation, ContentBuilder, BoundsCallback, SingleCallback, provider.ValueProvider, ProviderFactoryAdapter {
+public final class DelegatingHandler implements activity.ResultCallback, InfoProcessCallback, InstanceSupplier, ConnectionListener, QueryFunction, ResponseCallback, CallWrapper, reactive.StreamObserver, LoaderFactory, encoding.StreamEncoder, tasks.TaskContinuation, ContentBuilder, BoundsCallback, SingleObserver, provider.ValueProvider, ProviderFactoryAdapter {
 
     /**
      * Written once under the class lock in getInstance; volatile so other threads see the fully
@@ -151,7 +149,7 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
     }
 
     public void animateAppearance(SelectableItem holder, ItemPosition preInfo, ItemPosition postInfo) {
-        RecyclerView recyclerView = (RecyclerView) delegate;
+        recycler.RecyclerHost recyclerView = (recycler.RecyclerHost) delegate;
         recyclerView.getClass();
         // The holder must not be recycled while its appearance animation is pending.
         holder.setRecyclable(false);
@@ -185,7 +183,7 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
     }
 
     public void animatePersistence(SelectableItem holder, ItemPosition preInfo, ItemPosition postInfo) {
-        RecyclerView recyclerView = (RecyclerView) delegate;
+        recycler.RecyclerHost recyclerView = (recycler.RecyclerHost) delegate;
         // The holder is first detached from its scrap and recycling bookkeeping so the view stays
         // on screen during the disappear animation.
         recyclerView.b_2.m(holder);
@@ -256,7 +254,6 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
         // With no application the request is dropped without error.
         if (application == null) return;
 
-        recording.RecordServiceCompanion companion = RecordService.Companion;
         Intent recordIntent = new Intent(application, RecordService.class);
         // Extra action_type 2 tells the service which action to carry out.
         recordIntent.putExtra("action_type", 2);
@@ -381,7 +378,7 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
     }
 
     @Override
-    public void onSubscribe(disposables.Subscription subscription) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable subscription) {
         // Kind 11 forwards to the downstream observer; any other kind stores the subscription on
         // the calendar screen.
         switch (kind) {
@@ -389,7 +386,7 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
                 ((reactive.StreamObserver) delegate).onSubscribe(subscription);
                 break;
             default:
-                ((CalendarActivity) delegate).noteSubscription = subscription;
+                ((CalendarActivity) delegate).disposable = subscription;
         }
     }
 
@@ -406,7 +403,7 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
 
     @Override
     public boolean dismissView(View child) {
-        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) delegate;
+        swipe.DismissBehavior swipeDismissBehavior = (swipe.DismissBehavior) delegate;
         if (swipeDismissBehavior.w(child)) {
             WeakHashMap weakHashMap = ViewCompatHelper.propertyMap;
             // Layout direction 1 is right-to-left.
@@ -541,7 +538,7 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
 
     @Override
     public int getEndOffset() {
-        androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2) delegate;
+        recycler.LayoutHost layoutManager = (recycler.LayoutHost) delegate;
         // The end offset is the layout width less its right padding.
         return layoutManager.M - layoutManager.getPaddingRight();
     }
@@ -569,11 +566,11 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
     @Override
     public int getDecoratedStart(View child) {
         ItemLayoutParams layoutParams = (ItemLayoutParams) child.getLayoutParams();
-        androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2) delegate;
+        recycler.LayoutHost layoutManager = (recycler.LayoutHost) delegate;
         layoutManager.getClass();
         // The decorated start is measured outside the left margin, so the margin counts as part of
         // the child.
-        return androidx.recyclerview.widget.a_2.L(child) - layoutParams.leftMargin;
+        return recycler.LayoutHost.L(child) - layoutParams.leftMargin;
     }
 
     @Override
@@ -620,17 +617,18 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
     @Override
     public void onSuccess(Object model) {
         List event = (List) model;
-        int i = CalendarActivity.stable;
+        int i = CalendarActivity.INITIAL_VALUE;
         CalendarActivity sv = (CalendarActivity) delegate;
         sv.getClass();
 
-        androidx.recyclerview.widget.a_2 gridLayoutManager = new StaggeredGridLayoutManager();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(sv);
 
         // The list uses the staggered grid unless the stored view type is something other than
-        // V_GRID; the loaded list is not used here.
-        String viewType = sv.preferences.getString("V_TYPE", "V_GRID");
+        // V_GRID; it shows the loaded notes of the day.
+        String viewType = sv.prefs.getString("V_TYPE", "V_GRID");
         sv.binding.notesList.setLayoutManager(viewType.equals("V_GRID") ? gridLayoutManager : linearLayoutManager);
+        sv.binding.notesList.setAdapter(new app.notes.list.NoteListAdapter(event, null, 2));
     }
 
     @Override
@@ -748,21 +746,21 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
 
     @Override
     public View getChildAt(int index) {
-        return ((androidx.recyclerview.widget.a_2) delegate).F(index);
+        return ((recycler.LayoutHost) delegate).F(index);
     }
 
     @Override
     public int getPaddingStart() {
-        return ((androidx.recyclerview.widget.a_2) delegate).getPaddingLeft();
+        return ((recycler.LayoutHost) delegate).getPaddingLeft();
     }
 
     @Override
     public int getDecoratedEnd(View child) {
         ItemLayoutParams layoutParams = (ItemLayoutParams) child.getLayoutParams();
-        androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2) delegate;
+        recycler.LayoutHost layoutManager = (recycler.LayoutHost) delegate;
         layoutManager.getClass();
         // The decorated end includes the right margin, matching getDecoratedStart.
-        return androidx.recyclerview.widget.a_2.O(child) + layoutParams.rightMargin;
+        return recycler.LayoutHost.O(child) + layoutParams.rightMargin;
     }
 
     @Override
@@ -810,7 +808,7 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
         }
 
         InstanceSupplier executor = (InstanceSupplier) delegate;
-        support.ThreadPolicy threadFactory = Defaults.threadPolicy;
+        support.ThreadPolicy threadFactory = support.ThreadPolicy.DEFAULT;
         // The default thread policy must pass validation before it is used.
         support.Validation.check(threadFactory);
         return new support.DelegatingSupplier(executor, threadFactory);

@@ -60,10 +60,10 @@ import app.bridge.Bridge;
 import app.continuation.TaskBody;
 import app.continuation.TaskResult;
 
-import app.observer.CompletionObserver;
-import app.observer.ResultObserver;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import app.disposable.Cancellable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.accessibility.Lookup;
 import app.accessibility.NodeProviderApi26;
@@ -129,7 +129,7 @@ import org.json.JSONObject;
 import app.util.LevelUtil;
 
 // One class serving several unrelated callback roles; "kind" selects the role and "target" holds its state.
-public class MultiTypeHolder implements ActivityResultCallback, EventSink, Bridge, Provider, Listener, BaseAd, ActivityListener, TaskBody, ModelLoaderFactory, LogSink, Credential, Subscriber, ResultObserver, CompletionObserver {
+public class MultiTypeHolder implements ActivityResultCallback, EventSink, Bridge, Provider, Listener, BaseAd, ActivityListener, TaskBody, ModelLoaderFactory, LogSink, Credential, Subscriber, SingleObserver, CompletableObserver {
     public static volatile MultiTypeHolder cachedInstance = null;
     public static MultiTypeHolder defaultInstance = null;
     public final int kind;
@@ -258,7 +258,7 @@ public class MultiTypeHolder implements ActivityResultCallback, EventSink, Bridg
     }
 
     @Override
-    public final void onSubscribe(Cancellable cancellable) {
+    public final void onSubscribe(Disposable cancellable) {
         // Kind 26 stores the handle on a CalendarActivity. Any other kind assumes a LockActivity
         // target.
         switch (this.kind) {
@@ -516,7 +516,7 @@ public class MultiTypeHolder implements ActivityResultCallback, EventSink, Bridg
     }
 
     @Override
-    public void reset() {
+    public void onComplete() {
         // Clears both the HAVE_* flags and the stored secrets, then refreshes the options before
         // posting the delayed task, so that task runs against the cleared state 100 ms later.
         LockActivity lockActivity = (LockActivity) this.target;
@@ -579,7 +579,7 @@ public class MultiTypeHolder implements ActivityResultCallback, EventSink, Bridg
         } else {
             calendarActivity.notes = list;
         }
-        int i = CalendarActivity.DEFAULT_VALUE;
+        int i = CalendarActivity.INITIAL_VALUE;
         calendarActivity.getClass();
         ArrayList arrayList = new ArrayList();
         arrayList.add("Tue");
@@ -611,14 +611,14 @@ public class MultiTypeHolder implements ActivityResultCallback, EventSink, Bridg
         calendarActivity.binding.dayLabel7.setText((CharSequence) arrayList.get(6));
         CategoryDataHolder categoryDataHolder = calendarActivity.calendarAdapter;
         // Calendar.MONTH (field 2) is zero-based, hence the +1. Field 1 is Calendar.YEAR.
-        categoryDataHolder.days = calendarActivity.buildMonthDays(Calendar.getInstance().get(2) + 1, Calendar.getInstance().get(1));
-        categoryDataHolder.listener = calendarActivity;
+        categoryDataHolder.items = calendarActivity.buildMonthDays(Calendar.getInstance().get(2) + 1, Calendar.getInstance().get(1));
+        categoryDataHolder.context = calendarActivity;
         categoryDataHolder.notifyDataSetChanged();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(7, 0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(calendarActivity, 7);
         calendarActivity.binding.calendarGrid.setAdapter(calendarActivity.calendarAdapter);
         calendarActivity.binding.calendarGrid.setLayoutManager(gridLayoutManager);
         calendarActivity.binding.monthTitle.setText(calendarActivity.monthFormat.format(Calendar.getInstance().getTime()));
-        calendarActivity.loadNotesInDay(calendarActivity.calendarAdapter.findFirstSelectedDate().date);
+        calendarActivity.loadNotesInDay(calendarActivity.calendarAdapter.findFirstSelectedDate().dayCalendar);
     }
 
     public Lookup emptyLookup(int i) {

@@ -17,15 +17,14 @@ import android.util.ArrayMap;
 import android.util.Log;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.gson.i_2;
+import com.google.gson.Gson;
 
-import app.fingerprint.SpassFingerprintInitializer;
+import app.data.NoteRepository;
 import app.media.Album;
 import app.media.Media;
 import app.note.model.ThrowableUnwrapper;
 import app.offline.ContentStore;
 
-import reporting.ExceptionHelper;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -45,7 +44,7 @@ import messaging.ServiceIntents;
 
 import lottie.CompositionLoader;
 
-import files.FileUtils;
+import util.FileUtils;
 
 import config.ConfigFetcher;
 import config.ConfigSettings;
@@ -96,7 +95,7 @@ public final class TaskCallable implements Callable {
                 return null;
             }
             case 1: {
-                SpassFingerprintInitializer spassFingerprintInitializer = (SpassFingerprintInitializer) this.target;
+                NoteRepository spassFingerprintInitializer = (NoteRepository) this.target;
                 spassFingerprintInitializer.getClass();
                 String noteUid = (String) this.payload;
                 // Notes live at <filesDir>/data_base/<uid>.txt; uid "abc" reads
@@ -136,9 +135,8 @@ public final class TaskCallable implements Callable {
                 // A missing path, a directory or a read error all leave noteJson null and end in
                 // the RuntimeException below. An empty file gives "" and is still parsed.
                 if (noteJson != null) {
-                    // The parsed note goes to ExceptionHelper.report; the caller only gets null.
-                    ExceptionHelper.report(new i_2().d(ThrowableUnwrapper.class, noteJson));
-                    return null;
+                    // The parsed note is the result.
+                    return new Gson().fromJson(noteJson, ThrowableUnwrapper.class);
                 }
                 throw new RuntimeException("get_note_by_uid_false");
             }
@@ -318,7 +316,7 @@ public final class TaskCallable implements Callable {
                 contentStore.getClass();
                 // A random UUID name under the content's "image" directory keeps each saved bitmap
                 // in its own file.
-                File imageFile = new File(FileUtils.ensureDirectory(new File(contentStore.resolveFilesDir(contentStore.contentId), "image")), UUID.randomUUID().toString() + ".webp");
+                File imageFile = new File(FileUtils.ensureDir(new File(contentStore.resolveFilesDir(contentStore.contentId), "image")), UUID.randomUUID().toString() + ".webp");
                 try {
                     FileOutputStream outputStream = new FileOutputStream(imageFile);
                     try {

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Crashlytics settings internals: compile-only, for the library code that the decompiler left in the app's files.
+package app.config;
+
+// auto-stub
+public class SettingsData {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Retrofit internals: compile-only, for the library code that the decompiler left in the app's files.
+package app.http;
+
+// auto-stub
+public interface BaseAd {
+}

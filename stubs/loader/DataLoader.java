@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader: compile-only, for the library code that the decompiler left in the app's files.
+package loader;
+
+public class DataLoader {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.webkit's boundary interfaces: compile-only, for the library code that the decompiler left in the app's files.
+package org.chromium.support_lib_boundary;
+
+public interface WebViewProviderFactoryBoundaryInterface {
+    Object createWebView(android.webkit.WebView webView);
+
+    String[] getSupportedFeatures();
+
+    Object getStatics();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play services Tasks Task: compile-only, for the library code that the decompiler left in the app's files.
+package tasks;
+
+public class PendingTask {
+}
