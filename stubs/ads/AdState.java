@@ -1,8 +1,7 @@
-// Stand-in for Firebase Crashlytics internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Firebase Crashlytics' UserMetadata (not the app's ad state): compile-only, for the library code that the decompiler left in the app's files.
 package ads;
 
-// auto-stub
 public class AdState {
-    public Object name;
     public Object sink;
+    public Object name;
 }

@@ -1,9 +1,11 @@
-// Stand-in for androidx.core compat: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for androidx.core ContentResolverCompat.query: a query with bundle arguments (API 26+).
 package compat;
 
-// auto-stub
-public class MediaQuery {
-    public static Object query(android.content.ContentResolver a0, android.net.Uri a1, String[] a2, android.os.Bundle a3) {
-        return null;
+public final class MediaQuery {
+    private MediaQuery() {
+    }
+
+    public static android.database.Cursor query(android.content.ContentResolver resolver, android.net.Uri uri, String[] projection, android.os.Bundle queryArgs) {
+        return resolver.query(uri, projection, queryArgs, null);
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Firebase Remote Config internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Firebase Remote Config's ConfigFetchHandler: compile-only, for the library code that the decompiler left in the app's files.
 package config;
 
-// auto-stub
 public class ConfigFetcher {
-    public Object prefs;
+    public storage.ConfigPrefs prefs;
 }

@@ -1,6 +1,7 @@
-// Stand-in for WorkManager internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for WorkManager's entity insertion adapter: compile-only, for the library code that the decompiler left in the app's files.
 package h1;
 
-// auto-stub
 public class b {
+    public void p(Object entity) {
+    }
 }

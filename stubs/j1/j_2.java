@@ -1,6 +1,10 @@
-// Stand-in for WorkManager internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for WorkManager's SettableFuture: compile-only, for the library code that the decompiler left in the app's files.
 package j1;
 
-// auto-stub
 public class j_2 {
+    public void j(Object value) {
+    }
+
+    public void k(Throwable error) {
+    }
 }

@@ -1,15 +1,15 @@
-// Stand-in for Lottie internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Lottie's LottieCompositionFactory: compile-only, for the library code that the decompiler left in the app's files.
 package lottie;
 
-// auto-stub
-public class CompositionLoader {
-    public static Object fromStream(java.io.InputStream a0, String a1) {
+public final class CompositionLoader {
+    private CompositionLoader() {
+    }
+
+    public static Object loadCached(android.content.Context context, String asset, String cacheKey) {
         return null;
     }
-    public static Object loadCached(Object a0, String a1, String a2) {
-        return null;
-    }
-    public static Object loadCached(Object a0, String a1, Object a2) {
+
+    public static Object fromStream(java.io.InputStream stream, String cacheKey) {
         return null;
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Lottie internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Lottie's failure holder: compile-only, for the library code that the decompiler left in the app's files.
 package lottie;
 
-// auto-stub
-public class LottieFailure {
+public class LottieFailure extends Throwable {
 }

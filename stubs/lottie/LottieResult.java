@@ -1,6 +1,10 @@
-// Stand-in for Lottie internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Lottie's LottieResult: compile-only, for the library code that the decompiler left in the app's files.
 package lottie;
 
-// auto-stub
 public class LottieResult {
+    public final Object value;
+
+    public LottieResult(Object value) {
+        this.value = value;
+    }
 }

@@ -1,14 +1,16 @@
-// Stand-in for Firebase Messaging internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Firebase Messaging's ServiceStarter: compile-only, for the library code that the decompiler left in the app's files.
 package messaging;
 
-// auto-stub
 public class MessagingManager {
-    public static Object getInstance() {
-        return null;
-    }
-    public Object pendingIntents;
+    private static final MessagingManager INSTANCE = new MessagingManager();
+    public final Object pendingIntents = new java.util.ArrayDeque();
     public Object serviceClassName;
-    public Object hasWakeLockPermission(android.content.Context a0) {
-        return null;
+
+    public static MessagingManager getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean hasWakeLockPermission(android.content.Context context) {
+        return false;
     }
 }

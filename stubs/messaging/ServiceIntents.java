@@ -1,9 +1,11 @@
-// Stand-in for Firebase Messaging internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Firebase Messaging's WakeLockHolder: compile-only, for the library code that the decompiler left in the app's files.
 package messaging;
 
-// auto-stub
-public class ServiceIntents {
-    public static Object startService(android.content.Context a0, android.content.Intent a1) {
-        return null;
+public final class ServiceIntents {
+    private ServiceIntents() {
+    }
+
+    public static android.content.ComponentName startService(android.content.Context context, android.content.Intent intent) {
+        return context.startService(intent);
     }
 }

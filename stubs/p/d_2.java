@@ -1,6 +1,6 @@
-// Stand-in for library internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for AppCompat CascadingMenuPopup's CascadingMenuInfo: compile-only, for the library code that the decompiler left in the app's files.
 package p;
 
-// auto-stub
 public class d_2 {
+    public k_2 b;
 }

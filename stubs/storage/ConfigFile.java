@@ -1,8 +1,7 @@
-// Stand-in for Firebase Remote Config internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Firebase Remote Config's ConfigStorageClient: compile-only, for the library code that the decompiler left in the app's files.
 package storage;
 
-// auto-stub
 public class ConfigFile {
-    public Object fileName;
-    public Object context;
+    public android.content.Context context;
+    public String fileName;
 }

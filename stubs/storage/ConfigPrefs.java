@@ -1,8 +1,7 @@
-// Stand-in for Firebase Remote Config internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Firebase Remote Config's ConfigMetadataClient: compile-only, for the library code that the decompiler left in the app's files.
 package storage;
 
-// auto-stub
 public class ConfigPrefs {
-    public Object lock;
-    public Object preferences;
+    public final Object lock = new Object();
+    public android.content.SharedPreferences preferences;
 }

@@ -1,10 +1,12 @@
-// Stand-in for Firebase Remote Config internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Firebase Remote Config's ConfigContainer: compile-only, for the library code that the decompiler left in the app's files.
 package storage;
 
-// auto-stub
 public class ConfigValues {
-    public static Object fromJson(org.json.JSONObject a0) {
-        return null;
+    public org.json.JSONObject json;
+
+    public static ConfigValues fromJson(org.json.JSONObject json) throws org.json.JSONException {
+        ConfigValues values = new ConfigValues();
+        values.json = json;
+        return values;
     }
-    public Object json;
 }

@@ -1,7 +1,6 @@
-// Stand-in for Firebase Remote Config internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Firebase Remote Config's ConfigStorageClient write task: compile-only, for the library code that the decompiler left in the app's files.
 package storage;
 
-// auto-stub
 public class ConfigWriter {
-    public Object configFile;
+    public ConfigFile configFile;
 }

@@ -1,6 +1,13 @@
-// Stand-in for library internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for play-services-measurement's AbstractSafeParcelable: compile-only, for the library code that the decompiler left in the app's files.
 package t3;
 
-// auto-stub
-public class a_2 {
+public class a_2 implements android.os.Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+    }
 }

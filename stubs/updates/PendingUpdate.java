@@ -1,10 +1,9 @@
-// Stand-in for Firebase Crashlytics internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Firebase Crashlytics' UserMetadata.SerializeableKeysMap: compile-only, for the library code that the decompiler left in the app's files.
 package updates;
 
-// auto-stub
 public class PendingUpdate {
-    public Object pending;
-    public Object store;
+    public final Object pending = new java.util.concurrent.atomic.AtomicReference();
+    public final Object store = new java.util.concurrent.atomic.AtomicMarkableReference(null, false);
     public Object adState;
-    public Object version;
+    public boolean version;
 }

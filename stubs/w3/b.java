@@ -1,6 +1,5 @@
-// Stand-in for library internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for play-services' DefaultClock: compile-only, for the library code that the decompiler left in the app's files.
 package w3;
 
-// auto-stub
 public class b {
 }

@@ -1,9 +1,8 @@
-// Stand-in for androidx.profileinstaller: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for androidx.profileinstaller's ProfileInstallReceiver: compile-only, for the library code that the decompiler left in the app's files.
 package androidx.profileinstaller;
 
-// auto-stub
-public class ProfileInstallReceiver {
-    public Object setResultCode(int a0) {
-        return null;
+public class ProfileInstallReceiver extends android.content.BroadcastReceiver {
+    @Override
+    public void onReceive(android.content.Context context, android.content.Intent intent) {
     }
 }

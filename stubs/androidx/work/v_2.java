@@ -1,6 +1,6 @@
-// Stand-in for WorkManager internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for WorkManager's WorkInfo.State (internal name): compile-only, for the library code that the decompiler left in the app's files.
 package androidx.work;
 
-// auto-stub
-public class v_2 {
+public enum v_2 {
+    ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED
 }

@@ -1,6 +1,7 @@
-// Stand-in for androidx.core AccessibilityNodeProviderCompat: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for androidx.core AccessibilityNodeProviderCompat (before API 26): compile-only, for the library code that the decompiler left in the app's files.
 package app.accessibility;
 
-// auto-stub
 public class NodeProviderLegacy {
+    public NodeProviderLegacy(Object compat) {
+    }
 }

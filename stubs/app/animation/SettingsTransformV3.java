@@ -1,6 +1,12 @@
-// Stand-in for Firebase Crashlytics settings internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Firebase Crashlytics' SettingsV3JsonTransform: compile-only, for the library code that the decompiler left in the app's files.
 package app.animation;
 
-// auto-stub
-public class SettingsTransformV3 {
+public class SettingsTransformV3 implements app.config.SettingsTransform {
+    public SettingsTransformV3(int kind) {
+    }
+
+    @Override
+    public app.config.SettingsData parse(app.settings.SettingsSource source, org.json.JSONObject json) {
+        return new app.config.SettingsData();
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for library internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Retrofit's Callback: compile-only, for the library code that the decompiler left in the app's files.
 package app.bridge;
 
-// auto-stub
 public interface Bridge {
+    void onResponse(app.http.Invocation call, app.http.Outcome response);
+
+    void onFailure(app.http.Invocation call, Throwable error);
 }

@@ -1,6 +1,6 @@
-// Stand-in for Firebase components internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for play-services-measurement's OnEventListener: compile-only, for the library code that the decompiler left in the app's files.
 package app.components;
 
-// auto-stub
 public interface Listener {
+    void onEvent(String appId, String name, android.os.Bundle params);
 }

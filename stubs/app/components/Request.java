@@ -1,6 +1,5 @@
-// Stand-in for Firebase components internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Firebase components' factory request (ComponentContainer): compile-only, for the library code that the decompiler left in the app's files.
 package app.components;
 
-// auto-stub
 public class Request {
 }

@@ -1,7 +1,10 @@
-// Stand-in for Firebase components internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Retrofit's lazy Call.Factory holder: compile-only, for the library code that the decompiler left in the app's files.
 package app.components;
 
-// auto-stub
 public class ServiceHolder {
-    public Object delegate;
+    public Factory delegate;
+
+    public interface Factory {
+        Object create(Request request);
+    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Firebase Crashlytics settings internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Firebase Crashlytics' Settings: compile-only, for the library code that the decompiler left in the app's files.
 package app.config;
 
-// auto-stub
 public class SettingsData {
 }

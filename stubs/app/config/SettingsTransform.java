@@ -1,9 +1,6 @@
-// Stand-in for Firebase Crashlytics settings internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Firebase Crashlytics' SettingsJsonTransform: compile-only, for the library code that the decompiler left in the app's files.
 package app.config;
 
-// auto-stub
-public class SettingsTransform {
-    public Object parse(SettingsSource a0, org.json.JSONObject a1) {
-        return null;
-    }
+public interface SettingsTransform {
+    SettingsData parse(app.settings.SettingsSource source, org.json.JSONObject json) throws org.json.JSONException;
 }

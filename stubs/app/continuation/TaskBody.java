@@ -1,6 +1,6 @@
-// Stand-in for Play services Tasks internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Play services Tasks' Continuation (from a Callable): compile-only, for the library code that the decompiler left in the app's files.
 package app.continuation;
 
-// auto-stub
 public interface TaskBody {
+    Object then(TaskResult task);
 }

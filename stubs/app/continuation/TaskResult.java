@@ -1,6 +1,5 @@
-// Stand-in for Play services Tasks internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for a Play services Tasks Task: compile-only, for the library code that the decompiler left in the app's files.
 package app.continuation;
 
-// auto-stub
 public class TaskResult {
 }

@@ -1,9 +1,12 @@
-// Stand-in for Retrofit internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Retrofit's Call: compile-only, for the library code that the decompiler left in the app's files.
 package app.http;
 
-// auto-stub
 public class Invocation {
-    public Object request() {
-        return null;
+    public Request request() {
+        return new Request();
+    }
+
+    public static class Request {
+        public final java.util.Map tags = new java.util.HashMap();
     }
 }

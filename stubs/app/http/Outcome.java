@@ -1,8 +1,7 @@
-// Stand-in for Retrofit internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Retrofit's Response: compile-only, for the library code that the decompiler left in the app's files.
 package app.http;
 
-// auto-stub
 public class Outcome {
-    public Object raw;
+    public rest.RawResponse raw;
     public Object body;
 }

@@ -1,8 +1,7 @@
-// Stand-in for Retrofit internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Retrofit's Invocation tag: compile-only, for the library code that the decompiler left in the app's files.
 package app.http;
 
-// auto-stub
 public class TypeInfo {
-    public Object service;
-    public Object method;
+    public Class service;
+    public java.lang.reflect.Method method;
 }

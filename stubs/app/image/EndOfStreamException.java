@@ -1,6 +1,5 @@
-// Stand-in for Glide image-header internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Glide's Reader.EndOfFileException: compile-only, for the library code that the decompiler left in the app's files.
 package app.image;
 
-// auto-stub
-public class EndOfStreamException {
+public class EndOfStreamException extends java.io.IOException {
 }

@@ -1,6 +1,8 @@
-// Stand-in for Glide model-loader internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Firebase components' lazy Provider: compile-only, for the library code that the decompiler left in the app's files.
 package app.loader;
 
-// auto-stub
 public interface Credential {
+    Object get();
+
+    Object create(app.components.Request request);
 }

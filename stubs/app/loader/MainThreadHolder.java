@@ -1,6 +1,7 @@
-// Stand-in for Glide model-loader internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Glide's unit model loader: compile-only, for the library code that the decompiler left in the app's files.
 package app.loader;
 
-// auto-stub
-public class MainThreadHolder {
+public class MainThreadHolder extends ModelLoader {
+    public MainThreadHolder(Object factory) {
+    }
 }

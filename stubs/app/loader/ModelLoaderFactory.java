@@ -1,6 +1,6 @@
-// Stand-in for Glide model-loader internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Glide's ModelLoaderFactory: compile-only, for the library code that the decompiler left in the app's files.
 package app.loader;
 
-// auto-stub
 public interface ModelLoaderFactory {
+    ModelLoader build(Registry registry);
 }

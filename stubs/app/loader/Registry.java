@@ -1,9 +1,8 @@
-// Stand-in for Glide model-loader internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Glide's MultiModelLoaderFactory: compile-only, for the library code that the decompiler left in the app's files.
 package app.loader;
 
-// auto-stub
 public class Registry {
-    public Object build(Class a0, Class a1) {
-        return null;
+    public ModelLoader build(Class model, Class data) {
+        return new ModelLoader();
     }
 }

@@ -1,6 +1,8 @@
-// Stand-in for androidx.profileinstaller internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for androidx.profileinstaller's DiagnosticsCallback: compile-only, for the library code that the decompiler left in the app's files.
 package app.profile;
 
-// auto-stub
 public interface EventSink {
+    void onResultReceived(int code, java.io.Serializable data);
+
+    void onDiagnosticReceived();
 }

@@ -1,6 +1,8 @@
-// Stand-in for Retrofit/Kotlin internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Kotlin's Result.Failure: compile-only, for the library code that the decompiler left in the app's files.
 package app.result;
 
-// auto-stub
-public class ErrorResult {
+public class ErrorResult extends outcome.Failure {
+    public ErrorResult(Throwable exception) {
+        super(exception);
+    }
 }

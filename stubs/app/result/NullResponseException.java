@@ -1,6 +1,8 @@
-// Stand-in for Retrofit/Kotlin internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Kotlin's KotlinNullPointerException: compile-only, for the library code that the decompiler left in the app's files.
 package app.result;
 
-// auto-stub
-public class NullResponseException {
+public class NullResponseException extends NullPointerException {
+    public NullResponseException(String message) {
+        super(message);
+    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Firebase Crashlytics settings internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Firebase Crashlytics' CurrentTimeProvider / settings source: compile-only, for the library code that the decompiler left in the app's files.
 package app.settings;
 
-// auto-stub
 public class SettingsSource {
 }

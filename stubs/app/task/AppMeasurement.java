@@ -1,10 +1,9 @@
-// Stand-in for play-services-measurement internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for play-services-measurement's AppMeasurement: compile-only, for the library code that the decompiler left in the app's files.
 package app.task;
 
-// auto-stub
 public class AppMeasurement {
-    public Object eventLog;
-    public static Object checkInitialized(EventLog a0) {
-        return null;
+    public EventLog eventLog;
+
+    public static void checkInitialized(Object component) {
     }
 }

@@ -1,15 +1,12 @@
-// Stand-in for play-services-measurement internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for play-services-measurement's consent source (zzai): compile-only, for the library code that the decompiler left in the app's files.
 package app.task;
 
-// auto-stub
-public class ConsentStatus {
-    public static Object UNSET;
-    public static Object values() {
-        return null;
+public enum ConsentStatus {
+    UNSET('0'), API('1'), MANIFEST('2'), INITIALIZATION('3'), TCF('4');
+
+    public final char code;
+
+    ConsentStatus(char code) {
+        this.code = code;
     }
-    public Object code;
-    public static Object INITIALIZATION;
-    public static Object API;
-    public static Object MANIFEST;
-    public static Object TCF;
 }

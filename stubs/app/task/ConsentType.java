@@ -1,9 +1,6 @@
-// Stand-in for play-services-measurement internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for play-services-measurement's consent type (zzah): compile-only, for the library code that the decompiler left in the app's files.
 package app.task;
 
-// auto-stub
-public class ConsentType {
-    public static Object values() {
-        return null;
-    }
+public enum ConsentType {
+    AD_STORAGE, ANALYTICS_STORAGE
 }

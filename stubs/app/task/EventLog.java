@@ -1,7 +1,5 @@
-// Stand-in for play-services-measurement internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for play-services-measurement's log: compile-only, for the library code that the decompiler left in the app's files.
 package app.task;
 
-// auto-stub
-public class EventLog {
-    public Object error;
+public class EventLog extends Listener {
 }

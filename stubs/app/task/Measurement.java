@@ -1,10 +1,10 @@
-// Stand-in for play-services-measurement internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for play-services-measurement's AppMeasurement holder: compile-only, for the library code that the decompiler left in the app's files.
 package app.task;
 
-// auto-stub
 public class Measurement {
-    public Object appMeasurement;
-    public Object scheduler() {
-        return null;
+    public AppMeasurement appMeasurement;
+
+    public java.util.concurrent.Executor scheduler() {
+        return Runnable::run;
     }
 }

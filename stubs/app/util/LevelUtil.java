@@ -1,9 +1,11 @@
-// Stand-in for play-services-measurement internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for play-services-measurement's log-level ordinal helper: compile-only, for the library code that the decompiler left in the app's files.
 package app.util;
 
-// auto-stub
-public class LevelUtil {
-    public static Object ordinal(int a0) {
-        return null;
+public final class LevelUtil {
+    private LevelUtil() {
+    }
+
+    public static int ordinal(int level) {
+        return level;
     }
 }

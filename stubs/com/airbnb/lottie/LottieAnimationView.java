@@ -1,10 +1,10 @@
-// Stand-in for Lottie: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for Lottie's LottieAnimationView: compile-only, for the library code that the decompiler left in the app's files.
 package com.airbnb.lottie;
 
-// auto-stub
-public class LottieAnimationView {
-    public Object L;
-    public Object getContext() {
-        return null;
+public class LottieAnimationView extends android.widget.ImageView {
+    public boolean L;
+
+    public LottieAnimationView(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
     }
 }

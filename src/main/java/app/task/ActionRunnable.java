@@ -55,7 +55,7 @@ public final class ActionRunnable implements Runnable
 				ServiceHost host = ((AppMeasurementDynamiteService) source).a.getServiceHost();
 				host.checkOnWorkerThread();
 				host.checkInitialized();
-				I.t_2 result = host.getUtils();
+				MeasurementUtils result = host.getUtils();
 				// Any result other than 0 from this check means the event is not bundled.
 				int availability = q3.e_2.b_2.c(((AppMeasurementImpl) result.b_2).context, 12451000);
 				W_2 callback = (W_2) data;
@@ -155,9 +155,9 @@ public final class ActionRunnable implements Runnable
 				host.enqueue(new G3.Y_2(host, p2, origin, request, callback, 1));
 				return;
 			case 5:
-				o5.c_2 owner = (o5.c_2) source;
-				EventBuilder builder = ((EventRecorder) owner.b).getEventBuilder();
-				EventRecorder recorder = (EventRecorder) owner.b;
+				app.dispatch2.MultiTypeHolder owner = (app.dispatch2.MultiTypeHolder) source;
+				EventBuilder builder = ((EventRecorder) owner.target).getEventBuilder();
+				EventRecorder recorder = (EventRecorder) owner.target;
 				((w3.b) recorder.getClock()).getClass();
 				long currentTimeMillis = System.currentTimeMillis();
 				Bundle bundle = (Bundle) extra;
@@ -179,7 +179,7 @@ public final class ActionRunnable implements Runnable
 				j1.j_2 future = (j1.j_2) name;
 				UUID requestId = (UUID) data;
 				String request2 = requestId.toString();
-				androidx.work.o_2 logger = androidx.work.o_2.j();
+				androidx.work.Logger logger = androidx.work.Logger.get();
 				String tag = i1.r_2.c;
 				String idText = String.valueOf(requestId);
 				androidx.work.g_2 progressData = (androidx.work.g_2) extra;
@@ -213,7 +213,7 @@ public final class ActionRunnable implements Runnable
 					}
 					else
 					{
-						androidx.work.o_2.j().m(tag, "Ignoring setProgressAsync(...). WorkSpec (" + request2 + ") is not in a RUNNING state.");
+						androidx.work.Logger.get().m(tag, "Ignoring setProgressAsync(...). WorkSpec (" + request2 + ") is not in a RUNNING state.");
 					}
 					future.j(null);
 					worker.a.i();
@@ -222,7 +222,7 @@ public final class ActionRunnable implements Runnable
 				{
 					try
 					{
-						androidx.work.o_2.j().h(i1.r_2.c, "Error updating Worker progress", new Throwable[]{throwable});
+						androidx.work.Logger.get().h(i1.r_2.c, "Error updating Worker progress", new Throwable[]{throwable});
 						future.k(throwable);
 					}
 					catch (Throwable failure)
@@ -264,7 +264,7 @@ public final class ActionRunnable implements Runnable
 		source = host;
 	}
 
-	public ActionRunnable(o5.c_2 owner, String label, String eventName, Bundle params)
+	public ActionRunnable(app.dispatch2.MultiTypeHolder owner, String label, String eventName, Bundle params)
 	{
 		kind = 5;
 		name = label;

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import provider.MediaProvider;
+import app.selection.MediaSelection;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -141,8 +141,8 @@ public final class TaskCallable implements Callable {
                 throw new RuntimeException("get_note_by_uid_false");
             }
             case 2: {
-                MediaProvider mediaProvider = (MediaProvider) this.target;
-                mediaProvider.getHost().getClass();
+                MediaSelection mediaProvider = (MediaSelection) this.target;
+                mediaProvider.getClass();
                 // From API 29 the external volume URI is requested by name; earlier releases use
                 // the fixed constant.
                 Uri contentUri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Images.Media.getContentUri("external") : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;

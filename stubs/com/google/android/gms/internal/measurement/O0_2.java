@@ -1,9 +1,8 @@
-// Stand-in for play-services-measurement internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for play-services-measurement's zzfe (config): compile-only, for the library code that the decompiler left in the app's files.
 package com.google.android.gms.internal.measurement;
 
-// auto-stub
 public class O0_2 {
-    public Object r() {
-        return null;
+    public int r() {
+        return 0;
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for play-services-measurement internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for play-services-measurement's zzcf (callback): compile-only, for the library code that the decompiler left in the app's files.
 package com.google.android.gms.internal.measurement;
 
-// auto-stub
-public class W_2 {
+public interface W_2 {
 }

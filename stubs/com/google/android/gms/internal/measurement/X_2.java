@@ -1,9 +1,6 @@
-// Stand-in for play-services-measurement internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for play-services-measurement's zzci (event listener proxy): compile-only, for the library code that the decompiler left in the app's files.
 package com.google.android.gms.internal.measurement;
 
-// auto-stub
-public class X_2 {
-    public Object n(long a0, android.os.Bundle a1, String a2, String a3) {
-        return null;
-    }
+public interface X_2 {
+    void n(long timestamp, android.os.Bundle params, String origin, String name) throws android.os.RemoteException;
 }

@@ -1,6 +1,5 @@
-// Stand-in for play-services-measurement internals: compile-only, for the library code that the decompiler left in the app's files.
+// Stand-in for play-services-measurement's zzc (config): compile-only, for the library code that the decompiler left in the app's files.
 package com.google.android.gms.internal.measurement;
 
-// auto-stub
 public class w_2 {
 }
