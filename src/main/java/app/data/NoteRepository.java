@@ -105,10 +105,15 @@ public final class NoteRepository implements NoteSource {
             if (favouritesOnly && note.getMetadataAs(Boolean.class, "favorite") != Boolean.TRUE) {
                 continue;
             }
-            rows.add(new NoteSummary(note, previewOf(note)));
+            rows.add(summaryOf(note));
         }
         sortNotes(SORT_NEWEST, rows);
         return rows;
+    }
+
+    /** A home-list row: the note and its text. */
+    public static NoteSummary summaryOf(ContentStore note) {
+        return new NoteSummary(note, previewOf(note));
     }
 
     /** The note's text without its markup. */

@@ -26,4 +26,9 @@ public class BackNavigationFragment extends BindingFragment<ToolbarBinding> {
         // EmailInputFragment is pushed each time this view is created.
         navigator.push(new EmailInputFragment());
     }
+
+    /** The toolbar's up button: back. */
+    public void onPrimaryAction() {
+        navigateBack();
+    }
 }
