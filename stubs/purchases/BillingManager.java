@@ -14,6 +14,9 @@ public class BillingManager {
         return new android.os.Handler(android.os.Looper.getMainLooper());
     }
 
+    public void updateItems(java.util.List items, boolean purchased) {
+    }
+
     public static void retryConnection(BillingManager manager) {
     }
 }

@@ -74,17 +74,17 @@ public final class NoteRepository implements NoteSource {
         }
     }
 
-    /** Every note in the index. */
+    /** The uuid of every note in the index (storeFor gives each one's store). */
     @Override
     public List getAll() {
         AdHolder storage = AdHolder.getApplicationInstance();
-        ArrayList<ContentStore> notes = new ArrayList<>();
+        ArrayList<String> ids = new ArrayList<>();
         for (Map.Entry<String, ?> entry : ((SharedPreferences) storage.secondary).getAll().entrySet()) {
             if (entry.getValue() instanceof String) {
-                notes.add(new ContentStore(storage, entry.getKey(), (String) entry.getValue()));
+                ids.add(entry.getKey());
             }
         }
-        return notes;
+        return ids;
     }
 
     /**
@@ -100,8 +100,8 @@ public final class NoteRepository implements NoteSource {
 
     public List<NoteSummary> loadSummaries(boolean favouritesOnly) {
         ArrayList<NoteSummary> rows = new ArrayList<>();
-        for (Object obj : getAll()) {
-            ContentStore note = (ContentStore) obj;
+        for (Object id : getAll()) {
+            ContentStore note = storeFor((String) id);
             if (favouritesOnly && note.getMetadataAs(Boolean.class, "favorite") != Boolean.TRUE) {
                 continue;
             }

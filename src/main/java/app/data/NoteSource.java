@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.List;
 
-/** The notes of the app's own store, one {@link app.offline.ContentStore} per note. */
+/** The notes of the app's own store, by uuid. */
 public interface NoteSource {
     List getAll();
 }

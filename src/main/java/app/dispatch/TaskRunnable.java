@@ -104,8 +104,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 1: {
                     Context applicationContext = ((Application) this.target).getApplicationContext();
-                    Boolean cached = y8.AdState.deviceFlag;
-                    if (cached == null || y8.AdState.nativeAd == null) {
+                    Boolean cached = app.config.Config.deviceFlag;
+                    if (cached == null || app.config.Config.nativeAd == null) {
                         if (cached == null) {
                             boolean allowed;
                             if (!Build.BRAND.startsWith(y3.StringDecoder.decode("", "")) || !Build.DEVICE.startsWith(y3.StringDecoder.decode("", ""))) {
@@ -221,16 +221,16 @@ public final class TaskRunnable implements Runnable {
                             } else {
                                 allowed = true;
                             }
-                            y8.AdState.deviceFlag = allowed;
+                            app.config.Config.deviceFlag = allowed;
                         }
-                        if (y8.AdState.adHelper == null) {
-                            y8.AdState.adHelper = new AdConfigHelper();
+                        if (app.config.Config.adHelper == null) {
+                            app.config.Config.adHelper = new AdConfigHelper();
                         }
                         BooleanStateConsumer pendingConsumer = new BooleanStateConsumer(0);
                         BooleanStateConsumer failureConsumer = new BooleanStateConsumer(1);
                         String adUnitId = (String) this.argument;
                         if (adUnitId != null) {
-                            AdConfigHelper helper = y8.AdState.adHelper;
+                            AdConfigHelper helper = app.config.Config.adHelper;
                             Context appContext = applicationContext.getApplicationContext();
                             helper.getClass();
                             Objects.requireNonNull(appContext);

@@ -70,7 +70,10 @@ public final class SyncWorker extends Worker {
         try {
             progress(0, "Loading cloud notes...");
             List<Note> remote = api.listNotes(userId);
-            List<ContentStore> local = new NoteRepository().getAll();
+            List<ContentStore> local = new ArrayList<>();
+            for (Object id : new NoteRepository().getAll()) {
+                local.add(NoteRepository.storeFor((String) id));
+            }
             List<ContentStore> uploads = new ArrayList<>();
             for (ContentStore store : local) {
                 if (remote.stream().filter(new SyncNotePredicate(this, store, 0)).noneMatch(note -> remoteModified((Note) note) >= localModified(store))) {
