@@ -15,7 +15,7 @@ import retrofit2.Response;
  * Observer of the login request: a good answer's session is kept as the current one and handed
  * to the callback; a refused one goes to the view as its error.
  */
-public final class SignInCallback implements SingleObserver<Response<JsonObject>> {
+public class SignInCallback implements SingleObserver<Response<JsonObject>> {
     public final NoteStore store;
     public final Object callback;
     public final int kind;
@@ -34,15 +34,22 @@ public final class SignInCallback implements SingleObserver<Response<JsonObject>
     @Override
     public void onSuccess(Response<JsonObject> response) {
         store.endRequest();
-        NoteStore.handleResponse(store, response, SessionToken.class, session -> {
-            SessionToken.setCurrent((SessionToken) session);
-            BasePresenter.deliver(callback, session);
-        });
+        NoteStore.handleResponse(store, response, payloadType(), this::deliver);
     }
 
     @Override
     public void onError(Throwable error) {
         store.endRequest();
         store.failRequest();
+    }
+
+    /** The class the answer's payload is read as. */
+    protected Class payloadType() {
+        return SessionToken.class;
+    }
+
+    protected void deliver(Object session) {
+        SessionToken.setCurrent((SessionToken) session);
+        BasePresenter.deliver(callback, session);
     }
 }
