@@ -5,11 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The layout is picked by the resource id in inflate, not by this class.
  */
-public abstract class ContentBinding extends d0.e_2 {
+public abstract class ContentBinding extends ViewDataBinding {
 
 
     public ContentBinding(Object obj, View view, int i) {
@@ -18,16 +20,16 @@ public abstract class ContentBinding extends d0.e_2 {
 
     public static ContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the shared binding mapper before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (ContentBinding) d0.e_2.I(inflater, 2131558615, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ContentBinding) ViewDataBinding.inflateInternal(inflater, 2131558615, root, attachToRoot, null);
     }
 
     /**
      * Same layout with no parent and not attached, so the caller must add the view to a hierarchy.
      */
     public static ContentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (ContentBinding) d0.e_2.I(inflater, 2131558615, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ContentBinding) ViewDataBinding.inflateInternal(inflater, 2131558615, null, false, null);
     }
 
 }

@@ -16,7 +16,7 @@ public final class ContentCoordinatorBinding extends ContentBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this){
             // The flag is set under the lock before M() runs, so a check from another thread sees
             // the pending state.
@@ -26,14 +26,14 @@ public final class ContentCoordinatorBinding extends ContentBinding {
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this){
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         // The lock is held only while reading, so the answer may be stale once it returns.
         synchronized(this){
             if(dirtyFlags != 0){

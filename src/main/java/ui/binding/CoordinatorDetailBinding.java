@@ -16,7 +16,7 @@ public final class CoordinatorDetailBinding extends CoordinatorBinding {
 	}
 
 	@Override
-	public final void J() {
+	public final void invalidateAll() {
 		synchronized(this){
 			// It has no id table, and J() sets the flag just as the others do.
 			dirtyFlags = 0x1L;
@@ -25,14 +25,14 @@ public final class CoordinatorDetailBinding extends CoordinatorBinding {
 	}
 
 	@Override
-	public final void E() {
+	public final void executeBindings() {
 		synchronized(this){
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean H() {
+	public final boolean hasPendingBindings() {
 		synchronized(this){
 			if(dirtyFlags != 0){
 				return true;

@@ -12,12 +12,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronia.rte.toolbar.common.simplecropview.CropImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * There are thirteen views: back, confirm, the crop view, eight grid images in order, a progress
  * bar and a toggle group.
  */
-public abstract class CropEditBinding extends d0.e_2 {
+public abstract class CropEditBinding extends ViewDataBinding {
     public final AppCompatImageView backImage;
     public final MaterialButton confirmButton;
     public final CropImageView cropView;
@@ -62,16 +64,16 @@ public abstract class CropEditBinding extends d0.e_2 {
      */
     public static CropEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the shared binding mapper before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (CropEditBinding) d0.e_2.I(inflater, 2131558617, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (CropEditBinding) ViewDataBinding.inflateInternal(inflater, 2131558617, root, attachToRoot, null);
     }
 
     /**
      * Same layout id as above, not attached.
      */
     public static CropEditBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (CropEditBinding) d0.e_2.I(inflater, 2131558617, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (CropEditBinding) ViewDataBinding.inflateInternal(inflater, 2131558617, null, false, null);
     }
 
 }

@@ -50,7 +50,7 @@ public final class CropEditDetailBinding extends CropEditBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this){
             // The flag is set before M(), so H() reports true while the rebind is pending.
             dirtyFlags = 0x1L;
@@ -59,14 +59,14 @@ public final class CropEditDetailBinding extends CropEditBinding {
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this){
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         // Returns true only if some flag bit is set; after E() it is false until J() runs again.
         synchronized(this){
             if(dirtyFlags != 0){

@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Two input fields each have their own layout; title comes before body in both pairs.
  */
-public abstract class InputFormBinding extends d0.e_2 {
+public abstract class InputFormBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
     public final MaterialButton submitButton;
     public final TextInputEditText titleInput;
@@ -41,16 +43,16 @@ public abstract class InputFormBinding extends d0.e_2 {
      */
     public static InputFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the shared binding mapper before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (InputFormBinding) d0.e_2.I(inflater, 2131558618, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (InputFormBinding) ViewDataBinding.inflateInternal(inflater, 2131558618, root, attachToRoot, null);
     }
 
     /**
      * Inflates detached, with a null root.
      */
     public static InputFormBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (InputFormBinding) d0.e_2.I(inflater, 2131558618, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (InputFormBinding) ViewDataBinding.inflateInternal(inflater, 2131558618, null, false, null);
     }
 
 }

@@ -34,7 +34,7 @@ public final class InputFormDetailBinding extends InputFormBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this){
             // J() always marks the binding dirty, even if it is already dirty.
             dirtyFlags = 0x1L;
@@ -43,7 +43,7 @@ public final class InputFormDetailBinding extends InputFormBinding {
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         // After this, H() returns false until J() is called again.
         synchronized(this){
             dirtyFlags = 0L;
@@ -51,7 +51,7 @@ public final class InputFormDetailBinding extends InputFormBinding {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this){
             if(dirtyFlags != 0){
                 return true;

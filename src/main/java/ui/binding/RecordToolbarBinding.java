@@ -9,12 +9,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixronia.rte.toolbar.record.recorder.RecordView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The constructor order is record view, save, discard, pause, duration, title, and the subclass
  * must pass them in that order.
  */
-public abstract class RecordToolbarBinding extends d0.e_2 {
+public abstract class RecordToolbarBinding extends ViewDataBinding {
     public final RecordView recordView;
     public final MaterialButton saveButton;
     public final MaterialButton discardButton;
@@ -38,16 +40,16 @@ public abstract class RecordToolbarBinding extends d0.e_2 {
      */
     public static RecordToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the shared binding mapper before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (RecordToolbarBinding) d0.e_2.I(inflater, 2131558616, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (RecordToolbarBinding) ViewDataBinding.inflateInternal(inflater, 2131558616, root, attachToRoot, null);
     }
 
     /**
      * With no parent, any layout params from the root tag are not applied.
      */
     public static RecordToolbarBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (RecordToolbarBinding) d0.e_2.I(inflater, 2131558616, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (RecordToolbarBinding) ViewDataBinding.inflateInternal(inflater, 2131558616, null, false, null);
     }
 
 }

@@ -26,7 +26,7 @@ public final class RecordToolbarDetailBinding extends RecordToolbarBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this){
             // Writing 0x1 replaces every flag, so bits set earlier are dropped.
             dirtyFlags = 0x1L;
@@ -35,7 +35,7 @@ public final class RecordToolbarDetailBinding extends RecordToolbarBinding {
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         // Clearing takes the lock, so a concurrent J() either finishes first or sets the flag
         // again.
         synchronized(this){
@@ -44,7 +44,7 @@ public final class RecordToolbarDetailBinding extends RecordToolbarBinding {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this){
             if(dirtyFlags != 0){
                 return true;

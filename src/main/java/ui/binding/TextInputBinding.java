@@ -10,11 +10,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This is the single-field form: one input with its layout.
  */
-public abstract class TextInputBinding extends d0.e_2 {
+public abstract class TextInputBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
     public final MaterialButton submitButton;
     public final TextInputEditText inputField;
@@ -36,16 +38,16 @@ public abstract class TextInputBinding extends d0.e_2 {
      */
     public static TextInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the shared binding mapper before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (TextInputBinding) d0.e_2.I(inflater, 2131558620, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558620, root, attachToRoot, null);
     }
 
     /**
      * The result is detached and has to be added by the caller.
      */
     public static TextInputBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (TextInputBinding) d0.e_2.I(inflater, 2131558620, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558620, null, false, null);
     }
 
 }

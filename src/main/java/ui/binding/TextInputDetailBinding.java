@@ -22,7 +22,7 @@ public final class TextInputDetailBinding extends TextInputBinding {
 	}
 
 	@Override
-	public final void J() {
+	public final void invalidateAll() {
 		synchronized(this){
 			dirtyFlags = 0x1L;
 		}
@@ -31,14 +31,14 @@ public final class TextInputDetailBinding extends TextInputBinding {
 	}
 
 	@Override
-	public final void E() {
+	public final void executeBindings() {
 		synchronized(this){
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean H() {
+	public final boolean hasPendingBindings() {
 		synchronized(this){
 			if(dirtyFlags != 0){
 				return true;

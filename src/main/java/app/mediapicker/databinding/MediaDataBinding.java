@@ -11,11 +11,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the included data layout: a progress bar, a list and two text views.
  */
-public abstract class MediaDataBinding extends d0.e_2 {
+public abstract class MediaDataBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar progressBar;
 
@@ -43,14 +45,14 @@ public abstract class MediaDataBinding extends d0.e_2 {
   public static MediaDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = d0.b.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Also used as the include at slot 1 of the picker, which registers the same layout id.
-    return (MediaDataBinding) d0.e_2.I(inflater, 2131558551, root, attachToRoot, null);
+    return (MediaDataBinding) ViewDataBinding.inflateInternal(inflater, 2131558551, root, attachToRoot, null);
   }
 
   @NonNull
   public static MediaDataBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = d0.b.a;
-    return (MediaDataBinding) d0.e_2.I(inflater, 2131558551, null, false, null);
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return (MediaDataBinding) ViewDataBinding.inflateInternal(inflater, 2131558551, null, false, null);
   }
 }

@@ -36,7 +36,7 @@ public final class MediaDataBindingImpl extends MediaDataBinding {
   }
 
   @Override
-  public final void J() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Setting the flag makes H report pending work until E clears it.
         dirtyFlags = 0x1L;
@@ -45,7 +45,7 @@ public final class MediaDataBindingImpl extends MediaDataBinding {
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -55,7 +55,7 @@ public final class MediaDataBindingImpl extends MediaDataBinding {
   }
 
   @Override
-  public final void E() {
+  public final void executeBindings() {
     // Nothing to bind, so running the bindings only clears the flag.
     synchronized(this) {
       this.dirtyFlags = 0;

@@ -10,11 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixronia.mediapicker.common.MPSquareShapeableImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for one list item: a square thumbnail and name and duration text.
  */
-public abstract class MediaItemBinding extends d0.e_2 {
+public abstract class MediaItemBinding extends ViewDataBinding {
   @NonNull
   public final MPSquareShapeableImageView thumbnail;
 
@@ -38,14 +40,14 @@ public abstract class MediaItemBinding extends d0.e_2 {
   public static MediaItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = d0.b.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast holds only while this layout id maps to a MediaItemBinding subclass.
-    return (MediaItemBinding) d0.e_2.I(inflater, 2131558552, root, attachToRoot, null);
+    return (MediaItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558552, root, attachToRoot, null);
   }
 
   @NonNull
   public static MediaItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = d0.b.a;
-    return (MediaItemBinding) d0.e_2.I(inflater, 2131558552, null, false, null);
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return (MediaItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558552, null, false, null);
   }
 }

@@ -33,7 +33,7 @@ public final class MediaItemBindingImpl extends MediaItemBinding {
   }
 
   @Override
-  public final void J() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Replaces any earlier flags rather than adding to them.
         dirtyFlags = 0x1L;
@@ -42,7 +42,7 @@ public final class MediaItemBindingImpl extends MediaItemBinding {
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Only the local flag is checked because there are no nested bindings.
         if (dirtyFlags != 0) {
@@ -53,7 +53,7 @@ public final class MediaItemBindingImpl extends MediaItemBinding {
   }
 
   @Override
-  public final void E() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -15,12 +15,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the picker screen binding; each field holds a view from the layout, including two
  * nested bindings.
  */
-public abstract class MediaPickerBinding extends d0.e_2 {
+public abstract class MediaPickerBinding extends ViewDataBinding {
   @NonNull
   public final MediaDataBinding mediaData;
 
@@ -87,15 +89,15 @@ public abstract class MediaPickerBinding extends d0.e_2 {
   public static MediaPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = d0.b.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast holds only while this layout id maps to a MediaPickerBinding subclass.
-    return (MediaPickerBinding) d0.e_2.I(inflater, 2131558550, root, attachToRoot, null);
+    return (MediaPickerBinding) ViewDataBinding.inflateInternal(inflater, 2131558550, root, attachToRoot, null);
   }
 
   @NonNull
   public static MediaPickerBinding inflate(@NonNull LayoutInflater inflater) {
     // Same mapper read as the three-argument form, then inflates with no parent and no attachment.
-    DataBinderMapperImpl mapper = d0.b.a;
-    return (MediaPickerBinding) d0.e_2.I(inflater, 2131558550, null, false, null);
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return (MediaPickerBinding) ViewDataBinding.inflateInternal(inflater, 2131558550, null, false, null);
   }
 }

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Tracks its own dirty state and also delegates to the two nested bindings.
@@ -21,7 +22,7 @@ public final class MediaPickerBindingImpl extends MediaPickerBinding {
   /**
    * The 14 sizes the include tables to cover the view indexes used below, 0 through 13.
    */
-  public static final j6.e_2 sIncludes = new j6.e_2(14);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -36,11 +37,11 @@ public final class MediaPickerBindingImpl extends MediaPickerBinding {
     final int[] includeLayoutIds0 = new int[]{2131558554};
     // The three tables are read in parallel, so slot 0 must hold name, index and layout id of the
     // same include.
-    final String[][] layouts = (String[][]) sIncludes.b_2;
+    final String[][] layouts = (String[][]) sIncludes.layouts;
     layouts[0] = includeLayouts0;
-    final int[][] indexes = (int[][]) sIncludes.c;
+    final int[][] indexes = (int[][]) sIncludes.indexes;
     indexes[0] = includeIds0;
-    final int[][] layoutIds = (int[][]) sIncludes.d;
+    final int[][] layoutIds = (int[][]) sIncludes.layoutIds;
     layoutIds[0] = includeLayoutIds0;
     final String[] includeLayouts1 = new String[]{"mp_layout_data"};
     final int[] includeIds1 = new int[]{2};
@@ -74,7 +75,7 @@ public final class MediaPickerBindingImpl extends MediaPickerBinding {
   }
 
   @Override
-  public final void J() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x4 is a flag bit separate from the 0x1 the nested bindings use, so all bindings dirty
         // themselves independently.
@@ -82,13 +83,13 @@ public final class MediaPickerBindingImpl extends MediaPickerBinding {
     }
     // Nested bindings are invalidated before the rebind request so they also rebind in the same
     // pass.
-    mediaData.J();
-    previewBinding.J();
+    mediaData.invalidateAll();
+    previewBinding.invalidateAll();
     M();
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     // The flag is read under the lock that J and E also hold, so a check never sees a half-written
     // value.
     synchronized(this) {
@@ -97,23 +98,23 @@ public final class MediaPickerBindingImpl extends MediaPickerBinding {
         }
     }
     // A nested binding with pending changes also makes this one report pending work.
-    if (mediaData.H()) {
+    if (mediaData.hasPendingBindings()) {
         return true;
     }
-    if (previewBinding.H()) {
+    if (previewBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void E() {
+  public final void executeBindings() {
     synchronized(this) {
       // Clearing the flags before running the nested bindings means a change set during that run
       // stays pending.
       this.dirtyFlags = 0;
     }
-    mediaData.F();
-    previewBinding.F();
+    mediaData.executePendingBindings();
+    previewBinding.executePendingBindings();
   }
 }

@@ -14,11 +14,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the preview panel: an action button, images, a play button, a toolbar and a video view.
  */
-public abstract class MediaPreviewBinding extends d0.e_2 {
+public abstract class MediaPreviewBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton actionButton;
 
@@ -54,15 +56,15 @@ public abstract class MediaPreviewBinding extends d0.e_2 {
   public static MediaPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = d0.b.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Shares its layout id with the picker's include slot 0, so both inflate the same layout.
-    return (MediaPreviewBinding) d0.e_2.I(inflater, 2131558554, root, attachToRoot, null);
+    return (MediaPreviewBinding) ViewDataBinding.inflateInternal(inflater, 2131558554, root, attachToRoot, null);
   }
 
   @NonNull
   public static MediaPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = d0.b.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent the root gets no layout params from a container.
-    return (MediaPreviewBinding) d0.e_2.I(inflater, 2131558554, null, false, null);
+    return (MediaPreviewBinding) ViewDataBinding.inflateInternal(inflater, 2131558554, null, false, null);
   }
 }

@@ -42,7 +42,7 @@ public final class MediaPreviewBindingImpl extends MediaPreviewBinding {
   }
 
   @Override
-  public final void J() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Set under the lock shared with H and E.
         dirtyFlags = 0x1L;
@@ -51,7 +51,7 @@ public final class MediaPreviewBindingImpl extends MediaPreviewBinding {
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -61,7 +61,7 @@ public final class MediaPreviewBindingImpl extends MediaPreviewBinding {
   }
 
   @Override
-  public final void E() {
+  public final void executeBindings() {
     synchronized(this) {
       // Clearing is the whole binding step, since no values are bound here.
       this.dirtyFlags = 0;

@@ -11,11 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixronia.mediapicker.common.MPSquareImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a thumbnail cell: an icon, a check mark, a square image and a label.
  */
-public abstract class MediaThumbnailBinding extends d0.e_2 {
+public abstract class MediaThumbnailBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView iconView;
 
@@ -43,14 +45,14 @@ public abstract class MediaThumbnailBinding extends d0.e_2 {
   public static MediaThumbnailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = d0.b.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast holds only while this layout id maps to a MediaThumbnailBinding subclass.
-    return (MediaThumbnailBinding) d0.e_2.I(inflater, 2131558553, root, attachToRoot, null);
+    return (MediaThumbnailBinding) ViewDataBinding.inflateInternal(inflater, 2131558553, root, attachToRoot, null);
   }
 
   @NonNull
   public static MediaThumbnailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = d0.b.a;
-    return (MediaThumbnailBinding) d0.e_2.I(inflater, 2131558553, null, false, null);
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return (MediaThumbnailBinding) ViewDataBinding.inflateInternal(inflater, 2131558553, null, false, null);
   }
 }

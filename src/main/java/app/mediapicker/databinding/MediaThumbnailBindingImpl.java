@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixronia.mediapicker.common.MPSquareImageView;
+import androidx.databinding.ViewDataBinding;
 
 public final class MediaThumbnailBindingImpl extends MediaThumbnailBinding {
 
@@ -33,7 +34,7 @@ public final class MediaThumbnailBindingImpl extends MediaThumbnailBinding {
 
   public MediaThumbnailBindingImpl(@NonNull View root) {
     // The array of 5 covers the root at index 0 plus the four indexed views.
-    this(root, d0.e_2.L(root, 5, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
   }
 
   // bindings holds the views found under root, at the indexes given in sViewsWithIds
@@ -50,11 +51,11 @@ public final class MediaThumbnailBindingImpl extends MediaThumbnailBinding {
     this.rootLayout.setTag(null);
     // The root is tied to this binding before J requests the first bind.
     N(root);
-    J();
+    invalidateAll();
   }
 
   @Override
-  public final void J() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Writing 0x1 replaces the all-bits start value with a single pending flag.
         dirtyFlags = 0x1L;
@@ -63,7 +64,7 @@ public final class MediaThumbnailBindingImpl extends MediaThumbnailBinding {
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -73,7 +74,7 @@ public final class MediaThumbnailBindingImpl extends MediaThumbnailBinding {
   }
 
   @Override
-  public final void E() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

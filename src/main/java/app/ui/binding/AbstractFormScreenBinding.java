@@ -10,11 +10,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of a form layout. The fields are final and are set once, in constructor order.
  */
-public abstract class AbstractFormScreenBinding extends d0.e_2 {
+public abstract class AbstractFormScreenBinding extends ViewDataBinding {
 
     public final MaterialButton primaryButton;
 
@@ -58,10 +60,10 @@ public abstract class AbstractFormScreenBinding extends d0.e_2 {
                                                     ViewGroup parent,
                                                     boolean attachToParent) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout id must match the layout this class's fields describe. The cast fails if the
         // inflated binding is of another type.
-        return (AbstractFormScreenBinding) d0.e_2.I(
+        return (AbstractFormScreenBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558469,
                 parent,
@@ -74,8 +76,8 @@ public abstract class AbstractFormScreenBinding extends d0.e_2 {
      */
     public static AbstractFormScreenBinding inflate(LayoutInflater inflater) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (AbstractFormScreenBinding) d0.e_2.I(
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (AbstractFormScreenBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558469,
                 null,

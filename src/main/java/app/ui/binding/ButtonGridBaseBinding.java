@@ -8,11 +8,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds seven buttons and three lists, all final and set once.
  */
-public abstract class ButtonGridBaseBinding extends d0.e_2 {
+public abstract class ButtonGridBaseBinding extends ViewDataBinding {
 
     public final MaterialButton firstButton;
 
@@ -70,10 +72,10 @@ public abstract class ButtonGridBaseBinding extends d0.e_2 {
                                                    ViewGroup parent,
                                                    boolean attachToParent) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // This layout id must describe seven buttons and three lists, or the cast or the fields
         // will not match.
-        return (ButtonGridBaseBinding) d0.e_2.I(
+        return (ButtonGridBaseBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558514,
                 parent,
@@ -86,8 +88,8 @@ public abstract class ButtonGridBaseBinding extends d0.e_2 {
      */
     public static ButtonGridBaseBinding inflate(LayoutInflater inflater) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (ButtonGridBaseBinding) d0.e_2.I(
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ButtonGridBaseBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558514,
                 null,

@@ -37,7 +37,7 @@ public final class ButtonGridBinding extends ButtonGridBaseBinding {
 
     // clears the pending-change flag
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -45,7 +45,7 @@ public final class ButtonGridBinding extends ButtonGridBaseBinding {
 
     // true while a change is pending
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -56,7 +56,7 @@ public final class ButtonGridBinding extends ButtonGridBaseBinding {
 
     // marks everything as changed and schedules a rebind
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

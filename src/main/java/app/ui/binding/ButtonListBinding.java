@@ -5,11 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a layout with a button and a RecyclerView.
  */
-public abstract class ButtonListBinding extends d0.e_2 {
+public abstract class ButtonListBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton button;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
@@ -25,14 +27,14 @@ public abstract class ButtonListBinding extends d0.e_2 {
     public static ButtonListBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout must resolve to a ButtonListBinding subclass for the cast.
-        return (ButtonListBinding) d0.e_2.I(inflater, 2131558511, root, attachToRoot, null);
+        return (ButtonListBinding) ViewDataBinding.inflateInternal(inflater, 2131558511, root, attachToRoot, null);
     }
 
     public static ButtonListBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The root view is inflated with no parent.
-        return (ButtonListBinding) d0.e_2.I(inflater, 2131558511, null, false, null);
+        return (ButtonListBinding) ViewDataBinding.inflateInternal(inflater, 2131558511, null, false, null);
     }
 }

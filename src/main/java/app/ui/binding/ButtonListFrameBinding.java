@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a FrameLayout root holding a RecyclerView and a button.
@@ -30,7 +31,7 @@ public final class ButtonListFrameBinding extends ButtonListBinding {
 
     public ButtonListFrameBinding(View _root) {
         // A size of 3 covers the root and both mapped views.
-        this(_root, d0.e_2.L(_root, 3, null, idToIndex));
+        this(_root, ViewDataBinding.mapBindings(_root, 3, null, idToIndex));
     }
 
     private ButtonListFrameBinding(View _root, Object[] bindings) {
@@ -39,18 +40,18 @@ public final class ButtonListFrameBinding extends ButtonListBinding {
         // Clearing the tag stops the root from being picked up again as a bound view.
         this.frame.setTag(null);
         N(_root);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +61,7 @@ public final class ButtonListFrameBinding extends ButtonListBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }

@@ -7,11 +7,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds a positive button and a negative button. Both are final.
  */
-public abstract class ButtonPairBaseBinding extends d0.e_2 {
+public abstract class ButtonPairBaseBinding extends ViewDataBinding {
 
     public final MaterialButton positiveButton;
 
@@ -36,9 +38,9 @@ public abstract class ButtonPairBaseBinding extends d0.e_2 {
                                                    ViewGroup parent,
                                                    boolean attachToParent) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout id here differs from the other bases. The result is cast to this base type.
-        return (ButtonPairBaseBinding) d0.e_2.I(
+        return (ButtonPairBaseBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558513,
                 parent,
@@ -51,8 +53,8 @@ public abstract class ButtonPairBaseBinding extends d0.e_2 {
      */
     public static ButtonPairBaseBinding inflate(LayoutInflater inflater) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (ButtonPairBaseBinding) d0.e_2.I(
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ButtonPairBaseBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558513,
                 null,

@@ -5,11 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a layout with two material buttons.
  */
-public abstract class ButtonPairBinding extends d0.e_2 {
+public abstract class ButtonPairBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton buttonFirst;
     public final com.google.android.material.button.MaterialButton buttonSecond;
 
@@ -25,14 +27,14 @@ public abstract class ButtonPairBinding extends d0.e_2 {
     public static ButtonPairBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only for a ButtonPairBinding subclass.
-        return (ButtonPairBinding) d0.e_2.I(inflater, 2131558512, root, attachToRoot, null);
+        return (ButtonPairBinding) ViewDataBinding.inflateInternal(inflater, 2131558512, root, attachToRoot, null);
     }
 
     public static ButtonPairBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent the inflated root stays detached.
-        return (ButtonPairBinding) d0.e_2.I(inflater, 2131558512, null, false, null);
+        return (ButtonPairBinding) ViewDataBinding.inflateInternal(inflater, 2131558512, null, false, null);
     }
 }

@@ -28,7 +28,7 @@ public final class ButtonPairBinding2 extends ButtonPairBaseBinding {
 
     // clears the pending-change flag
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -36,7 +36,7 @@ public final class ButtonPairBinding2 extends ButtonPairBaseBinding {
 
     // true while a change is pending
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -47,7 +47,7 @@ public final class ButtonPairBinding2 extends ButtonPairBaseBinding {
 
     // marks everything as changed and schedules a rebind
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -5,11 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for another three-button row layout, separate from ButtonRowBinding.
  */
-public abstract class ButtonRowAltBinding extends d0.e_2 {
+public abstract class ButtonRowAltBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton buttonFirst;
     public final com.google.android.material.button.MaterialButton buttonSecond;
     public final com.google.android.material.button.MaterialButton buttonThird;
@@ -28,14 +30,14 @@ public abstract class ButtonRowAltBinding extends d0.e_2 {
     public static ButtonRowAltBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast requires the layout to produce a ButtonRowAltBinding subclass.
-        return (ButtonRowAltBinding) d0.e_2.I(inflater, 2131558510, root, attachToRoot, null);
+        return (ButtonRowAltBinding) ViewDataBinding.inflateInternal(inflater, 2131558510, root, attachToRoot, null);
     }
 
     public static ButtonRowAltBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflating with a null parent leaves the root detached.
-        return (ButtonRowAltBinding) d0.e_2.I(inflater, 2131558510, null, false, null);
+        return (ButtonRowAltBinding) ViewDataBinding.inflateInternal(inflater, 2131558510, null, false, null);
     }
 }

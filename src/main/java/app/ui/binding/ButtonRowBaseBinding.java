@@ -7,11 +7,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds six buttons, all final and set once.
  */
-public abstract class ButtonRowBaseBinding extends d0.e_2 {
+public abstract class ButtonRowBaseBinding extends ViewDataBinding {
 
     public final MaterialButton firstButton;
 
@@ -53,9 +55,9 @@ public abstract class ButtonRowBaseBinding extends d0.e_2 {
                                                   ViewGroup parent,
                                                   boolean attachToParent) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The result is cast to this base type, so the layout must produce a matching binding.
-        return (ButtonRowBaseBinding) d0.e_2.I(
+        return (ButtonRowBaseBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558515,
                 parent,
@@ -68,8 +70,8 @@ public abstract class ButtonRowBaseBinding extends d0.e_2 {
      */
     public static ButtonRowBaseBinding inflate(LayoutInflater inflater) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (ButtonRowBaseBinding) d0.e_2.I(
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ButtonRowBaseBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558515,
                 null,

@@ -5,11 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a row of three material buttons.
  */
-public abstract class ButtonRowBinding extends d0.e_2 {
+public abstract class ButtonRowBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton buttonFirst;
     public final com.google.android.material.button.MaterialButton buttonSecond;
     public final com.google.android.material.button.MaterialButton buttonThird;
@@ -28,14 +30,14 @@ public abstract class ButtonRowBinding extends d0.e_2 {
     public static ButtonRowBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast relies on the layout resource producing a ButtonRowBinding subclass.
-        return (ButtonRowBinding) d0.e_2.I(inflater, 2131558508, root, attachToRoot, null);
+        return (ButtonRowBinding) ViewDataBinding.inflateInternal(inflater, 2131558508, root, attachToRoot, null);
     }
 
     public static ButtonRowBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflating with a null parent leaves the root unattached.
-        return (ButtonRowBinding) d0.e_2.I(inflater, 2131558508, null, false, null);
+        return (ButtonRowBinding) ViewDataBinding.inflateInternal(inflater, 2131558508, null, false, null);
     }
 }

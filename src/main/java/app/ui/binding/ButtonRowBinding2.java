@@ -42,7 +42,7 @@ public final class ButtonRowBinding2 extends ButtonRowBaseBinding {
 
     // clears the pending-change flag
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -50,7 +50,7 @@ public final class ButtonRowBinding2 extends ButtonRowBaseBinding {
 
     // true while a change is pending
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -61,7 +61,7 @@ public final class ButtonRowBinding2 extends ButtonRowBaseBinding {
 
     // marks everything as changed and schedules a rebind
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -24,14 +24,14 @@ public final class ButtonRowBindingImpl extends ButtonRowBinding {
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         // Reads the flags under the lock so a concurrent J or E is not seen halfway.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -42,7 +42,7 @@ public final class ButtonRowBindingImpl extends ButtonRowBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }

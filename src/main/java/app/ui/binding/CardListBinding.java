@@ -48,7 +48,7 @@ public abstract class CardListBinding extends ViewDataBinding {
     public static CardListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only while this layout id maps to a CardListBinding subclass.
         return (CardListBinding) ViewDataBinding.inflateInternal(inflater, 2131558431, root, attachToRoot, null);
     }
@@ -56,7 +56,7 @@ public abstract class CardListBinding extends ViewDataBinding {
     @NonNull
     public static CardListBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated detached, so the root has no container layout params.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (CardListBinding) ViewDataBinding.inflateInternal(inflater, 2131558431, null, false, null);
     }
 }

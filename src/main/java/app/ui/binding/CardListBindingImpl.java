@@ -31,7 +31,7 @@ public final class CardListBindingImpl extends CardListBinding {
 
     public CardListBindingImpl(View root) {
         // Seven slots, 0 to 6; indexes below must stay under 7.
-        this(root, L(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private CardListBindingImpl(View root, Object[] bindings) {
@@ -47,7 +47,7 @@ public final class CardListBindingImpl extends CardListBinding {
         Object included = bindings[2];
         // The include is optional, so it is bound only if found.
         if (included != null) {
-            IncludedLayoutBinding.bind((View) included);
+            ViewBindingChecks.checkRequiredViews((View) included);
         }
         setRootTag(root);
         // Schedules the first binding pass after construction.

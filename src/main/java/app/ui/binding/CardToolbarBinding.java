@@ -10,11 +10,13 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a toolbar over a card with two image views; fields are set once in the constructor.
  */
-public abstract class CardToolbarBinding extends d0.e_2
+public abstract class CardToolbarBinding extends ViewDataBinding
 {
   public final FrameLayout frame;
   public final CardView card;
@@ -36,15 +38,15 @@ public abstract class CardToolbarBinding extends d0.e_2
 
   public static CardToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean addTo)
   {
-    DataBinderMapperImpl dataBinderMapperImpl = d0.b.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     // A null parent in the other overload also means layout parameters from the parent are not
     // applied.
-    return (CardToolbarBinding) d0.e_2.I(inflater, 2131558437, root, addTo, null);
+    return (CardToolbarBinding) ViewDataBinding.inflateInternal(inflater, 2131558437, root, addTo, null);
   }
 
   public static CardToolbarBinding inflate(LayoutInflater inflater)
   {
-    DataBinderMapperImpl dataBinderMapperImpl = d0.b.a;
-    return (CardToolbarBinding) d0.e_2.I(inflater, 2131558437, null, false, null);
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+    return (CardToolbarBinding) ViewDataBinding.inflateInternal(inflater, 2131558437, null, false, null);
   }
 }

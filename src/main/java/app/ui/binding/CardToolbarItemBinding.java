@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardToolbarItemBinding extends CardToolbarBinding
 {
@@ -35,7 +36,7 @@ public final class CardToolbarItemBinding extends CardToolbarBinding
   public CardToolbarItemBinding(final View view)
   {
     // Nine slots cover the root, the ids in the map and slot 2, which the map does not list.
-    this(view, d0.e_2.L(view, 9, null, viewIds));
+    this(view, ViewDataBinding.mapBindings(view, 9, null, viewIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -61,11 +62,11 @@ public final class CardToolbarItemBinding extends CardToolbarBinding
     // N must run before J so the rebind scheduled by J has a root to attach to.
     N(view);
 
-    J();
+    invalidateAll();
   }
 
   @Override
-  public final void E()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -74,7 +75,7 @@ public final class CardToolbarItemBinding extends CardToolbarBinding
   }
 
   @Override
-  public final boolean H()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -88,7 +89,7 @@ public final class CardToolbarItemBinding extends CardToolbarBinding
   }
 
   @Override
-  public final void J()
+  public final void invalidateAll()
   {
     synchronized (this)
     {

@@ -89,7 +89,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     public static ContentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast assumes this layout id maps to a ContentBinding subclass.
         return (ContentBinding) ViewDataBinding.inflateInternal(inflater, 2131558430, root, attachToRoot, null);
     }
@@ -97,7 +97,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     @NonNull
     public static ContentBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated without a parent, so no container layout params apply.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ContentBinding) ViewDataBinding.inflateInternal(inflater, 2131558430, null, false, null);
     }
 }

@@ -46,7 +46,7 @@ public final class ContentBindingImpl extends ContentBinding {
 
     public ContentBindingImpl(View root) {
         // Twenty slots, 0 to 19; any index used below must be below 20.
-        this(root, L(root, 20, null, sViewsWithIds));
+        this(root, mapBindings(root, 20, null, sViewsWithIds));
     }
 
     private ContentBindingImpl(View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class ContentBindingImpl extends ContentBinding {
         Object included = bindings[2];
         // Bound only when the include is present in the inflated layout.
         if (included != null) {
-            IncludedLayoutBinding.bind((View) included);
+            ViewBindingChecks.checkRequiredViews((View) included);
         }
         setRootTag(root);
         // Triggers the first pass after all views are assigned.

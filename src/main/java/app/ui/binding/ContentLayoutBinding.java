@@ -9,11 +9,13 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for a layout that exposes only a header and a content container.
  */
-public abstract class ContentLayoutBinding extends d0.e_2 {
+public abstract class ContentLayoutBinding extends ViewDataBinding {
 
     /**
      * Always 0. This class declares no binding variables.
@@ -47,14 +49,14 @@ public abstract class ContentLayoutBinding extends d0.e_2 {
     @NonNull
     public static ContentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared binder mapper so it is set up before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (ContentLayoutBinding) d0.e_2.I(inflater, 2131558526, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ContentLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558526, root, attachToRoot, null);
     }
 
     @NonNull
     public static ContentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Reads the shared binder mapper so it is set up before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (ContentLayoutBinding) d0.e_2.I(inflater, 2131558526, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ContentLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558526, null, false, null);
     }
 }

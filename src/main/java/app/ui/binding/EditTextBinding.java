@@ -41,7 +41,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
     public static EditTextBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only while this layout id maps to an EditTextBinding subclass.
         return (EditTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558497, root, attachToRoot, null);
     }
@@ -49,7 +49,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
     @NonNull
     public static EditTextBinding inflate(@NonNull LayoutInflater inflater) {
         // Detached inflation with no parent for layout params.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (EditTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558497, null, false, null);
     }
 }

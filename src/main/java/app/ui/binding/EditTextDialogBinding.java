@@ -7,11 +7,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the text input dialog; the three views are fixed at construction and never reassigned.
  */
-public abstract class EditTextDialogBinding extends d0.e_2
+public abstract class EditTextDialogBinding extends ViewDataBinding
 {
   public static final int NO_ID = 0;
 
@@ -21,15 +23,15 @@ public abstract class EditTextDialogBinding extends d0.e_2
 
   public static EditTextDialogBinding inflate(final LayoutInflater inflater, final ViewGroup root, boolean addTo)
   {
-    DataBinderMapperImpl dataBinderMapperImpl = d0.b.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     // With addTo true the inflated root is attached to root immediately.
-    return (EditTextDialogBinding) d0.e_2.I(inflater, 2131558501, root, addTo, null);
+    return (EditTextDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558501, root, addTo, null);
   }
 
   public static EditTextDialogBinding inflate(final LayoutInflater inflater)
   {
-    DataBinderMapperImpl dataBinderMapperImpl = d0.b.a;
-    return (EditTextDialogBinding) d0.e_2.I(inflater, 2131558501, null, false, null);
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+    return (EditTextDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558501, null, false, null);
   }
 
   public EditTextDialogBinding(Object bindings, View root, TextView titleView, TextView subtitleView, EditText inputField)

@@ -30,7 +30,7 @@ public final class EditTextDialogItemBinding extends EditTextDialogBinding
   }
 
   @Override
-  public final void E()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -42,7 +42,7 @@ public final class EditTextDialogItemBinding extends EditTextDialogBinding
   }
 
   @Override
-  public final boolean H()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -56,7 +56,7 @@ public final class EditTextDialogItemBinding extends EditTextDialogBinding
   }
 
   @Override
-  public final void J()
+  public final void invalidateAll()
   {
     synchronized (this)
     {

@@ -7,12 +7,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Same shape as the dialog binding but inflates its own layout, so the two are not
  * interchangeable.
  */
-public abstract class EditTextSheetBinding extends d0.e_2
+public abstract class EditTextSheetBinding extends ViewDataBinding
 {
   public static final int NO_ID = 0;
 
@@ -32,14 +34,14 @@ public abstract class EditTextSheetBinding extends d0.e_2
 
   public static EditTextSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean addTo)
   {
-    DataBinderMapperImpl dataBinderMapperImpl = d0.b.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     // When addTo is false the caller attaches the returned root.
-    return (EditTextSheetBinding) d0.e_2.I(inflater, 2131558503, root, addTo, null);
+    return (EditTextSheetBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, root, addTo, null);
   }
 
   public static EditTextSheetBinding inflate(LayoutInflater inflater)
   {
-    DataBinderMapperImpl dataBinderMapperImpl = d0.b.a;
-    return (EditTextSheetBinding) d0.e_2.I(inflater, 2131558503, null, false, null);
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+    return (EditTextSheetBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, null, false, null);
   }
 }

@@ -12,10 +12,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.velvania.appnote.presentation.common.editor.EditorBottomSheet;
+import androidx.databinding.ViewDataBinding;
 
 public final class EditorActivityBinding extends ToolbarEditorBinding
 {
-  public static final j6.e_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray viewIds;
   public final FrameLayout contentFrame;
@@ -25,19 +26,19 @@ public final class EditorActivityBinding extends ToolbarEditorBinding
   static
   {
     // Thirteen slots match the array size passed to L below.
-    includedLayouts = new j6.e_2(13);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(13);
 
-    ((String[][]) includedLayouts.b_2)[1] = new String[]
+    ((String[][]) includedLayouts.layouts)[1] = new String[]
     {
             "layout_editor_content"
     };
 
-    ((int[][]) includedLayouts.c)[1] = new int[]
+    ((int[][]) includedLayouts.indexes)[1] = new int[]
     {
             2
     };
 
-    ((int[][]) includedLayouts.d)[1] = new int[]
+    ((int[][]) includedLayouts.layoutIds)[1] = new int[]
     {
             2131558517
     };
@@ -60,7 +61,7 @@ public final class EditorActivityBinding extends ToolbarEditorBinding
 
   public EditorActivityBinding(final View view)
   {
-    this(view, d0.e_2.L(view, 13, includedLayouts, viewIds));
+    this(view, ViewDataBinding.mapBindings(view, 13, includedLayouts, viewIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -70,11 +71,11 @@ public final class EditorActivityBinding extends ToolbarEditorBinding
     // the id map.
     super(null, view, (AppBarLayout) bindings[4], (AppCompatImageView) bindings[3], (AppCompatImageButton) bindings[9], (AppCompatImageButton) bindings[11], (AppCompatImageButton) bindings[8], (AppCompatImageButton) bindings[10], (MaterialButton) bindings[6], (AppCompatImageButton) bindings[7], (EditorBottomSheet) bindings[12], (RichEditorBinding) bindings[2], (MaterialToolbar) bindings[5]);
 
-    d0.e_2 includeBinding = editorContent;
+    ViewDataBinding includeBinding = bottomSheetContent;
     if (includeBinding != null)
     {
       // Linking the include back to this binding lets its changes propagate to the parent.
-      includeBinding.h = this;
+      setContainedBinding(includeBinding);
     }
 
     contentFrame = (FrameLayout) bindings[0];
@@ -84,11 +85,11 @@ public final class EditorActivityBinding extends ToolbarEditorBinding
     // N ties this binding to the root view and must run before J schedules the first rebind.
     N(view);
 
-    J();
+    invalidateAll();
   }
 
   @Override
-  public final void E()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -96,11 +97,11 @@ public final class EditorActivityBinding extends ToolbarEditorBinding
     }
 
     // The include is executed after the parent is cleared so both settle in one pass.
-    editorContent.F();
+    bottomSheetContent.executePendingBindings();
   }
 
   @Override
-  public final boolean H()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -111,7 +112,7 @@ public final class EditorActivityBinding extends ToolbarEditorBinding
     }
     // The parent counts as pending while the include still has work, even with its own flags
     // clear.
-    if (editorContent.H())
+    if (bottomSheetContent.hasPendingBindings())
     {
       return true;
     }
@@ -120,7 +121,7 @@ public final class EditorActivityBinding extends ToolbarEditorBinding
   }
 
   @Override
-  public final void J()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
@@ -128,7 +129,7 @@ public final class EditorActivityBinding extends ToolbarEditorBinding
       dirtyFlags = 2L;
     }
 
-    editorContent.J();
+    bottomSheetContent.invalidateAll();
 
     M();
   }

@@ -22,12 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.jimcoven.view.JCropImageView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the editor screen's views. A Material card field is kept for each tool, from filter and
  * rotate through save and preview.
  */
-public abstract class EditorFragmentBinding extends d0.e_2 {
+public abstract class EditorFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialCardView cardBlur;
@@ -203,14 +205,14 @@ public abstract class EditorFragmentBinding extends d0.e_2 {
     @NonNull
     public static EditorFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared binder mapper so it is set up before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (EditorFragmentBinding) d0.e_2.I(inflater, 2131558433, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (EditorFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558433, root, attachToRoot, null);
     }
 
     @NonNull
     public static EditorFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Reads the shared binder mapper so it is set up before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (EditorFragmentBinding) d0.e_2.I(inflater, 2131558433, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (EditorFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558433, null, false, null);
     }
 }

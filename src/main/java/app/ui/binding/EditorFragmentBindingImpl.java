@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.jimcoven.view.JCropImageView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Its view slots come from an array of 35 entries. Slots 0 to 2 are filled outside viewIdMap, and
@@ -73,7 +74,7 @@ public final class EditorFragmentBindingImpl extends EditorFragmentBinding {
 
     public EditorFragmentBindingImpl(@NonNull View root) {
         // The 35 is the largest slot in viewIdMap, 34, plus one.
-        this(root, d0.e_2.L(root, 35, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 35, null, viewIdMap));
     }
 
     /**
@@ -104,22 +105,22 @@ public final class EditorFragmentBindingImpl extends EditorFragmentBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // The included layout in slot 2 is optional.
         if (bindings[2] != null) {
-            IncludedLayoutBinding.bind((View) bindings[2]);
+            ViewBindingChecks.checkRequiredViews((View) bindings[2]);
         }
         N(root);
         // The first refresh is requested only after every field is set.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -129,7 +130,7 @@ public final class EditorFragmentBindingImpl extends EditorFragmentBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }

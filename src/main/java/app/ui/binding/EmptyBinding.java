@@ -24,7 +24,7 @@ public abstract class EmptyBinding extends ViewDataBinding {
     public static EmptyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only while this layout id resolves to an EmptyBinding subclass.
         return (EmptyBinding) ViewDataBinding.inflateInternal(inflater, 2131558524, root, attachToRoot, null);
     }
@@ -32,7 +32,7 @@ public abstract class EmptyBinding extends ViewDataBinding {
     @NonNull
     public static EmptyBinding inflate(@NonNull LayoutInflater inflater) {
         // Equivalent to passing a null parent and attachToRoot false.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (EmptyBinding) ViewDataBinding.inflateInternal(inflater, 2131558524, null, false, null);
     }
 }

@@ -5,11 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a form with an input field, five buttons, a progress bar and two text views.
  */
-public abstract class FormBinding extends d0.e_2 {
+public abstract class FormBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton buttonFive;
     public final com.google.android.material.button.MaterialButton buttonFour;
     /**
@@ -50,14 +52,14 @@ public abstract class FormBinding extends d0.e_2 {
     public static FormBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast relies on the layout resource mapping to a FormBinding subclass.
-        return (FormBinding) d0.e_2.I(inflater, 2131558509, root, attachToRoot, null);
+        return (FormBinding) ViewDataBinding.inflateInternal(inflater, 2131558509, root, attachToRoot, null);
     }
 
     public static FormBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflating without a parent leaves the root view unattached.
-        return (FormBinding) d0.e_2.I(inflater, 2131558509, null, false, null);
+        return (FormBinding) ViewDataBinding.inflateInternal(inflater, 2131558509, null, false, null);
     }
 }

@@ -32,14 +32,14 @@ public final class FormBindingImpl extends FormBinding {
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value means a rebind is still pending.
             if (mDirtyFlags != 0) {
@@ -50,7 +50,7 @@ public final class FormBindingImpl extends FormBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Setting bit 0 and then calling M requests one rebind.
             mDirtyFlags = 0x1L;

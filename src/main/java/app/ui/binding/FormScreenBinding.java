@@ -10,6 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a screen with an app bar, a toolbar, two text inputs, a text view and three buttons.
@@ -41,7 +42,7 @@ public final class FormScreenBinding extends ToolbarFormBinding {
 
     public FormScreenBinding(View view) {
         // The slot count of 9 covers the root at 0 plus indices 1 to 8 from viewIdMap.
-        this(view, d0.e_2.L(view, 9, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 9, null, viewIdMap));
     }
 
     private FormScreenBinding(View view, Object[] bindings) {
@@ -56,12 +57,12 @@ public final class FormScreenBinding extends ToolbarFormBinding {
         // Runs after the super call, so every field is already assigned. J() comes last so the
         // rebind is scheduled on a fully built binding.
         N(view);
-        J();
+        invalidateAll();
     }
 
     // clears the pending-change flag
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -69,7 +70,7 @@ public final class FormScreenBinding extends ToolbarFormBinding {
 
     // true while a change is pending
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -81,7 +82,7 @@ public final class FormScreenBinding extends ToolbarFormBinding {
 
     // marks everything as changed and schedules a rebind
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

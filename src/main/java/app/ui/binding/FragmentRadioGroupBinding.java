@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for one inflated layout: it holds its child views as final fields, and the Impl
  * subclass supplies the refresh logic.
  */
-public abstract class FragmentRadioGroupBinding extends d0.e_2 {
+public abstract class FragmentRadioGroupBinding extends ViewDataBinding {
 
     /**
      * Always 0. This class declares no binding variables.
@@ -72,8 +74,8 @@ public abstract class FragmentRadioGroupBinding extends d0.e_2 {
     @NonNull
     public static FragmentRadioGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared binder mapper so it is set up before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (FragmentRadioGroupBinding) d0.e_2.I(inflater, 2131558498, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (FragmentRadioGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131558498, root, attachToRoot, null);
     }
 
     /**
@@ -82,7 +84,7 @@ public abstract class FragmentRadioGroupBinding extends d0.e_2 {
     @NonNull
     public static FragmentRadioGroupBinding inflate(@NonNull LayoutInflater inflater) {
         // Reads the shared binder mapper so it is set up before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (FragmentRadioGroupBinding) d0.e_2.I(inflater, 2131558498, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (FragmentRadioGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131558498, null, false, null);
     }
 }

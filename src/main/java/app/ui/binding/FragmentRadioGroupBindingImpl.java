@@ -41,14 +41,14 @@ public final class FragmentRadioGroupBindingImpl extends FragmentRadioGroupBindi
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -58,7 +58,7 @@ public final class FragmentRadioGroupBindingImpl extends FragmentRadioGroupBindi
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }

@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a layout with three frame containers; concrete subclasses look up the views and
  * hand them to this constructor.
  */
-public abstract class FrameContainersBinding extends d0.e_2 {
+public abstract class FrameContainersBinding extends ViewDataBinding {
     public final android.widget.FrameLayout frameFirst;
     public final android.widget.FrameLayout frameSecond;
     public final android.widget.FrameLayout frameThird;
@@ -29,15 +31,15 @@ public abstract class FrameContainersBinding extends d0.e_2 {
     public static FrameContainersBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only if the layout resource resolves to a FrameContainersBinding
         // subclass.
-        return (FrameContainersBinding) d0.e_2.I(inflater, 2131558507, root, attachToRoot, null);
+        return (FrameContainersBinding) ViewDataBinding.inflateInternal(inflater, 2131558507, root, attachToRoot, null);
     }
 
     public static FrameContainersBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent, so the root is not attached and gets no parent layout params.
-        return (FrameContainersBinding) d0.e_2.I(inflater, 2131558507, null, false, null);
+        return (FrameContainersBinding) ViewDataBinding.inflateInternal(inflater, 2131558507, null, false, null);
     }
 }

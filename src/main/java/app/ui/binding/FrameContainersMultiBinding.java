@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding built from several root views whose children fill one shared bindings array.
@@ -26,7 +27,7 @@ public final class FrameContainersMultiBinding extends FrameContainersBinding {
         for (int _i = 0; _i < rootCount; _i++) {
             _roots[_i].setTag(2131362037, this);
         }
-        J();
+        invalidateAll();
     }
 
     /**
@@ -38,20 +39,20 @@ public final class FrameContainersMultiBinding extends FrameContainersBinding {
         final int rootCount = rootSet.length;
         for (int i = 0; i < rootCount; i++) {
             // This call passes no id map, so each slot comes from the view tags.
-            d0.e_2.K(rootSet[i], bindings, null, null , true);
+            ViewDataBinding.mapBindings(rootSet[i], bindings, null, null , true);
         }
         return bindings;
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +62,7 @@ public final class FrameContainersMultiBinding extends FrameContainersBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }

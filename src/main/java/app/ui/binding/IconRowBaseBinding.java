@@ -8,11 +8,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.flexbox.FlexboxLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds seven image buttons and the flex container that holds them.
  */
-public abstract class IconRowBaseBinding extends d0.e_2 {
+public abstract class IconRowBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageButton firstIconButton;
 
@@ -62,9 +64,9 @@ public abstract class IconRowBaseBinding extends d0.e_2 {
                                                 ViewGroup parent,
                                                 boolean attachToParent) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast fails if this layout produces a binding of another type.
-        return (IconRowBaseBinding) d0.e_2.I(
+        return (IconRowBaseBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558516,
                 parent,
@@ -77,8 +79,8 @@ public abstract class IconRowBaseBinding extends d0.e_2 {
      */
     public static IconRowBaseBinding inflate(LayoutInflater inflater) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (IconRowBaseBinding) d0.e_2.I(
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (IconRowBaseBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558516,
                 null,

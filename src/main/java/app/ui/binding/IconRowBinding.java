@@ -48,7 +48,7 @@ public final class IconRowBinding extends IconRowBaseBinding {
 
     // clears the pending-change flag
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -56,7 +56,7 @@ public final class IconRowBinding extends IconRowBaseBinding {
 
     // true while a change is pending
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero value counts as pending. The value is read under the lock.
             if (dirtyFlags == 0L) {
@@ -68,7 +68,7 @@ public final class IconRowBinding extends IconRowBaseBinding {
 
     // marks everything as changed and schedules a rebind
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }

@@ -66,7 +66,7 @@ public abstract class IconRowsBinding extends ViewDataBinding {
     public static IconRowsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast requires this layout id to map to an IconRowsBinding subclass.
         return (IconRowsBinding) ViewDataBinding.inflateInternal(inflater, 2131558525, root, attachToRoot, null);
     }
@@ -74,7 +74,7 @@ public abstract class IconRowsBinding extends ViewDataBinding {
     @NonNull
     public static IconRowsBinding inflate(@NonNull LayoutInflater inflater) {
         // Equivalent to inflating with a null parent and no attachment.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (IconRowsBinding) ViewDataBinding.inflateInternal(inflater, 2131558525, null, false, null);
     }
 }

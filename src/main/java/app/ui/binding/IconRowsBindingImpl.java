@@ -36,7 +36,7 @@ public final class IconRowsBindingImpl extends IconRowsBinding {
 
     public IconRowsBindingImpl(View root) {
         // Ten slots, 0 to 9; every index read below must be under 10.
-        this(root, L(root, 10, null, sViewsWithIds));
+        this(root, mapBindings(root, 10, null, sViewsWithIds));
     }
 
     private IconRowsBindingImpl(View root, Object[] bindings) {

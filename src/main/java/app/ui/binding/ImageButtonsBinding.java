@@ -7,11 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the image buttons layout; only three images and two panels get public fields.
  */
-public abstract class ImageButtonsBinding extends d0.e_2 {
+public abstract class ImageButtonsBinding extends ViewDataBinding {
     // View references (accessible in Java)
     public final AppCompatImageView imageOne;
     public final AppCompatImageView imageTwo;
@@ -49,8 +51,8 @@ public abstract class ImageButtonsBinding extends d0.e_2 {
         boolean attachToParent
     ) {
         // Reading the mapper makes sure the binding mapper is initialised
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast fails if the returned binding is not an ImageButtonsBinding.
-        return (ImageButtonsBinding) d0.e_2.I(inflater, 2131558439, parent, attachToParent, null);
+        return (ImageButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131558439, parent, attachToParent, null);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Resolves its views itself from the root, through the bindings array.
@@ -43,7 +44,7 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding {
 
     public ImageButtonsBindingImpl(View root) {
         // 14 must be one more than the highest slot in VIEWS_WITH_IDS, or slot 13 is out of range.
-        this(root, d0.e_2.L(root, 14, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 14, null, VIEWS_WITH_IDS));
     }
 
     private ImageButtonsBindingImpl(
@@ -73,25 +74,25 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding {
         mRootLayout.setTag(null);
         // N(root) comes before J() so the root is registered before the first M() call.
         N(root);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

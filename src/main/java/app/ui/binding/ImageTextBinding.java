@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import bindingsupport.Binding;
-import bindingsupport.BindingMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class ImageTextBinding extends Binding {
+public abstract class ImageTextBinding extends ViewDataBinding {
 
 
     /**
@@ -31,12 +31,12 @@ public abstract class ImageTextBinding extends Binding {
      * does nothing.
      */
     public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (ImageTextBinding) Binding.inflateInternal(inflater, 2131558518, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558518, root, attachToRoot, null);
     }
     public static ImageTextBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (ImageTextBinding) Binding.inflateInternal(inflater, 2131558518, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558518, null, false, null);
     }
 
 }

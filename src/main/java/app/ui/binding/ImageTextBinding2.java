@@ -8,11 +8,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for an icon with a label inside a relative layout; all three views are final.
  */
-public abstract class ImageTextBinding2 extends d0.e_2
+public abstract class ImageTextBinding2 extends ViewDataBinding
 {
   public static final int NO_ID = 0;
 
@@ -32,14 +34,14 @@ public abstract class ImageTextBinding2 extends d0.e_2
 
   public static ImageTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean addTo)
   {
-    DataBinderMapperImpl dataBinderMapperImpl = d0.b.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     // The parent receives the root only when addTo is true.
-    return (ImageTextBinding2) d0.e_2.I(inflater, 2131558502, root, addTo, null);
+    return (ImageTextBinding2) ViewDataBinding.inflateInternal(inflater, 2131558502, root, addTo, null);
   }
 
   public static ImageTextBinding2 inflate(LayoutInflater inflater)
   {
-    DataBinderMapperImpl dataBinderMapperImpl = d0.b.a;
-    return (ImageTextBinding2) d0.e_2.I(inflater, 2131558502, null, false, null);
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+    return (ImageTextBinding2) ViewDataBinding.inflateInternal(inflater, 2131558502, null, false, null);
   }
 }

@@ -5,11 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a layout with a button, a text input layout and a text view.
  */
-public abstract class InputFieldBinding extends d0.e_2 {
+public abstract class InputFieldBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton button;
     public final com.google.android.material.textfield.TextInputLayout inputLayout;
     public final com.google.android.material.textview.MaterialTextView text;
@@ -28,14 +30,14 @@ public abstract class InputFieldBinding extends d0.e_2 {
     public static InputFieldBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout must produce an InputFieldBinding subclass or the cast fails.
-        return (InputFieldBinding) d0.e_2.I(inflater, 2131558466, root, attachToRoot, null);
+        return (InputFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131558466, root, attachToRoot, null);
     }
 
     public static InputFieldBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The root is inflated without a parent and stays unattached.
-        return (InputFieldBinding) d0.e_2.I(inflater, 2131558466, null, false, null);
+        return (InputFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131558466, null, false, null);
     }
 }

@@ -5,11 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a layout with a button, a text input layout and a label.
  */
-public abstract class InputFieldWithButtonBinding extends d0.e_2 {
+public abstract class InputFieldWithButtonBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton button;
     public final com.google.android.material.textfield.TextInputLayout inputLayout;
     public final com.google.android.material.textview.MaterialTextView label;
@@ -28,14 +30,14 @@ public abstract class InputFieldWithButtonBinding extends d0.e_2 {
     public static InputFieldWithButtonBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The returned binding must be an InputFieldWithButtonBinding subclass or the cast throws.
-        return (InputFieldWithButtonBinding) d0.e_2.I(inflater, 2131558464, root, attachToRoot, null);
+        return (InputFieldWithButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131558464, root, attachToRoot, null);
     }
 
     public static InputFieldWithButtonBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent the inflated root is left unattached.
-        return (InputFieldWithButtonBinding) d0.e_2.I(inflater, 2131558464, null, false, null);
+        return (InputFieldWithButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131558464, null, false, null);
     }
 }

@@ -7,11 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The header and footer are held in RelativeLayoutHolder wrappers, not as raw views.
  */
-public abstract class ItemCardBinding extends d0.e_2 {
+public abstract class ItemCardBinding extends ViewDataBinding {
     // View references (accessible in Java)
     public final FrameLayout container;
     public final ImageView iconView;
@@ -46,8 +48,8 @@ public abstract class ItemCardBinding extends d0.e_2 {
         boolean attachToParent
     ) {
         // Reading the mapper makes sure the binding mapper is initialised
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes null as the last argument, like every inflate in this package.
-        return (ItemCardBinding) d0.e_2.I(inflater, 2131558440, parent, attachToParent, null);
+        return (ItemCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558440, parent, attachToParent, null);
     }
 }

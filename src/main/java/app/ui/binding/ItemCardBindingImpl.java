@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Slots 0 to 3 have no ids in VIEWS_WITH_IDS, so L fills them by some other route than this id
@@ -29,7 +31,7 @@ public final class ItemCardBindingImpl extends ItemCardBinding {
 
     public ItemCardBindingImpl(View root) {
         // 9 slots, indices 0 to 8.
-        this(root, d0.e_2.L(root, 9, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 9, null, VIEWS_WITH_IDS));
     }
 
     private ItemCardBindingImpl(
@@ -59,25 +61,25 @@ public final class ItemCardBindingImpl extends ItemCardBinding {
         }
         ((LinearLayout) bindings[2]).setTag(null);
         N(root);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -93,18 +95,18 @@ public final class ItemCardBindingImpl extends ItemCardBinding {
         // missingId is updated before each lookup, so the exception names the view that failed to
         // resolve.
         int missingId = 2131361868;
-        if ((TextView) o7.a_2.i(includeRoot, 2131361868) != null) {
+        if ((TextView) ViewBindings.findChildViewById(includeRoot, 2131361868) != null) {
             // Casts only once the first child exists; a root that is not a RelativeLayout throws
             // ClassCastException.
             RelativeLayout includeLayout = (RelativeLayout) includeRoot;
             missingId = 2131361870;
-            if ((TextView) o7.a_2.i(includeRoot, 2131361870) != null) {
+            if ((TextView) ViewBindings.findChildViewById(includeRoot, 2131361870) != null) {
                 missingId = 2131362809;
-                if ((ImageView) o7.a_2.i(includeRoot, 2131362809) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(includeRoot, 2131362809) != null) {
                     missingId = 2131362810;
-                    if ((RelativeLayout) o7.a_2.i(includeRoot, 2131362810) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(includeRoot, 2131362810) != null) {
                         missingId = 2131362811;
-                        if ((LinearLayout) o7.a_2.i(includeRoot, 2131362811) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(includeRoot, 2131362811) != null) {
                             return new RelativeLayoutHolder(includeLayout);
                         }
                     }
@@ -123,16 +125,16 @@ public final class ItemCardBindingImpl extends ItemCardBinding {
         }
         View includeRoot = (View) include;
         int missingId = 2131361871;
-        if ((TextView) o7.a_2.i(includeRoot, 2131361871) != null) {
+        if ((TextView) ViewBindings.findChildViewById(includeRoot, 2131361871) != null) {
             RelativeLayout includeLayout = (RelativeLayout) includeRoot;
             missingId = 2131361873;
-            if ((TextView) o7.a_2.i(includeRoot, 2131361873) != null) {
+            if ((TextView) ViewBindings.findChildViewById(includeRoot, 2131361873) != null) {
                 missingId = 2131362813;
-                if ((ImageView) o7.a_2.i(includeRoot, 2131362813) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(includeRoot, 2131362813) != null) {
                     missingId = 2131362814;
-                    if ((RelativeLayout) o7.a_2.i(includeRoot, 2131362814) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(includeRoot, 2131362814) != null) {
                         missingId = 2131362815;
-                        if ((LinearLayout) o7.a_2.i(includeRoot, 2131362815) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(includeRoot, 2131362815) != null) {
                             return new RelativeLayoutHolder(includeLayout);
                         }
                     }

@@ -44,7 +44,7 @@ public abstract class LinearPanelsBinding extends ViewDataBinding {
     public static LinearPanelsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only while this layout id maps to a LinearPanelsBinding subclass.
         return (LinearPanelsBinding) ViewDataBinding.inflateInternal(inflater, 2131558523, root, attachToRoot, null);
     }
@@ -52,7 +52,7 @@ public abstract class LinearPanelsBinding extends ViewDataBinding {
     @NonNull
     public static LinearPanelsBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent the inflated root has no layout params from a container.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (LinearPanelsBinding) ViewDataBinding.inflateInternal(inflater, 2131558523, null, false, null);
     }
 }

@@ -12,12 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of a list screen: two image buttons, a container, a list, a pull-to-refresh
  * layout, a toolbar and a text view.
  */
-public abstract class ListScreenBaseBinding extends d0.e_2 {
+public abstract class ListScreenBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageButton closeButton;
 
@@ -65,8 +67,8 @@ public abstract class ListScreenBaseBinding extends d0.e_2 {
                                                 ViewGroup parent,
                                                 boolean attachToParent) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (ListScreenBaseBinding) d0.e_2.I(
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ListScreenBaseBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558470,
                 parent,
@@ -79,8 +81,8 @@ public abstract class ListScreenBaseBinding extends d0.e_2 {
      */
     public static ListScreenBaseBinding inflate(LayoutInflater inflater) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (ListScreenBaseBinding) d0.e_2.I(
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ListScreenBaseBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558470,
                 null,

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * List screen binding. Slot 0 is the coordinator root and slot 1 is the app bar.
@@ -40,7 +41,7 @@ public final class ListScreenBinding extends ListScreenBaseBinding {
 
     public ListScreenBinding(View view) {
         // The slot count is 9, so map indices must stay between 1 and 8.
-        this(view, d0.e_2.L(view, 9, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 9, null, viewIdMap));
     }
 
     private ListScreenBinding(View view, Object[] bindings) {
@@ -54,12 +55,12 @@ public final class ListScreenBinding extends ListScreenBaseBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Runs after every field is set. J() then marks the binding dirty.
         N(view);
-        J();
+        invalidateAll();
     }
 
     // clears the pending-change flag
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -67,7 +68,7 @@ public final class ListScreenBinding extends ListScreenBaseBinding {
 
     // true while a change is pending
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -78,7 +79,7 @@ public final class ListScreenBinding extends ListScreenBaseBinding {
 
     // marks everything as changed and schedules a rebind
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

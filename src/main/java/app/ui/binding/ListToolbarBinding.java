@@ -42,7 +42,7 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
     public static ListToolbarBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // When attachToRoot is true the returned binding's root is already a child of root.
         return (ListToolbarBinding) ViewDataBinding.inflateInternal(inflater, 2131558429, root, attachToRoot, null);
     }
@@ -50,7 +50,7 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
     @NonNull
     public static ListToolbarBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached, with no parent for layout params.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ListToolbarBinding) ViewDataBinding.inflateInternal(inflater, 2131558429, null, false, null);
     }
 }

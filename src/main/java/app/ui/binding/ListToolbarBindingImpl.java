@@ -32,7 +32,7 @@ public final class ListToolbarBindingImpl extends ListToolbarBinding {
 
     public ListToolbarBindingImpl(View root) {
         // Six slots, 0 to 5, so every index read below must stay under 6.
-        this(root, L(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
     }
 
     private ListToolbarBindingImpl(View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class ListToolbarBindingImpl extends ListToolbarBinding {
         Object included = bindings[2];
         // The included view may be absent from the layout, so it is bound only when present.
         if (included != null) {
-            IncludedLayoutBinding.bind((View) included);
+            ViewBindingChecks.checkRequiredViews((View) included);
         }
         setRootTag(root);
         // Schedules the first binding pass once every view is wired.

@@ -13,12 +13,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.card.MaterialCardView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the onboarding pager screen; constructor order lists options before cards, not the
  * field order.
  */
-public abstract class OnboardingBinding extends d0.e_2
+public abstract class OnboardingBinding extends ViewDataBinding
 {
   public final DotsIndicator dotsIndicator;
 
@@ -70,15 +72,15 @@ public abstract class OnboardingBinding extends d0.e_2
 
   public static OnboardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean addTo)
   {
-    DataBinderMapperImpl dataBinderMapperImpl = d0.b.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     // Returns a null parent and false attach on the one-argument overload below, leaving
     // attachment to the caller.
-    return (OnboardingBinding) d0.e_2.I(inflater, 2131558435, root, addTo, null);
+    return (OnboardingBinding) ViewDataBinding.inflateInternal(inflater, 2131558435, root, addTo, null);
   }
 
   public static OnboardingBinding inflate(LayoutInflater inflater)
   {
-    DataBinderMapperImpl dataBinderMapperImpl = d0.b.a;
-    return (OnboardingBinding) d0.e_2.I(inflater, 2131558435, null, false, null);
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+    return (OnboardingBinding) ViewDataBinding.inflateInternal(inflater, 2131558435, null, false, null);
   }
 }

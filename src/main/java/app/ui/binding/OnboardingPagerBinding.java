@@ -50,7 +50,7 @@ public final class OnboardingPagerBinding extends OnboardingBinding
   }
 
   @Override
-  public final void E()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -62,7 +62,7 @@ public final class OnboardingPagerBinding extends OnboardingBinding
   }
 
   @Override
-  public final boolean H()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -76,7 +76,7 @@ public final class OnboardingPagerBinding extends OnboardingBinding
   }
 
   @Override
-  public final void J()
+  public final void invalidateAll()
   {
     synchronized (this)
     {

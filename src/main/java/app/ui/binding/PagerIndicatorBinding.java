@@ -8,12 +8,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Takes the dots indicator before the view pager in its constructor, the reverse of the field
  * order.
  */
-public abstract class PagerIndicatorBinding extends d0.e_2 {
+public abstract class PagerIndicatorBinding extends ViewDataBinding {
     // View references (accessible in Java)
     public final ViewPager viewPager;
     public final DotsIndicator dotsIndicator;
@@ -43,8 +45,8 @@ public abstract class PagerIndicatorBinding extends d0.e_2 {
         boolean attachToParent
     ) {
         // Reading the mapper makes sure the binding mapper is initialised
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast fails if the layout id belongs to another binding.
-        return (PagerIndicatorBinding) d0.e_2.I(inflater, 2131558506, parent, attachToParent, null);
+        return (PagerIndicatorBinding) ViewDataBinding.inflateInternal(inflater, 2131558506, parent, attachToParent, null);
     }
 }

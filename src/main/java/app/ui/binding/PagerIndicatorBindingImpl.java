@@ -40,21 +40,21 @@ public final class PagerIndicatorBindingImpl extends PagerIndicatorBinding {
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         // The flag is written under the lock, but M() runs outside it.
         synchronized (this) {
             mDirtyFlags = 0x1L;

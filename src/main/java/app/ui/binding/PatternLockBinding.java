@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import bindingsupport.Binding;
-import bindingsupport.BindingMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class PatternLockBinding extends Binding {
+public abstract class PatternLockBinding extends ViewDataBinding {
 
 
     /**
@@ -55,15 +55,15 @@ public abstract class PatternLockBinding extends Binding {
      * is unused.
      */
     public static PatternLockBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (PatternLockBinding) Binding.inflateInternal(inflater, 2131558428, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (PatternLockBinding) ViewDataBinding.inflateInternal(inflater, 2131558428, root, attachToRoot, null);
     }
     /**
      * Without a parent, the caller must attach the returned root view.
      */
     public static PatternLockBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (PatternLockBinding) Binding.inflateInternal(inflater, 2131558428, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (PatternLockBinding) ViewDataBinding.inflateInternal(inflater, 2131558428, null, false, null);
     }
 
 }

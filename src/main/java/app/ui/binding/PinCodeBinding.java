@@ -5,11 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a layout with a button, a PinView and a label.
  */
-public abstract class PinCodeBinding extends d0.e_2 {
+public abstract class PinCodeBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton button;
     public final com.chaos.view.PinView pinView;
     public final com.google.android.material.textview.MaterialTextView label;
@@ -27,14 +29,14 @@ public abstract class PinCodeBinding extends d0.e_2 {
     public static PinCodeBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only if the layout produces a PinCodeBinding subclass.
-        return (PinCodeBinding) d0.e_2.I(inflater, 2131558465, root, attachToRoot, null);
+        return (PinCodeBinding) ViewDataBinding.inflateInternal(inflater, 2131558465, root, attachToRoot, null);
     }
 
     public static PinCodeBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No parent is given, so the root stays detached.
-        return (PinCodeBinding) d0.e_2.I(inflater, 2131558465, null, false, null);
+        return (PinCodeBinding) ViewDataBinding.inflateInternal(inflater, 2131558465, null, false, null);
     }
 }

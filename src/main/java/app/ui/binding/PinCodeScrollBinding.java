@@ -6,6 +6,7 @@ import android.view.View;
 import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a ScrollView root holding a PinView, a label and two buttons.
@@ -27,7 +28,7 @@ public final class PinCodeScrollBinding extends PinCodeBinding {
 
     public PinCodeScrollBinding(View _root) {
         // A size of 5 covers the root and the four mapped ids.
-        this(_root, d0.e_2.L(_root, 5, null, idToIndex));
+        this(_root, ViewDataBinding.mapBindings(_root, 5, null, idToIndex));
     }
 
     private PinCodeScrollBinding(View _root, Object[] bindings) {
@@ -37,18 +38,18 @@ public final class PinCodeScrollBinding extends PinCodeBinding {
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         // The root is registered before the first J call.
         N(_root);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +59,7 @@ public final class PinCodeScrollBinding extends PinCodeBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }

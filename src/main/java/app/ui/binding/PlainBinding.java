@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import bindingsupport.Binding;
-import bindingsupport.BindingMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class PlainBinding extends Binding {
+public abstract class PlainBinding extends ViewDataBinding {
 
 
     /**
@@ -23,12 +23,12 @@ public abstract class PlainBinding extends Binding {
      * The cast only holds for layouts whose binding extends PlainBinding.
      */
     public static PlainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (PlainBinding) Binding.inflateInternal(inflater, 2131558493, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (PlainBinding) ViewDataBinding.inflateInternal(inflater, 2131558493, root, attachToRoot, null);
     }
     public static PlainBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (PlainBinding) Binding.inflateInternal(inflater, 2131558493, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (PlainBinding) ViewDataBinding.inflateInternal(inflater, 2131558493, null, false, null);
     }
 
 }

@@ -27,7 +27,7 @@ public final class PlainContentItemBinding extends PlainContentBinding
   }
 
   @Override
-  public final void E()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -36,7 +36,7 @@ public final class PlainContentItemBinding extends PlainContentBinding
   }
 
   @Override
-  public final boolean H()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -50,7 +50,7 @@ public final class PlainContentItemBinding extends PlainContentBinding
   }
 
   @Override
-  public final void J()
+  public final void invalidateAll()
   {
     synchronized (this)
     {

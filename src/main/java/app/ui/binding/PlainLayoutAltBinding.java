@@ -7,11 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout 2131558527. It declares no view fields of its own.
  */
-public abstract class PlainLayoutAltBinding extends d0.e_2 {
+public abstract class PlainLayoutAltBinding extends ViewDataBinding {
 
     /**
      * The cast requires the layout to map to this binding type.
@@ -19,15 +21,15 @@ public abstract class PlainLayoutAltBinding extends d0.e_2 {
     @NonNull
     public static PlainLayoutAltBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared binder mapper so it is set up before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (PlainLayoutAltBinding) d0.e_2.I(inflater, 2131558527, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (PlainLayoutAltBinding) ViewDataBinding.inflateInternal(inflater, 2131558527, root, attachToRoot, null);
     }
 
     @NonNull
     public static PlainLayoutAltBinding inflate(@NonNull LayoutInflater inflater) {
         // Reads the shared binder mapper so it is set up before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (PlainLayoutAltBinding) d0.e_2.I(inflater, 2131558527, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (PlainLayoutAltBinding) ViewDataBinding.inflateInternal(inflater, 2131558527, null, false, null);
     }
 
     /**

@@ -9,11 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the progress details layout, with five public view fields.
  */
-public abstract class ProgressDetailsBinding extends d0.e_2 {
+public abstract class ProgressDetailsBinding extends ViewDataBinding {
     // View references (accessible in Java)
     public final TextView titleText;
     public final TextView subtitleText;
@@ -52,9 +54,9 @@ public abstract class ProgressDetailsBinding extends d0.e_2 {
         boolean attachToParent
     ) {
         // Reading the mapper makes sure the binding mapper is initialised
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout id has to belong to this binding, or the cast fails.
-        return (ProgressDetailsBinding) d0.e_2.I(inflater, 2131558505, parent, attachToParent, null);
+        return (ProgressDetailsBinding) ViewDataBinding.inflateInternal(inflater, 2131558505, parent, attachToParent, null);
     }
 
     /**

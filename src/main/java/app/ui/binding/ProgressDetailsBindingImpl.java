@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Five ids fill slots 1 to 5; slot 0 is the root FrameLayout.
@@ -27,7 +28,7 @@ public final class ProgressDetailsBindingImpl extends ProgressDetailsBinding {
 
     public ProgressDetailsBindingImpl(View root) {
         // 6 is the highest slot (5) plus one.
-        this(root, d0.e_2.L(root, 6, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 6, null, VIEWS_WITH_IDS));
     }
 
     private ProgressDetailsBindingImpl(
@@ -49,25 +50,25 @@ public final class ProgressDetailsBindingImpl extends ProgressDetailsBinding {
         // Clears the root tag after lookup, before N(root) and J().
         mRootLayout.setTag(null);
         N(root);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

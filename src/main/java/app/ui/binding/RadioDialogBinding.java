@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Like FragmentRadioGroupBinding but with four options. Its constructor takes the root first and
  * bindingComponent last.
  */
-public abstract class RadioDialogBinding extends d0.e_2 {
+public abstract class RadioDialogBinding extends ViewDataBinding {
 
     /**
      * Always 0. This class declares no binding variables.
@@ -79,14 +81,14 @@ public abstract class RadioDialogBinding extends d0.e_2 {
     @NonNull
     public static RadioDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared binder mapper so it is set up before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (RadioDialogBinding) d0.e_2.I(inflater, 2131558500, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (RadioDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558500, root, attachToRoot, null);
     }
 
     @NonNull
     public static RadioDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Reads the shared binder mapper so it is set up before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (RadioDialogBinding) d0.e_2.I(inflater, 2131558500, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (RadioDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558500, null, false, null);
     }
 }

@@ -32,7 +32,7 @@ public final class RadioOptionsBinding extends RadioDialogBinding
   }
 
   @Override
-  public final void E()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -44,7 +44,7 @@ public final class RadioOptionsBinding extends RadioDialogBinding
   }
 
   @Override
-  public final boolean H()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -58,7 +58,7 @@ public final class RadioOptionsBinding extends RadioDialogBinding
   }
 
   @Override
-  public final void J()
+  public final void invalidateAll()
   {
     synchronized (this)
     {

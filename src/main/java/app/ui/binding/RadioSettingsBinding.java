@@ -81,7 +81,7 @@ public abstract class RadioSettingsBinding extends ViewDataBinding {
     public static RadioSettingsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout id is fixed; inflating through this class with any other layout would make
         // the cast fail.
         return (RadioSettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131558495, root, attachToRoot, null);
@@ -91,7 +91,7 @@ public abstract class RadioSettingsBinding extends ViewDataBinding {
     public static RadioSettingsBinding inflate(@NonNull LayoutInflater inflater) {
         // Same as the three-argument form with no parent and no attachment, so layout params come
         // from the layout alone.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (RadioSettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131558495, null, false, null);
     }
 }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import bindingsupport.Binding;
-import bindingsupport.BindingMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class RichEditorBinding extends Binding {
+public abstract class RichEditorBinding extends ViewDataBinding {
 
 
     /**
@@ -33,15 +33,15 @@ public abstract class RichEditorBinding extends Binding {
      * RichEditorBinding subclass or the cast throws. The mapper local is read but never used.
      */
     public static RichEditorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (RichEditorBinding) Binding.inflateInternal(inflater, 2131558517, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (RichEditorBinding) ViewDataBinding.inflateInternal(inflater, 2131558517, root, attachToRoot, null);
     }
     /**
      * With no parent and no attach, the caller must add the returned root view itself.
      */
     public static RichEditorBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (RichEditorBinding) Binding.inflateInternal(inflater, 2131558517, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (RichEditorBinding) ViewDataBinding.inflateInternal(inflater, 2131558517, null, false, null);
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a ScrollView root holding an input layout, a label and a button.
@@ -26,7 +27,7 @@ public final class ScrollInputFieldBinding extends InputFieldWithButtonBinding {
 
     public ScrollInputFieldBinding(View _root) {
         // A size of 4 covers the root slot and the three mapped ids.
-        this(_root, d0.e_2.L(_root, 4, null, idToIndex));
+        this(_root, ViewDataBinding.mapBindings(_root, 4, null, idToIndex));
     }
 
     private ScrollInputFieldBinding(View _root, Object[] bindings) {
@@ -36,18 +37,18 @@ public final class ScrollInputFieldBinding extends InputFieldWithButtonBinding {
         // The root is registered before J so later lookups find this binding.
         N(_root);
         // J sets the dirty flag and then requests a rebind.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +58,7 @@ public final class ScrollInputFieldBinding extends InputFieldWithButtonBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }

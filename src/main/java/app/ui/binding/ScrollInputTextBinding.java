@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a ScrollView root holding an input layout, a text view and a button.
@@ -26,7 +27,7 @@ public final class ScrollInputTextBinding extends InputFieldBinding {
 
     public ScrollInputTextBinding(View _root) {
         // A size of 4 holds the root and the three mapped views.
-        this(_root, d0.e_2.L(_root, 4, null, idToIndex));
+        this(_root, ViewDataBinding.mapBindings(_root, 4, null, idToIndex));
     }
 
     private ScrollInputTextBinding(View _root, Object[] bindings) {
@@ -35,18 +36,18 @@ public final class ScrollInputTextBinding extends InputFieldBinding {
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         N(_root);
         // The first J marks the binding dirty and requests a rebind.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +57,7 @@ public final class ScrollInputTextBinding extends InputFieldBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }

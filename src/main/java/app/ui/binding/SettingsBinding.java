@@ -14,13 +14,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Several constructor parameters are stored under fields with different names. For example,
  * nightMode becomes firstRow and headerLayout becomes descriptionView. Keep callers in step with
  * the parameter order, not the field names.
  */
-public abstract class SettingsBinding extends d0.e_2 {
+public abstract class SettingsBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameContainer;
 
@@ -109,14 +111,14 @@ public abstract class SettingsBinding extends d0.e_2 {
     @NonNull
     public static SettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared binder mapper so it is set up before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (SettingsBinding) d0.e_2.I(inflater, 2131558432, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131558432, root, attachToRoot, null);
     }
 
     @NonNull
     public static SettingsBinding inflate(@NonNull LayoutInflater inflater) {
         // Reads the shared binder mapper so it is set up before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (SettingsBinding) d0.e_2.I(inflater, 2131558432, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131558432, null, false, null);
     }
 }

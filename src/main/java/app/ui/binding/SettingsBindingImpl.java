@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Its view slots come from one array of 17 entries. Slots 0 to 2 are filled outside viewIdMap, and
@@ -48,7 +49,7 @@ public final class SettingsBindingImpl extends SettingsBinding {
 
     public SettingsBindingImpl(@NonNull View root) {
         // The 17 is the array size. It must exceed the largest slot in viewIdMap, which is 16.
-        this(root, d0.e_2.L(root, 17, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(root, 17, null, viewIdMap));
     }
 
     /**
@@ -69,22 +70,22 @@ public final class SettingsBindingImpl extends SettingsBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Slot 2 can be null, so the included layout is bound only when it exists.
         if (bindings[2] != null) {
-            IncludedLayoutBinding.bind((View) bindings[2]);
+            ViewBindingChecks.checkRequiredViews((View) bindings[2]);
         }
         N(root);
         // J runs last, after N, once all fields are assigned.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -94,7 +95,7 @@ public final class SettingsBindingImpl extends SettingsBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }

@@ -9,11 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the settings screen; the row order in the constructor differs from the field order.
  */
-public abstract class SettingsItemsBinding extends d0.e_2
+public abstract class SettingsItemsBinding extends ViewDataBinding
 {
   public final FrameLayout frame;
 
@@ -59,14 +61,14 @@ public abstract class SettingsItemsBinding extends d0.e_2
 
   public static SettingsItemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean addTo)
   {
-    DataBinderMapperImpl dataBinderMapperImpl = d0.b.a;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
     // With a null parent the root has no layout parameters from a container.
-    return (SettingsItemsBinding) d0.e_2.I(inflater, 2131558438, root, addTo, null);
+    return (SettingsItemsBinding) ViewDataBinding.inflateInternal(inflater, 2131558438, root, addTo, null);
   }
 
   public static SettingsItemsBinding inflate(LayoutInflater inflater)
   {
-    DataBinderMapperImpl dataBinderMapperImpl = d0.b.a;
-    return (SettingsItemsBinding) d0.e_2.I(inflater, 2131558438, null, false, null);
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+    return (SettingsItemsBinding) ViewDataBinding.inflateInternal(inflater, 2131558438, null, false, null);
   }
 }

@@ -10,6 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Settings form binding. It uses the same view ids as the form screen except for slots 5 and 8.
@@ -38,7 +39,7 @@ public final class SettingsScreenBinding extends AbstractFormScreenBinding {
 
     public SettingsScreenBinding(View view) {
         // The slot count of 9 holds the root plus eight mapped views.
-        this(view, d0.e_2.L(view, 9, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 9, null, viewIdMap));
     }
 
     private SettingsScreenBinding(View view, Object[] v) {
@@ -51,12 +52,12 @@ public final class SettingsScreenBinding extends AbstractFormScreenBinding {
         ((CoordinatorLayout) v[0]).setTag(null);
         // Runs after the casts, so a view of the wrong type fails before the rebind is scheduled.
         N(view);
-        J();
+        invalidateAll();
     }
 
     // clears the pending-change flag
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -64,7 +65,7 @@ public final class SettingsScreenBinding extends AbstractFormScreenBinding {
 
     // true while a change is pending
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -75,7 +76,7 @@ public final class SettingsScreenBinding extends AbstractFormScreenBinding {
 
     // marks everything as changed and schedules a rebind
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 
 public final class SettingsScreenBinding2 extends SettingsItemsBinding
 {
@@ -45,7 +46,7 @@ public final class SettingsScreenBinding2 extends SettingsItemsBinding
   public SettingsScreenBinding2(View root)
   {
     // Twenty slots hold the root, slots 1 and 2, and the seventeen mapped ids.
-    this(root, d0.e_2.L(root, 20, null, viewIds));
+    this(root, ViewDataBinding.mapBindings(root, 20, null, viewIds));
   }
 
   // Receives the views mapped once from the layout.
@@ -72,11 +73,11 @@ public final class SettingsScreenBinding2 extends SettingsItemsBinding
     // N must precede J so the first rebind has the root registered.
     N(root);
 
-    J();
+    invalidateAll();
   }
 
   @Override
-  public final void E()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -85,7 +86,7 @@ public final class SettingsScreenBinding2 extends SettingsItemsBinding
   }
 
   @Override
-  public final boolean H()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -99,7 +100,7 @@ public final class SettingsScreenBinding2 extends SettingsItemsBinding
   }
 
   @Override
-  public final void J()
+  public final void invalidateAll()
   {
     synchronized (this)
     {

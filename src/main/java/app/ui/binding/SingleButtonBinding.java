@@ -5,11 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a layout with a single button.
  */
-public abstract class SingleButtonBinding extends d0.e_2 {
+public abstract class SingleButtonBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton button;
 
     public SingleButtonBinding(Object _bindingComponent, View _root,
@@ -22,14 +24,14 @@ public abstract class SingleButtonBinding extends d0.e_2 {
     public static SingleButtonBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only for a SingleButtonBinding subclass.
-        return (SingleButtonBinding) d0.e_2.I(inflater, 2131558467, root, attachToRoot, null);
+        return (SingleButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131558467, root, attachToRoot, null);
     }
 
     public static SingleButtonBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent the root stays unattached.
-        return (SingleButtonBinding) d0.e_2.I(inflater, 2131558467, null, false, null);
+        return (SingleButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131558467, null, false, null);
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a ScrollView root that holds a single button.
@@ -22,7 +23,7 @@ public final class SingleButtonScrollBinding extends SingleButtonBinding {
 
     public SingleButtonScrollBinding(View _root) {
         // A size of 2 covers the root and the one button.
-        this(_root, d0.e_2.L(_root, 2, null, idToIndex));
+        this(_root, ViewDataBinding.mapBindings(_root, 2, null, idToIndex));
     }
 
     private SingleButtonScrollBinding(View _root, Object[] bindings) {
@@ -30,18 +31,18 @@ public final class SingleButtonScrollBinding extends SingleButtonBinding {
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         N(_root);
         // Starts dirty so the first pending check schedules an update.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +52,7 @@ public final class SingleButtonScrollBinding extends SingleButtonBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import bindingsupport.Binding;
-import bindingsupport.BindingMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class SingleRelativeBinding extends Binding {
+public abstract class SingleRelativeBinding extends ViewDataBinding {
 
 
     /**
@@ -26,12 +26,12 @@ public abstract class SingleRelativeBinding extends Binding {
      * extend this class. The mapper local is unused.
      */
     public static SingleRelativeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (SingleRelativeBinding) Binding.inflateInternal(inflater, 2131558522, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SingleRelativeBinding) ViewDataBinding.inflateInternal(inflater, 2131558522, root, attachToRoot, null);
     }
     public static SingleRelativeBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (SingleRelativeBinding) Binding.inflateInternal(inflater, 2131558522, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SingleRelativeBinding) ViewDataBinding.inflateInternal(inflater, 2131558522, null, false, null);
     }
 
 }

@@ -8,11 +8,13 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the sort options layout; the Impl subclass supplies the dirty-flag handling.
  */
-public abstract class SortOptionsBinding extends d0.e_2 {
+public abstract class SortOptionsBinding extends ViewDataBinding {
     // View references (accessible in Java)
     public final RadioButton option1;
     public final RadioButton option2;
@@ -58,10 +60,10 @@ public abstract class SortOptionsBinding extends d0.e_2 {
         boolean attachToParent
     ) {
         // Reading the mapper makes sure the binding mapper is initialised
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout id must match the layout this binding was made for, or the cast to
         // SortOptionsBinding fails at runtime.
-        return (SortOptionsBinding) d0.e_2.I(inflater, 2131558504, parent, attachToParent, null);
+        return (SortOptionsBinding) ViewDataBinding.inflateInternal(inflater, 2131558504, parent, attachToParent, null);
     }
 
     /**

@@ -51,7 +51,7 @@ public final class SortOptionsBindingImpl extends SortOptionsBinding {
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         // Clearing under the lock keeps it consistent with H() and J(), which take the same lock.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -59,14 +59,14 @@ public final class SortOptionsBindingImpl extends SortOptionsBinding {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

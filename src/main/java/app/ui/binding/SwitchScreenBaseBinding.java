@@ -10,11 +10,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds two buttons, a switch, a toolbar and a text view.
  */
-public abstract class SwitchScreenBaseBinding extends d0.e_2 {
+public abstract class SwitchScreenBaseBinding extends ViewDataBinding {
 
     public final MaterialButton leftButton;
 
@@ -54,8 +56,8 @@ public abstract class SwitchScreenBaseBinding extends d0.e_2 {
                                                   ViewGroup parent,
                                                   boolean attachToParent) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (SwitchScreenBaseBinding) d0.e_2.I(
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SwitchScreenBaseBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558471,
                 parent,
@@ -68,8 +70,8 @@ public abstract class SwitchScreenBaseBinding extends d0.e_2 {
      */
     public static SwitchScreenBaseBinding inflate(LayoutInflater inflater) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (SwitchScreenBaseBinding) d0.e_2.I(
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SwitchScreenBaseBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558471,
                 null,

@@ -11,6 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Switch screen binding. It uses only 8 slots, 0 to 7.
@@ -38,7 +39,7 @@ public final class SwitchScreenBinding extends SwitchScreenBaseBinding {
 
     // clears the pending-change flag
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -46,7 +47,7 @@ public final class SwitchScreenBinding extends SwitchScreenBaseBinding {
 
     // true while a change is pending
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -57,7 +58,7 @@ public final class SwitchScreenBinding extends SwitchScreenBaseBinding {
 
     // marks everything as changed and schedules a rebind
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -66,7 +67,7 @@ public final class SwitchScreenBinding extends SwitchScreenBaseBinding {
 
     public SwitchScreenBinding(View view) {
         // The slot count is 8 here, so the highest map index is 7.
-        this(view, d0.e_2.L(view, 8, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 8, null, viewIdMap));
     }
 
     private SwitchScreenBinding(View view, Object[] _bindings) {
@@ -81,6 +82,6 @@ public final class SwitchScreenBinding extends SwitchScreenBaseBinding {
         ((CoordinatorLayout) _bindings[0]).setTag(null);
         // Runs after the casts and after the root tag is cleared.
         N(view);
-        J();
+        invalidateAll();
     }
 }

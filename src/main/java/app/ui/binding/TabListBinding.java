@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import bindingsupport.Binding;
-import bindingsupport.BindingMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class TabListBinding extends Binding {
+public abstract class TabListBinding extends ViewDataBinding {
 
 
     /**
@@ -32,12 +32,12 @@ public abstract class TabListBinding extends Binding {
      * true, root must not be null.
      */
     public static TabListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (TabListBinding) Binding.inflateInternal(inflater, 2131558491, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TabListBinding) ViewDataBinding.inflateInternal(inflater, 2131558491, root, attachToRoot, null);
     }
     public static TabListBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (TabListBinding) Binding.inflateInternal(inflater, 2131558491, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TabListBinding) ViewDataBinding.inflateInternal(inflater, 2131558491, null, false, null);
     }
 
 }

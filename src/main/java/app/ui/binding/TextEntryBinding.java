@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import bindingsupport.Binding;
-import bindingsupport.BindingMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class TextEntryBinding extends Binding {
+public abstract class TextEntryBinding extends ViewDataBinding {
 
     /**
      * This is a zero constant; it is not read anywhere in this class.
@@ -36,12 +36,12 @@ public abstract class TextEntryBinding extends Binding {
      * true, root must be non-null.
      */
     public static TextEntryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (TextEntryBinding) Binding.inflateInternal(inflater, 2131558492, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TextEntryBinding) ViewDataBinding.inflateInternal(inflater, 2131558492, root, attachToRoot, null);
     }
     public static TextEntryBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (TextEntryBinding) Binding.inflateInternal(inflater, 2131558492, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TextEntryBinding) ViewDataBinding.inflateInternal(inflater, 2131558492, null, false, null);
     }
 
 }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import bindingsupport.Binding;
-import bindingsupport.BindingMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class TextPairBinding extends Binding {
+public abstract class TextPairBinding extends ViewDataBinding {
 
     /**
      * This is a zero constant that the class does not read.
@@ -32,12 +32,12 @@ public abstract class TextPairBinding extends Binding {
      * true, root must not be null.
      */
     public static TextPairBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (TextPairBinding) Binding.inflateInternal(inflater, 2131558494, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TextPairBinding) ViewDataBinding.inflateInternal(inflater, 2131558494, root, attachToRoot, null);
     }
     public static TextPairBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (TextPairBinding) Binding.inflateInternal(inflater, 2131558494, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TextPairBinding) ViewDataBinding.inflateInternal(inflater, 2131558494, null, false, null);
     }
 
 }

@@ -8,11 +8,13 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the toolbar layout: a container and a MaterialToolbar.
  */
-public abstract class ToolbarBinding extends d0.e_2 {
+public abstract class ToolbarBinding extends ViewDataBinding {
     // View references (accessible in Java)
     public final FrameLayout container;
     public final MaterialToolbar toolbar;
@@ -42,8 +44,8 @@ public abstract class ToolbarBinding extends d0.e_2 {
         boolean attachToParent
     ) {
         // Reading the mapper makes sure the binding mapper is initialised
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The id must be the toolbar layout, or the cast to ToolbarBinding fails.
-        return (ToolbarBinding) d0.e_2.I(inflater, 2131558463, parent, attachToParent, null);
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(inflater, 2131558463, parent, attachToParent, null);
     }
 }

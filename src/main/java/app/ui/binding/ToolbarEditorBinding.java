@@ -14,11 +14,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.velvania.appnote.presentation.common.editor.EditorBottomSheet;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Editor toolbar binding. It also holds a nested RichEditorBinding for the bottom sheet content.
  */
-public abstract class ToolbarEditorBinding extends d0.e_2 {
+public abstract class ToolbarEditorBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageButton boldButton;
@@ -93,14 +95,14 @@ public abstract class ToolbarEditorBinding extends d0.e_2 {
     @NonNull
     public static ToolbarEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared binder mapper so it is set up before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (ToolbarEditorBinding) d0.e_2.I(inflater, 2131558434, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ToolbarEditorBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, root, attachToRoot, null);
     }
 
     @NonNull
     public static ToolbarEditorBinding inflate(@NonNull LayoutInflater inflater) {
         // Reads the shared binder mapper so it is set up before inflating
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (ToolbarEditorBinding) d0.e_2.I(inflater, 2131558434, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ToolbarEditorBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, null, false, null);
     }
 }

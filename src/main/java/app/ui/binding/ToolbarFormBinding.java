@@ -5,11 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a form with a toolbar, a title, two input layouts and three buttons.
  */
-public abstract class ToolbarFormBinding extends d0.e_2 {
+public abstract class ToolbarFormBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton buttonFirst;
     public final com.google.android.material.button.MaterialButton buttonSecond;
     public final com.google.android.material.button.MaterialButton buttonThird;
@@ -44,14 +46,14 @@ public abstract class ToolbarFormBinding extends d0.e_2 {
     public static ToolbarFormBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast relies on the layout producing a ToolbarFormBinding subclass.
-        return (ToolbarFormBinding) d0.e_2.I(inflater, 2131558468, root, attachToRoot, null);
+        return (ToolbarFormBinding) ViewDataBinding.inflateInternal(inflater, 2131558468, root, attachToRoot, null);
     }
 
     public static ToolbarFormBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The root is inflated without a parent and is not attached.
-        return (ToolbarFormBinding) d0.e_2.I(inflater, 2131558468, null, false, null);
+        return (ToolbarFormBinding) ViewDataBinding.inflateInternal(inflater, 2131558468, null, false, null);
     }
 }

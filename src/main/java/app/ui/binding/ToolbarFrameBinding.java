@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout whose root is a ConstraintLayout holding an app bar, a toolbar and a frame.
@@ -26,7 +27,7 @@ public final class ToolbarFrameBinding extends ToolbarBinding {
 
     public ToolbarFrameBinding(View _root) {
         // The array size of 4 must cover the root plus every index in idToIndex.
-        this(_root, d0.e_2.L(_root, 4, null, idToIndex));
+        this(_root, ViewDataBinding.mapBindings(_root, 4, null, idToIndex));
     }
 
     private ToolbarFrameBinding(View _root, Object[] bindings) {
@@ -36,18 +37,18 @@ public final class ToolbarFrameBinding extends ToolbarBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         N(_root);
         // Marks the binding dirty once so the first pending check schedules an update.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag, including the initial -1, counts as pending.
             if (mDirtyFlags != 0) {
@@ -58,7 +59,7 @@ public final class ToolbarFrameBinding extends ToolbarBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }

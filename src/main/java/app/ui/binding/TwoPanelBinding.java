@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import bindingsupport.Binding;
-import bindingsupport.BindingMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class TwoPanelBinding extends Binding {
+public abstract class TwoPanelBinding extends ViewDataBinding {
 
     /**
      * This is a zero constant that this class never reads.
@@ -32,12 +32,12 @@ public abstract class TwoPanelBinding extends Binding {
      * unused.
      */
     public static TwoPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (TwoPanelBinding) Binding.inflateInternal(inflater, 2131558521, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TwoPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558521, root, attachToRoot, null);
     }
     public static TwoPanelBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        return (TwoPanelBinding) Binding.inflateInternal(inflater, 2131558521, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TwoPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558521, null, false, null);
     }
 
 }

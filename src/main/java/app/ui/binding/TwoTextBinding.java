@@ -34,7 +34,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     public static TwoTextBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast is valid only while this layout id resolves to a TwoTextBinding subclass.
         return (TwoTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558496, root, attachToRoot, null);
     }
@@ -42,7 +42,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     @NonNull
     public static TwoTextBinding inflate(@NonNull LayoutInflater inflater) {
         // Detached inflation with no parent, so the root gets no container layout params.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (TwoTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558496, null, false, null);
     }
 }

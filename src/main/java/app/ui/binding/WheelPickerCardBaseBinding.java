@@ -9,11 +9,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.card.MaterialCardView;
 import com.itheima.wheelpicker.WheelPicker;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds a card, an image and two wheel pickers.
  */
-public abstract class WheelPickerCardBaseBinding extends d0.e_2 {
+public abstract class WheelPickerCardBaseBinding extends ViewDataBinding {
 
     public final MaterialCardView cardView;
 
@@ -47,9 +49,9 @@ public abstract class WheelPickerCardBaseBinding extends d0.e_2 {
                                                         ViewGroup parent,
                                                         boolean attachToParent) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = d0.b.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The result is cast to this base type.
-        return (WheelPickerCardBaseBinding) d0.e_2.I(
+        return (WheelPickerCardBaseBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558490,
                 parent,
@@ -62,8 +64,8 @@ public abstract class WheelPickerCardBaseBinding extends d0.e_2 {
      */
     public static WheelPickerCardBaseBinding inflate(LayoutInflater inflater) {
         // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = d0.b.a;
-        return (WheelPickerCardBaseBinding) d0.e_2.I(
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (WheelPickerCardBaseBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558490,
                 null,

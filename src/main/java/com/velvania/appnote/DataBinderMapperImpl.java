@@ -18,10 +18,10 @@ import app.ui.binding.EditTextSheetItemBinding;
 import app.ui.binding.EditorActivityBinding;
 import app.ui.binding.EditorFragmentBindingImpl;
 import app.ui.binding.FormBindingImpl;
-import databinding.FormBindingImpl2;
+import app.ui.binding.EmptyBindingImpl;
 import app.ui.binding.FormScreenBinding;
 import app.ui.binding.FragmentRadioGroupBindingImpl;
-import app.ui.binding.FrameContainersBinding;
+import app.ui.binding.ToolbarFrameBinding;
 import app.ui.binding.FrameContainersMultiBinding;
 import app.ui.binding.IconRowBinding;
 import app.ui.binding.IconRowsBindingImpl;
@@ -92,13 +92,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import d0.a_2;
-import d0.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps each layout resource to the index used by the switches below.
   public static final SparseIntArray layoutIds = new SparseIntArray(58);
 
@@ -166,9 +166,9 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final List<a_2> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity 4 equals the number of mappers added below.
-    ArrayList<a_2> result = new ArrayList<a_2>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.ixronia.base.ui.binding.DataBinderMapperImpl());
     result.add(new com.ixronia.mediapicker.DataBinderMapperImpl());
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final e_2 b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so any layout not registered in the
     // static block falls through the positive check below and the method returns null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends a_2 {
             // e_2.L is called with a count of 16, and the casts below read indices 0 through 15,
             // so the count must be at least the highest index read plus one. Each cast must match
             // the view type at that index, or a ClassCastException is thrown here.
-            Object[] bindings = e_2.L(view, 16, null, OnboardingPagerBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 16, null, OnboardingPagerBinding.viewIds);
             RadioButton radio4 = (RadioButton) bindings[4];
             RadioButton radio7 = (RadioButton) bindings[7];
             RadioButton radio11 = (RadioButton) bindings[11];
@@ -266,13 +266,13 @@ public class DataBinderMapperImpl extends a_2 {
             // starts out marked.
             binding.dirtyFlags = -1L;
             // The root's tag is cleared only after the tag check above has already used it.
-            binding.scrollView.setTag(null);
+            binding.scrollContainer.setTag(null);
             // The binding is stored under a fixed key on the root view instead of through N(view),
             // which the other hand-built cases use. Changing the key would break any lookup made
             // with that same number.
             view.setTag(2131362037, binding);
             // J() is called last, after the fields, the flags and the root tag have all been set.
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_premium is invalid. Received: " + tag);
@@ -303,7 +303,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case 13: {
           if ("layout/fragment_cloud_auth_forgot_password_0".equals(tag)) {
-            return new FrameContainersBinding(view);
+            return new ToolbarFrameBinding(view);
           }
           throw new IllegalArgumentException("The tag for fragment_cloud_auth_forgot_password is invalid. Received: " + tag);
         }
@@ -364,17 +364,17 @@ public class DataBinderMapperImpl extends a_2 {
         case 23: {
           if ("layout/layout_bottom_sheet_theme_0".equals(tag)) {
             // The count 3 covers indices 0 to 2, which are read below.
-            Object[] bindings = e_2.L(view, 3, null, LayoutBottomSheetThemeBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, LayoutBottomSheetThemeBinding.sViewsWithIds);
             LinearLayout root = (LinearLayout) bindings[0];
             RecyclerView recyclerView = (RecyclerView) bindings[2];
             TabLayout tabLayout = (TabLayout) bindings[1];
             LayoutBottomSheetThemeBinding binding = new LayoutBottomSheetThemeBinding(null, view, root, recyclerView, tabLayout);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // The root is reached through the binding's field here, not through bindings[0]
             // directly. Both refer to the object passed in as root.
             binding.rootLayout.setTag(null);
             view.setTag(2131362037, binding);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_bottom_sheet_theme is invalid. Received: " + tag);
@@ -395,19 +395,19 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/layout_dialog_confirm_delete_note_0".equals(tag)) {
             // The count 3 covers indices 0 to 2. The root at index 0 is not passed to the
             // constructor and is used only to clear its tag.
-            Object[] bindings = e_2.L(view, 3, null, LayoutDialogConfirmDeleteNoteBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, LayoutDialogConfirmDeleteNoteBinding.sViewsWithIds);
             AppCompatTextView text1 = (AppCompatTextView) bindings[1];
             AppCompatTextView text2 = (AppCompatTextView) bindings[2];
             LayoutDialogConfirmDeleteNoteBinding binding = new LayoutDialogConfirmDeleteNoteBinding(null, view, text1, text2);
             // Same ordering as the other hand-built cases: the flags are set, then the root tag is
             // cleared, then N(view), then J().
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             // N(view) runs after the root tag is cleared. Calling it before the tag check would
             // not matter, but calling it before the tag is cleared would change the order used in
             // every similar case.
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_dialog_confirm_delete_note is invalid. Received: " + tag);
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/layout_dialog_date_format_0".equals(tag)) {
             // The count 13 covers indices 0 to 12. Indices 11 and 12 are the two TextViews, and 1
             // to 10 are the group and its nine radio buttons.
-            Object[] bindings = e_2.L(view, 13, null, RadioSettingsBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, RadioSettingsBindingImpl.sViewsWithIds);
             TextView text11 = (TextView) bindings[11];
             TextView text12 = (TextView) bindings[12];
             RadioGroup group = (RadioGroup) bindings[1];
@@ -431,10 +431,10 @@ public class DataBinderMapperImpl extends a_2 {
             RadioButton radio10 = (RadioButton) bindings[10];
             RadioSettingsBindingImpl binding = new RadioSettingsBindingImpl(null, view, text11, text12, group, radio2, radio3,
                 radio4, radio5, radio6, radio7, radio8, radio9, radio10);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((MaterialCardView) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_dialog_date_format is invalid. Received: " + tag);
@@ -443,38 +443,38 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/layout_dialog_delete_sync_note_0".equals(tag)) {
             // The count 4 covers indices 0 to 3. Index 1 is cast but not passed on, so its type is
             // still checked by the cast.
-            Object[] bindings = e_2.L(view, 4, null, TwoTextBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, TwoTextBindingImpl.sViewsWithIds);
             TextView text2 = (TextView) bindings[2];
             TextView text3 = (TextView) bindings[3];
             LinearLayout layout1 = (LinearLayout) bindings[1];
             TwoTextBindingImpl binding = new TwoTextBindingImpl(null, view, text2, text3);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_dialog_delete_sync_note is invalid. Received: " + tag);
         }
         case 29: {
           if ("layout/layout_dialog_edit_note_title_0".equals(tag)) {
-            Object[] bindings = e_2.L(view, 5, null, EditTextBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, EditTextBindingImpl.sViewsWithIds);
             TextView text3 = (TextView) bindings[3];
             TextView text4 = (TextView) bindings[4];
             AppCompatEditText editText = (AppCompatEditText) bindings[2];
             LinearLayout layout1 = (LinearLayout) bindings[1];
             EditTextBindingImpl binding = new EditTextBindingImpl(null, view, text3, text4, editText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_dialog_edit_note_title is invalid. Received: " + tag);
         }
         case 30: {
           if ("layout/layout_dialog_first_day_0".equals(tag)) {
-            Object[] bindings = e_2.L(view, 7, null, FragmentRadioGroupBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, FragmentRadioGroupBindingImpl.viewIdMap);
             TextView text5 = (TextView) bindings[5];
             TextView text6 = (TextView) bindings[6];
             RadioGroup group = (RadioGroup) bindings[1];
@@ -486,14 +486,14 @@ public class DataBinderMapperImpl extends a_2 {
             binding.dirtyFlags = -1L;
             ((MaterialCardView) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_dialog_first_day is invalid. Received: " + tag);
         }
         case 31: {
           if ("layout/layout_dialog_logout_0".equals(tag)) {
-            Object[] bindings = e_2.L(view, 4, null, PlainLayoutBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, PlainLayoutBindingImpl.viewIdMap);
             TextView text2 = (TextView) bindings[2];
             TextView text3 = (TextView) bindings[3];
             LinearLayout layout1 = (LinearLayout) bindings[1];
@@ -503,7 +503,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_dialog_logout is invalid. Received: " + tag);
@@ -512,7 +512,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/layout_dialog_pass_type_0".equals(tag)) {
             // The count 8 covers indices 0 to 7. The constructor's argument order differs from the
             // other cases: the view comes first and null comes last.
-            Object[] bindings = e_2.L(view, 8, null, RadioOptionsBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, RadioOptionsBinding.viewIds);
             TextView text6 = (TextView) bindings[6];
             TextView text7 = (TextView) bindings[7];
             RadioGroup group = (RadioGroup) bindings[1];
@@ -528,14 +528,14 @@ public class DataBinderMapperImpl extends a_2 {
             binding.dirtyFlags = -1L;
             ((MaterialCardView) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_dialog_pass_type is invalid. Received: " + tag);
         }
         case 33: {
           if ("layout/layout_dialog_rename_cate_0".equals(tag)) {
-            Object[] bindings = e_2.L(view, 5, null, EditTextDialogItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, EditTextDialogItemBinding.viewIds);
             TextView text3 = (TextView) bindings[3];
             TextView text4 = (TextView) bindings[4];
             EditText editText = (EditText) bindings[2];
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_dialog_rename_cate is invalid. Received: " + tag);
@@ -552,7 +552,7 @@ public class DataBinderMapperImpl extends a_2 {
         case 34: {
           if ("layout/layout_dialog_request_0".equals(tag)) {
             // The count 6 covers indices 0 to 5. Only indices 0, 2 and 5 reach the binding.
-            Object[] bindings = e_2.L(view, 6, null, ImageTextItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ImageTextItemBinding.viewIds);
             ImageView image2 = (ImageView) bindings[2];
             JCropImageView cropImage1 = (JCropImageView) bindings[1];
             RelativeLayout root = (RelativeLayout) bindings[0];
@@ -561,18 +561,18 @@ public class DataBinderMapperImpl extends a_2 {
             TextView text3 = (TextView) bindings[3];
             ImageTextItemBinding binding = new ImageTextItemBinding(null, view, image2, root, text5);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.container.setTag(null);
             // Like the activity_premium case, this one tags the root with the fixed key instead of
             // calling N(view).
             view.setTag(2131362037, binding);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_dialog_request is invalid. Received: " + tag);
         }
         case 35: {
           if ("layout/layout_dialog_set_pass_0".equals(tag)) {
-            Object[] bindings = e_2.L(view, 5, null, EditTextSheetItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, EditTextSheetItemBinding.viewIds);
             TextView text3 = (TextView) bindings[3];
             TextView text4 = (TextView) bindings[4];
             EditText editText = (EditText) bindings[2];
@@ -581,14 +581,14 @@ public class DataBinderMapperImpl extends a_2 {
             binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_dialog_set_pass is invalid. Received: " + tag);
         }
         case 36: {
           if ("layout/layout_dialog_sort_0".equals(tag)) {
-            Object[] bindings = e_2.L(view, 8, null, SortOptionsBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, SortOptionsBindingImpl.VIEWS_WITH_IDS);
             TextView text6 = (TextView) bindings[6];
             TextView text7 = (TextView) bindings[7];
             RadioButton radio2 = (RadioButton) bindings[2];
@@ -599,10 +599,10 @@ public class DataBinderMapperImpl extends a_2 {
             // The same argument order as case 32: view first, null last.
             SortOptionsBindingImpl binding = new SortOptionsBindingImpl(view, radio2, radio3, radio4, radio5, group, text6,
                 text7, null);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((MaterialCardView) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_dialog_sort is invalid. Received: " + tag);
@@ -615,15 +615,15 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case 38: {
           if ("layout/layout_dialog_widget_guide_0".equals(tag)) {
-            Object[] bindings = e_2.L(view, 4, null, PagerIndicatorBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, PagerIndicatorBindingImpl.VIEWS_WITH_IDS);
             DotsIndicator indicator = (DotsIndicator) bindings[3];
             MaterialCardView card1 = (MaterialCardView) bindings[1];
             ViewPager pager = (ViewPager) bindings[2];
             PagerIndicatorBindingImpl binding = new PagerIndicatorBindingImpl(null, view, indicator, pager);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_dialog_widget_guide is invalid. Received: " + tag);
@@ -638,15 +638,15 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case 40: {
           if ("layout/layout_editor_bottom_sheet_tab_ai_0".equals(tag)) {
-            Object[] bindings = e_2.L(view, 4, null, ButtonRowBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ButtonRowBindingImpl.idToIndex);
             MaterialButton button2 = (MaterialButton) bindings[2];
             MaterialButton button1 = (MaterialButton) bindings[1];
             MaterialButton button3 = (MaterialButton) bindings[3];
             ButtonRowBindingImpl binding = new ButtonRowBindingImpl(null, view, button2, button1, button3);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_editor_bottom_sheet_tab_ai is invalid. Received: " + tag);
@@ -655,7 +655,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/layout_editor_bottom_sheet_tab_ai_chat_0".equals(tag)) {
             // The count 12 covers indices 0 to 11. Indices 2 and 7 are cast but not passed to the
             // constructor.
-            Object[] bindings = e_2.L(view, 12, null, FormBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, FormBindingImpl.idToIndex);
             LinearLayoutCompat layout7 = (LinearLayoutCompat) bindings[7];
             TextInputLayout inputLayout = (TextInputLayout) bindings[2];
             TextInputEditText input = (TextInputEditText) bindings[3];
@@ -671,25 +671,25 @@ public class DataBinderMapperImpl extends a_2 {
             // constructor's parameter order decides which field each button lands in.
             FormBindingImpl binding = new FormBindingImpl(null, view, input, button5, button8, button11, button10, button9,
                 progressBar, textView1, textView4);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ScrollView) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_editor_bottom_sheet_tab_ai_chat is invalid. Received: " + tag);
         }
         case 42: {
           if ("layout/layout_editor_bottom_sheet_tab_audio_0".equals(tag)) {
-            Object[] bindings = e_2.L(view, 4, null, ButtonRowAltBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ButtonRowAltBindingImpl.idToIndex);
             MaterialButton button3 = (MaterialButton) bindings[3];
             MaterialButton button1 = (MaterialButton) bindings[1];
             MaterialButton button2 = (MaterialButton) bindings[2];
             ButtonRowAltBindingImpl binding = new ButtonRowAltBindingImpl(null, view, button3, button1, button2);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_editor_bottom_sheet_tab_audio is invalid. Received: " + tag);
@@ -702,28 +702,28 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case 44: {
           if ("layout/layout_editor_bottom_sheet_tab_image_0".equals(tag)) {
-            Object[] bindings = e_2.L(view, 3, null, DialogButtonsBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, DialogButtonsBinding.viewIdMap);
             MaterialButton button1 = (MaterialButton) bindings[1];
             MaterialButton button2 = (MaterialButton) bindings[2];
             DialogButtonsBinding binding = new DialogButtonsBinding(null, view, button1, button2);
             binding.dirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_editor_bottom_sheet_tab_image is invalid. Received: " + tag);
         }
         case 45: {
           if ("layout/layout_editor_bottom_sheet_tab_other_0".equals(tag)) {
-            Object[] bindings = e_2.L(view, 3, null, ButtonPairBinding2.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ButtonPairBinding2.viewIdMap);
             MaterialButton button1 = (MaterialButton) bindings[1];
             MaterialButton button2 = (MaterialButton) bindings[2];
             ButtonPairBinding2 binding = new ButtonPairBinding2(null, view, button1, button2);
             binding.dirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_editor_bottom_sheet_tab_other is invalid. Received: " + tag);
@@ -731,7 +731,7 @@ public class DataBinderMapperImpl extends a_2 {
         case 46: {
           if ("layout/layout_editor_bottom_sheet_tab_text_adjust_0".equals(tag)) {
             // The count 12 covers indices 0 to 11. The Guideline at index 8 is cast only.
-            Object[] bindings = e_2.L(view, 12, null, ButtonGridBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, ButtonGridBinding.viewIdMap);
             MaterialButton button1 = (MaterialButton) bindings[1];
             MaterialButton button7 = (MaterialButton) bindings[7];
             MaterialButton button5 = (MaterialButton) bindings[5];
@@ -750,14 +750,14 @@ public class DataBinderMapperImpl extends a_2 {
             binding.dirtyFlags = -1L;
             ((ScrollView) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_editor_bottom_sheet_tab_text_adjust is invalid. Received: " + tag);
         }
         case 47: {
           if ("layout/layout_editor_bottom_sheet_tab_text_align_0".equals(tag)) {
-            Object[] bindings = e_2.L(view, 7, null, ButtonRowBinding2.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ButtonRowBinding2.viewIdMap);
             MaterialButton button2 = (MaterialButton) bindings[2];
             MaterialButton button1 = (MaterialButton) bindings[1];
             MaterialButton button3 = (MaterialButton) bindings[3];
@@ -769,7 +769,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.dirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_editor_bottom_sheet_tab_text_align is invalid. Received: " + tag);
@@ -778,7 +778,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/layout_editor_bottom_sheet_toolbar_0".equals(tag)) {
             // The count 9 covers indices 0 to 8. Index 1 holds the FlexboxLayout, and indices 2 to
             // 8 are image buttons.
-            Object[] bindings = e_2.L(view, 9, null, IconRowBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, IconRowBinding.viewIdMap);
             AppCompatImageButton button2 = (AppCompatImageButton) bindings[2];
             AppCompatImageButton button6 = (AppCompatImageButton) bindings[6];
             AppCompatImageButton button5 = (AppCompatImageButton) bindings[5];
@@ -792,7 +792,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.dirtyFlags = -1L;
             ((HorizontalScrollView) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_editor_bottom_sheet_toolbar is invalid. Received: " + tag);
@@ -805,31 +805,31 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case 50: {
           if ("layout/layout_fragment_widget_guide_tab_0".equals(tag)) {
-            Object[] bindings = e_2.L(view, 3, null, LayoutFragmentWidgetGuideTabBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, LayoutFragmentWidgetGuideTabBinding.sViewsWithIds);
             ImageView image1 = (ImageView) bindings[1];
             TextView text2 = (TextView) bindings[2];
             LayoutFragmentWidgetGuideTabBinding binding = new LayoutFragmentWidgetGuideTabBinding(null, view, image1, text2);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_fragment_widget_guide_tab is invalid. Received: " + tag);
         }
         case 51: {
           if ("layout/layout_popup_cate_item_0".equals(tag)) {
-            Object[] bindings = e_2.L(view, 6, null, LayoutPopupCateItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, LayoutPopupCateItemBinding.sViewsWithIds);
             ImageView image5 = (ImageView) bindings[5];
             ImageView image3 = (ImageView) bindings[3];
             LinearLayout layout1 = (LinearLayout) bindings[1];
             RelativeLayout layout4 = (RelativeLayout) bindings[4];
             RelativeLayout layout2 = (RelativeLayout) bindings[2];
             LayoutPopupCateItemBinding binding = new LayoutPopupCateItemBinding(null, view, layout4, layout2);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_popup_cate_item is invalid. Received: " + tag);
@@ -838,32 +838,32 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/layout_popup_change_cate_0".equals(tag)) {
             // The count 2 covers indices 0 and 1. Only the root is passed on, and index 1 is cast
             // only.
-            Object[] bindings = e_2.L(view, 2, null, LayoutPopupChangeCateBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, LayoutPopupChangeCateBinding.sViewsWithIds);
             RelativeLayout root = (RelativeLayout) bindings[0];
             LinearLayout layout1 = (LinearLayout) bindings[1];
             LayoutPopupChangeCateBinding binding = new LayoutPopupChangeCateBinding(null, view, root);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.contentLayout.setTag(null);
             // The fixed-key tagging is used here as well, in place of N(view).
             view.setTag(2131362037, binding);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_popup_change_cate is invalid. Received: " + tag);
         }
         case 53: {
           if ("layout/layout_popup_home_0".equals(tag)) {
-            Object[] bindings = e_2.L(view, 6, null, LinearPanelsBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, LinearPanelsBindingImpl.sViewsWithIds);
             AppCompatImageView image2 = (AppCompatImageView) bindings[2];
             LinearLayout layout4 = (LinearLayout) bindings[4];
             LinearLayout layout5 = (LinearLayout) bindings[5];
             LinearLayout layout1 = (LinearLayout) bindings[1];
             LinearLayout layout3 = (LinearLayout) bindings[3];
             LinearPanelsBindingImpl binding = new LinearPanelsBindingImpl(null, view, layout4, layout5, layout1, layout3);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_popup_home is invalid. Received: " + tag);
@@ -871,14 +871,14 @@ public class DataBinderMapperImpl extends a_2 {
         case 54: {
           if ("layout/layout_popup_loading_0".equals(tag)) {
             // The count is 1 and the id table is null, so only the root at index 0 is read.
-            Object[] bindings = e_2.L(view, 1, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
             // This binding is built with the view and 0. The root is reached only through
             // bindings[0] to clear its tag.
-            FormBindingImpl2 binding = new FormBindingImpl2(null, view, 0);
-            binding.dirtyFlags = -1L;
+            EmptyBindingImpl binding = new EmptyBindingImpl(null, view, 0);
+            binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_popup_loading is invalid. Received: " + tag);
@@ -891,14 +891,14 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case 56: {
           if ("layout/layout_popup_note_cate_0".equals(tag)) {
-            Object[] bindings = e_2.L(view, 3, null, ContentLayoutBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ContentLayoutBindingImpl.viewIdMap);
             LinearLayout layout1 = (LinearLayout) bindings[1];
             RelativeLayout layout2 = (RelativeLayout) bindings[2];
             ContentLayoutBindingImpl binding = new ContentLayoutBindingImpl(null, view, layout1, layout2);
             binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_popup_note_cate is invalid. Received: " + tag);
@@ -907,7 +907,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/layout_popup_note_item_0".equals(tag)) {
             // The count 11 covers indices 0 to 10. The constructor receives none of them; the
             // casts only check the view types.
-            Object[] bindings = e_2.L(view, 11, null, PlainLayoutAltBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, PlainLayoutAltBindingImpl.viewIdMap);
             ImageView image4 = (ImageView) bindings[4];
             ImageView image6 = (ImageView) bindings[6];
             ImageView image2 = (ImageView) bindings[2];
@@ -922,7 +922,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_popup_note_item is invalid. Received: " + tag);
@@ -931,7 +931,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/rcv_item_note_sync_0".equals(tag)) {
             // The count 4 covers indices 0 to 3. They are cast but not passed on, since the
             // constructor takes the view and 0.
-            Object[] bindings = e_2.L(view, 4, null, PlainContentItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, PlainContentItemBinding.viewIds);
             AppCompatImageButton button3 = (AppCompatImageButton) bindings[3];
             AppCompatTextView text2 = (AppCompatTextView) bindings[2];
             AppCompatTextView text1 = (AppCompatTextView) bindings[1];
@@ -939,7 +939,7 @@ public class DataBinderMapperImpl extends a_2 {
             binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.N(view);
-            binding.J();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for rcv_item_note_sync is invalid. Received: " + tag);
@@ -952,7 +952,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final e_2 c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array is answered with null before views[0] is read, which avoids an
     // ArrayIndexOutOfBoundsException.
     if(views.length == 0) {

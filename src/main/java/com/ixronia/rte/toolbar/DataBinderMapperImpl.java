@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ixronia.rte.toolbar.common.simplecropview.CropImageView;
 import com.ixronia.rte.toolbar.record.recorder.RecordView;
 
-import d0.a_2;
-import d0.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import ui.binding.TextInputDetailBinding;
  * Maps this module's popup layouts to their generated bindings and lists the mappers of dependent
  * modules.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Layout id to case number; a missing key gives 0, which the id > 0 checks treat as "not
@@ -52,8 +52,8 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final List a() {
-        List<a_2> result = new ArrayList<>(2);
+    public final List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(2);
         // Dependent mappers, which are also consulted for layouts absent from layoutIdMap.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.ixronia.mediapicker.DataBinderMapperImpl());
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final e_2 b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         int id = layoutIdMap.get(layoutId);
         if (id > 0) {
             final Object tag = view.getTag();
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends a_2 {
                     // The count passed to L is the number of views collected from the layout, and
                     // the indexes cast below rely on that order; changing the layout without
                     // regenerating this breaks the casts.
-                    Object[] bindings = e_2.L(view, 5, null, ContentCoordinatorBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ContentCoordinatorBinding.viewIndexes);
                     ContentCoordinatorBinding binding = new ContentCoordinatorBinding(null, view, 0);
                     // All dirty bits are set, so the first binding pass refreshes every
                     // expression.
@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends a_2 {
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
                     binding.N(view);
                     // The binding is attached to the root before the first invalidate.
-                    binding.J();
+                    binding.invalidateAll();
                     return binding;
                 }
                 // A tag that exists but names another variant is an error, not a fallthrough.
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends a_2 {
             }
             case 2: {
                 if ("layout/rte_popup_insert_audio_0".equals(tag)) {
-                    Object[] bindings = e_2.L(view, 8, null, RecordToolbarDetailBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, RecordToolbarDetailBinding.viewIndexes);
                     RecordToolbarDetailBinding binding = new RecordToolbarDetailBinding(null, view,
                             (RecordView) bindings[3], (MaterialButton) bindings[5], (MaterialButton) bindings[4],
                             (MaterialButton) bindings[6], (AppCompatTextView) bindings[7],
@@ -99,14 +99,14 @@ public class DataBinderMapperImpl extends a_2 {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.N(view);
-                    binding.J();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for rte_popup_insert_audio is invalid. Received: " + tag);
             }
             case 3: {
                 if ("layout/rte_popup_insert_image_0".equals(tag)) {
-                    Object[] bindings = e_2.L(view, 19, null, CropEditDetailBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 19, null, CropEditDetailBinding.viewIndexes);
                     CropEditDetailBinding binding = new CropEditDetailBinding(null, view,
                             (AppCompatImageView) bindings[1], (MaterialButton) bindings[18],
                             (CropImageView) bindings[2], (ShapeableImageView) bindings[11],
@@ -118,14 +118,14 @@ public class DataBinderMapperImpl extends a_2 {
                     binding.dirtyFlags = -1L;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
                     binding.N(view);
-                    binding.J();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for rte_popup_insert_image is invalid. Received: " + tag);
             }
             case 4: {
                 if ("layout/rte_popup_insert_link_0".equals(tag)) {
-                    Object[] bindings = e_2.L(view, 7, null, InputFormDetailBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, InputFormDetailBinding.viewIndexes);
                     InputFormDetailBinding binding = new InputFormDetailBinding(null, view,
                             (AppCompatImageView) bindings[1], (MaterialButton) bindings[6],
                             (TextInputEditText) bindings[5], (TextInputEditText) bindings[3],
@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends a_2 {
                     binding.dirtyFlags = -1L;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
                     binding.N(view);
-                    binding.J();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for rte_popup_insert_link is invalid. Received: " + tag);
@@ -141,26 +141,26 @@ public class DataBinderMapperImpl extends a_2 {
             case 5: {
                 if ("layout/rte_popup_insert_video_0".equals(tag)) {
                     // This layout has no views with ids to collect, so only the root is gathered.
-                    Object[] bindings = e_2.L(view, 1, null, null);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
                     CoordinatorDetailBinding binding = new CoordinatorDetailBinding(null, view, 0);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.N(view);
-                    binding.J();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for rte_popup_insert_video is invalid. Received: " + tag);
             }
             case 6: {
                 if ("layout/rte_popup_insert_video_youtube_0".equals(tag)) {
-                    Object[] bindings = e_2.L(view, 5, null, TextInputDetailBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, TextInputDetailBinding.viewIndexes);
                     TextInputDetailBinding binding = new TextInputDetailBinding(null, view,
                             (AppCompatImageView) bindings[1], (MaterialButton) bindings[4],
                             (TextInputEditText) bindings[3], (TextInputLayout) bindings[2]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
                     binding.N(view);
-                    binding.J();
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for rte_popup_insert_video_youtube is invalid. Received: " + tag);
@@ -171,7 +171,7 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final e_2 c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         // An empty array returns null before any lookup.
         if (views.length == 0) return null;
 
