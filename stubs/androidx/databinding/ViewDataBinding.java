@@ -58,6 +58,11 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
+    /** Runs an included layout's pending bindings as part of the including binding's pass. */
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executeBindingsInternal();
+    }
+
     private void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
             requestRebind();

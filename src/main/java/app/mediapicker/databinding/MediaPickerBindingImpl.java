@@ -114,7 +114,7 @@ public final class MediaPickerBindingImpl extends MediaPickerBinding {
       // stays pending.
       this.dirtyFlags = 0;
     }
-    mediaData.executePendingBindings();
-    previewBinding.executePendingBindings();
+    executeBindingsOn(mediaData);
+    executeBindingsOn(previewBinding);
   }
 }

@@ -97,7 +97,7 @@ public final class EditorActivityBinding extends ToolbarEditorBinding
     }
 
     // The include is executed after the parent is cleared so both settle in one pass.
-    bottomSheetContent.executePendingBindings();
+    executeBindingsOn(bottomSheetContent);
   }
 
   @Override
