@@ -20,7 +20,7 @@ import sizes.FontSizeOption;
 
 import fonts.FontOption;
 
-import app.dispatch.DispatchQueue;
+import app.worker.LooperThread;
 
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -131,13 +131,13 @@ public final class EventConsumer implements Consumer {
                 ((RichTextEditor) obj).setFontName((String) ((FontOption) this.target).font.family);
                 break;
             case 8:
-                DispatchQueue queue = (DispatchQueue) this.target;
+                LooperThread queue = (LooperThread) this.target;
                 Runnable runnable = (Runnable) obj;
                 queue.getClass();
                 try {
                     // Waits until the queue's handler is ready; removal on an unready handler
                     // could miss the runnable.
-                    queue.ready.await();
+                    queue.readyLatch.await();
                     queue.handler.removeCallbacks(runnable);
                 } catch (Exception e) {
                     Log.e("DispatchQueue", "cancelRunnable: ", e);

@@ -24,7 +24,7 @@ import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabA
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import providers.ValueSource;
+import app.media.Media;
 
 import errors.ExceptionHelper;
 
@@ -87,7 +87,7 @@ public final class FilterPredicate implements Predicate {
             case 11:
                 return (ViewGroup.LayoutParams) obj instanceof ViewGroup.MarginLayoutParams;
             case 12:
-                return Objects.nonNull((ValueSource) obj);
+                return Objects.nonNull((Media) obj);
             case 13:
                 return ((View) obj).getLayoutParams() instanceof ViewGroup.MarginLayoutParams;
             case 14:

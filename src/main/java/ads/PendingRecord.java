@@ -18,7 +18,7 @@ import app.ads.FlagSettingCallback;
 import app.config.Config;
 import app.mediapicker.databinding.MediaThumbnailBinding;
 import app.picker.BitmapSink;
-import app.prefs.PrefsHelper;
+import prefs.Prefs;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -81,7 +81,7 @@ public final class PendingRecord implements NativeAd.OnNativeAdLoadedListener, O
         manager.application = splash.getApplication();
         AdSettings settings = new AdSettings(manager, new SplashAdFlow(splash));
         // The stored purchase, or Remote Config forcing it, makes the user premium: no ads.
-        settings.bound = PrefsHelper.getBoolean("premium", false) || config.getBoolean("remote_force_premium");
+        settings.bound = Prefs.getPreferences().getBoolean("premium", false) || config.getBoolean("remote_force_premium");
         settings.requestConfig = new AdRequestConfig();
         settings.activityClasses = new Class[]{SplashActivity.class};
         settings.adsByAlias.put(ALIAS_APP_OPEN, new AppOpenAds(config.getString("open_new"), config.getLong("remote_ads_interval_app_open")));

@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.DelegatingHandler;
-import app.navigation.Screen;
+import androidx.fragment.app.Fragment;
 import app.ui.BaseActivity;
 
 /**
  * A screen of the app's navigator: it builds its view in onCreateView(inflater, container) and
  * sets it up in onViewCreated(view); it reaches the activity's navigator and its keyboard helper.
  */
-public abstract class BaseFragment extends Screen {
+public abstract class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }

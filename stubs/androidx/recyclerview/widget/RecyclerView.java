@@ -52,6 +52,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setAdapter(Adapter adapter) {
+        mAdapter = adapter;
         if (this.adapter != null) {
             this.adapter.observers.remove(this);
             this.adapter.onDetachedFromRecyclerView(this);
@@ -468,6 +469,9 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
 
+        public void onViewAttachedToWindow(VH holder) {
+        }
+
         public void onViewRecycled(VH holder) {
         }
 
@@ -577,6 +581,43 @@ public class RecyclerView extends ViewGroup {
         public final int getItemViewType() {
             return itemViewType;
         }
+
+        // Internals under the names that the child helper merged into AdHolder.kt uses.
+        public int mFlags;
+        public int mPendingAccessibilityState = -1;
+        public int mWasImportantForAccessibilityAtStart;
+
+        public boolean isTmpDetached() {
+            return (mFlags & 0x100) != 0;
+        }
+
+        public boolean isRemoved() {
+            return (mFlags & 0x8) != 0;
+        }
+
+        public void addFlags(int flags) {
+            mFlags |= flags;
+        }
+    }
+
+    // Internals under the names that the child helper merged into AdHolder.kt uses.
+    public Adapter mAdapter;
+    public final ArrayList<ViewHolder> mPendingAccessibilityImportanceChange = new ArrayList<>();
+
+    public boolean isComputingLayout() {
+        return false;
+    }
+
+    public String exceptionLabel() {
+        return " " + super.toString() + ", adapter:" + adapter + ", layout:" + layout;
+    }
+
+    public static void attachViewToParent(RecyclerView recyclerView, View child, int index, ViewGroup.LayoutParams params) {
+        recyclerView.attachViewToParent(child, index, params);
+    }
+
+    public static void detachViewFromParent(RecyclerView recyclerView, int index) {
+        recyclerView.detachViewFromParent(index);
     }
 
     /**

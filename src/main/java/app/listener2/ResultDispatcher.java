@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.cloud.ui.CloudHomeFragment;
-import app.cloud.ui.CloudLoginFragment;
+import app.cloud.ui.SignInFragment;
 import app.cloud.ui.SignUpFragment;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -50,7 +50,6 @@ import app.editor.popup.RecordPopup;
 
 import q.f0;
 
-import app.host.BackStack;
 
 import app.editor.bindings.AudioPermissionCallback;
 import app.editor.bindings.EditorInsertConsumer;
@@ -137,7 +136,7 @@ public final class ResultDispatcher implements androidx.core.util.Consumer, call
             }
             break;
          case 5:
-            CloudLoginFragment loginFragment = (CloudLoginFragment)target;
+            SignInFragment loginFragment = (SignInFragment)target;
             App.logEvent("login_oke");
             // q() is checked for null before navigating, so a fragment that is no longer attached
             // does not navigate.
@@ -231,10 +230,10 @@ public final class ResultDispatcher implements androidx.core.util.Consumer, call
 
             // Navigation runs even when the fragment is detached; it pops back when the back stack
             // is not empty, else opens login.
-            if (((BackStack) signUpFragment.getNavigator().backStack).size() > 0) {
-               signUpFragment.getNavigator().popBackStack(false);
+            if (signUpFragment.getNavigator().stack.getBackStackEntryCount() > 0) {
+               signUpFragment.getNavigator().navigateBack(false);
             } else {
-               signUpFragment.getNavigator().addFragment(new CloudLoginFragment(), new androidx.work.o_2(4099));
+               signUpFragment.getNavigator().push(new SignInFragment(), new androidx.work.o_2(4099));
             }
             break;
          case 7:
@@ -261,7 +260,7 @@ public final class ResultDispatcher implements androidx.core.util.Consumer, call
          case 8:
             NewPasswordFragment importFragment = (NewPasswordFragment)target;
             // The password pages are dropped from the back stack before the success page is pushed.
-            importFragment.getNavigator().popBackStack(false);
+            importFragment.getNavigator().navigateBack(false);
             importFragment.getNavigator().push(new ImportSuccessFragment(), new androidx.work.o_2(4099));
             break;
          case 9:

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 import app.host.ScreenHost;
-import navigation.Navigator;
+import app.flow.ScreenNavigator;
 import util.StatusBarUtil;
 import ads2.RunnableTask;
 import app.core.DelegatingHandler;
@@ -18,7 +18,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenHo
     public Handler handler;
     public DelegatingHandler backCallback;
     public RunnableTask pendingTask;
-    public Navigator keyboardHelper;
+    public ScreenNavigator keyboardHelper;
 
     public final boolean isKeyboardVisible() {
         View rootView = findViewById(android.R.id.content);
@@ -73,9 +73,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenHo
     /**
      * Built once on first use with the content container as its host view.
      */
-    public final Navigator getKeyboardHelper() {
+    public final ScreenNavigator getKeyboardHelper() {
         if (this.keyboardHelper == null) {
-            this.keyboardHelper = new Navigator(getSupportFragmentManager(), android.R.id.content, 5, getBackCallback());
+            this.keyboardHelper = new ScreenNavigator(getSupportFragmentManager(), android.R.id.content, 5, getBackCallback());
         }
         return this.keyboardHelper;
     }

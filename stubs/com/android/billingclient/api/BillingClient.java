@@ -123,7 +123,7 @@ public class BillingClient {
             return this;
         }
 
-        public Builder enablePendingPurchases() { return this; }
+        public Builder enablePendingPurchases(PendingPurchasesParams params) { return this; }
 
         public BillingClient build() {
             if (listener == null) throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");

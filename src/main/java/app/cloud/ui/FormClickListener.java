@@ -36,10 +36,10 @@ public final class FormClickListener implements View.OnClickListener {
                 this.fragment.navigateBack();
                 return;
             case 1:
-                this.fragment.getNavigator().replaceWith(new SignUpFragment(), new o_2(4097));
+                this.fragment.getNavigator().replace(new SignUpFragment(), new o_2(4097));
                 return;
             case 2:
-                this.fragment.getNavigator().replaceWith(new BackNavigationFragment(), new o_2(4097));
+                this.fragment.getNavigator().replace(new BackNavigationFragment(), new o_2(4097));
                 return;
             default:
                 int errorMessage;

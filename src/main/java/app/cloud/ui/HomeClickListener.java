@@ -41,7 +41,7 @@ public final class HomeClickListener implements View.OnClickListener {
             default:
                 // Any action other than 0 or 1 lands here, so an unexpected value opens settings.
                 final CloudSettingFragment cloudSettingFragment = new CloudSettingFragment();
-                fragment.getNavigator().open(cloudSettingFragment, new o_2(4097));
+                fragment.getNavigator().push(cloudSettingFragment, new o_2(4097));
                 return;
         }
     }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.work.o_2;
 import app.database.DatabaseProvider;
-import app.navigation.ScreenStack;
-import fragments.ScreenHost;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Action 0 goes back, 1 opens the account login page in a browser, any other value signs out and
@@ -35,13 +35,13 @@ public final class SettingClickListener implements View.OnClickListener {
                 if (settingFragment.getActivity() != null) {
                     Intent launchBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse(DatabaseProvider.getServerUrl() + "account/login"));
                     if (launchBrowser.resolveActivity(settingFragment.getActivity().getPackageManager()) != null) {
-                        ScreenHost host = settingFragment.host;
+                        FragmentActivity host = settingFragment.getActivity();
                         // Mirrors the framework check that the fragment is attached before
                         // starting an activity through its host.
                         if (host == null) {
                             throw new IllegalStateException("Fragment " + settingFragment + " not attached to Activity");
                         }
-                        host.context.startActivity(launchBrowser, null);
+                        host.startActivity(launchBrowser, null);
                     }
                 }
                 return;
@@ -53,11 +53,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 final SignInFragment loginFragment = new SignInFragment();
                 // The whole stack is popped, then the login screen takes the current one's place;
                 // 8194 is the standard fragment close transition.
-                ScreenStack stack = (ScreenStack) navigator.stack;
-                while (stack.getEntryCount() > 0) {
-                    stack.popImmediate();
+                FragmentManager stack = navigator.stack;
+                while (stack.getBackStackEntryCount() > 0) {
+                    stack.popBackStackImmediate();
                 }
-                navigator.replaceWith(loginFragment, new o_2(8194));
+                navigator.replace(loginFragment, new o_2(8194));
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package app.cloud.ui;
 
 import app.database.DatabaseProvider;
-import app.navigation.ScreenStack;
 import app.listener2.ResultDispatcher;
 import app.response.RequestSigner;
 import app.services.NoteStore;
@@ -40,11 +39,11 @@ public final class SignUpClickListener implements View.OnClickListener {
                 return;
             case 1:
                 BaseFragment baseFragment = this.fragment;
-                if (((ScreenStack) baseFragment.getNavigator().stack).getEntryCount() > 0) {
+                if (baseFragment.getNavigator().stack.getBackStackEntryCount() > 0) {
                     baseFragment.getNavigator().navigateBack(false);
                     return;
                 } else {
-                    baseFragment.getNavigator().addFragment(new SignInFragment(), new o_2(4099));
+                    baseFragment.getNavigator().push(new SignInFragment(), new o_2(4099));
                     return;
                 }
             default:

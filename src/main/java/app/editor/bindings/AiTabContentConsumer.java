@@ -1,7 +1,7 @@
 package app.editor.bindings;
 
 import aiactions.AiActionClickListener;
-import ai.NoteStore;
+import aitasks.AiTask;
 import aitasks.AiTaskOptions;
 import app.ui.binding.FormBinding;
 import app.dispatch.TaskRunnable;
@@ -80,7 +80,7 @@ final public class AiTabContentConsumer implements ValueCallback {
 					.ifPresent(new AiSheetAction(editorBottomSheetTabAi, 1));
 			// The task is created and initialised only once and then kept for later requests.
 			if (editorBottomSheetTabAi.aiTask == null) {
-				editorBottomSheetTabAi.aiTask = new NoteStore();
+				editorBottomSheetTabAi.aiTask = new AiTask();
 				editorBottomSheetTabAi.aiTask.init(AiTaskOptions.DEFAULT);
 			}
 		}

@@ -414,7 +414,7 @@ class AdHolder : ImageReader, ResourceTranscoder, InputContentInfoImpl, Pool, Pr
     fun ignoreView(view: View) {
         (tertiary as ArrayList<View>).add(view)
         val builder = primary as SlideAnimationBuilder
-        val child = RecyclerView.getChildViewHolder(view)
+        val child = (builder.recycler as RecyclerView).getChildViewHolder(view)
         if (child != null) {
             val pending = child.mPendingAccessibilityState
             val parent = child.itemView
@@ -533,7 +533,7 @@ class AdHolder : ImageReader, ResourceTranscoder, InputContentInfoImpl, Pool, Pr
         if (selectable) ignoreView(view)
         val recyclerView = callback.recycler as RecyclerView
         recyclerView.addView(view, actual)
-        val child = RecyclerView.getChildViewHolder(view)
+        val child = recyclerView.getChildViewHolder(view)
         val adapter = recyclerView.mAdapter
         if (adapter != null && child != null) adapter.onViewAttachedToWindow(child)
     }
@@ -544,7 +544,7 @@ class AdHolder : ImageReader, ResourceTranscoder, InputContentInfoImpl, Pool, Pr
         if (index < 0) actual = (callback.recycler as RecyclerView).childCount else actual = getChildIndex(index)
         (secondary as Bucket).insert(actual, remember)
         if (remember) ignoreView(view)
-        val child = RecyclerView.getChildViewHolder(view)
+        val child = (callback.recycler as RecyclerView).getChildViewHolder(view)
         val recyclerView = callback.recycler as RecyclerView
         if (child != null) {
             // Attach requires a holder that is temporarily detached or removed. It clears the same
@@ -564,7 +564,7 @@ class AdHolder : ImageReader, ResourceTranscoder, InputContentInfoImpl, Pool, Pr
         val recyclerView = callback.recycler as RecyclerView
         val view = recyclerView.getChildAt(actual)
         if (view != null) {
-            val child = RecyclerView.getChildViewHolder(view)
+            val child = recyclerView.getChildViewHolder(view)
             if (child != null) {
                 // Detaching a holder that is already temporarily detached and not removed throws.
                 if (child.isTmpDetached() && !child.isRemoved()) throw IllegalArgumentException("called detach on an already detached child " + child + recyclerView.exceptionLabel())
@@ -761,7 +761,7 @@ class AdHolder : ImageReader, ResourceTranscoder, InputContentInfoImpl, Pool, Pr
         // Acts only on views that ignoreView added. The saved state is restored, then reset to 0.
         if ((tertiary as ArrayList<View>).remove(view)) {
             val callback = primary as SlideAnimationBuilder
-            val child = RecyclerView.getChildViewHolder(view)
+            val child = (callback.recycler as RecyclerView).getChildViewHolder(view)
             if (child != null) {
                 val orig = child.mWasImportantForAccessibilityAtStart
                 val recyclerView = callback.recycler as RecyclerView
