@@ -5,6 +5,8 @@ public final class TitleEditSheet {
     public Object result;
     public Exception exception;
     public boolean complete;
+    /** The shown dialog, under the same name in app.ui.listener.ClearOnDismissListener (a sheet); dropped on dismiss. */
+    public android.app.Dialog dialog;
 
     public void setResult(Object result) {
         this.result = result;

@@ -35,7 +35,7 @@ public final class AdLoader {
     }
 
     public void load() {
-        TreeMap families = (TreeMap) holder.getPrimary();
+        TreeMap families = (TreeMap) holder.primary;
         for (FontResolver resolver : config.resolvers) {
             Map fonts;
             try {

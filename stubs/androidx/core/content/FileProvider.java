@@ -83,6 +83,25 @@ public class FileProvider extends ContentProvider {
         return r;
     }
 
+    /** The roots of one authority, under the internal names that callers with the lookup inlined use. */
+    public static final class SimplePathStrategy {
+        public final String mAuthority;
+        public final HashMap<String, File> mRoots;
+
+        SimplePathStrategy(String authority, HashMap<String, File> roots) {
+            mAuthority = authority;
+            mRoots = roots;
+        }
+
+        public static boolean belongsToRoot(String filePath, String rootPath) {
+            return filePath.equals(rootPath) || filePath.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/");
+        }
+    }
+
+    public static SimplePathStrategy getPathStrategy(Context context, String authority, int resourceId) {
+        return new SimplePathStrategy(authority, rootsFor(context, authority));
+    }
+
     public static Uri getUriForFile(Context context, String authority, File file) {
         String path;
         try {

@@ -116,6 +116,16 @@ public class DrawerLayout extends FrameLayout {
         return drawer != null && isDrawerOpen(drawer);
     }
 
+    /** Whether the start drawer is open. */
+    public boolean isOpen() {
+        return isDrawerOpen(Gravity.START);
+    }
+
+    /** Closes the start drawer. */
+    public void close() {
+        closeDrawer(Gravity.START);
+    }
+
     private View openDrawerView() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);

@@ -209,6 +209,27 @@ public class RecyclerView extends ViewGroup {
         state.itemCount = count;
     }
 
+    // A holder's view going into or out of the list is told to the adapter, as the real child helper does.
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        ViewGroup.LayoutParams lp = child.getLayoutParams();
+        if (adapter != null && lp instanceof LayoutParams && ((LayoutParams) lp).viewHolder != null) {
+            adapter.onViewAttachedToWindow(((LayoutParams) lp).viewHolder);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onViewRemoved(View child) {
+        super.onViewRemoved(child);
+        ViewGroup.LayoutParams lp = child.getLayoutParams();
+        if (adapter != null && lp instanceof LayoutParams && ((LayoutParams) lp).viewHolder != null) {
+            adapter.onViewDetachedFromWindow(((LayoutParams) lp).viewHolder);
+        }
+    }
+
     Rect decorInsets(View child) {
         Rect insets = ((LayoutParams) child.getLayoutParams()).decorInsets;
         insets.setEmpty();
@@ -472,6 +493,9 @@ public class RecyclerView extends ViewGroup {
         public void onViewAttachedToWindow(VH holder) {
         }
 
+        public void onViewDetachedFromWindow(VH holder) {
+        }
+
         public void onViewRecycled(VH holder) {
         }
 
@@ -580,6 +604,11 @@ public class RecyclerView extends ViewGroup {
 
         public final int getItemViewType() {
             return itemViewType;
+        }
+
+        /** True unless marked not recyclable (flag 0x10) or the item view holds transient state. */
+        public final boolean isRecyclable() {
+            return (mFlags & 0x10) == 0 && !itemView.hasTransientState();
         }
 
         // Internals under the names that the child helper merged into AdHolder.kt uses.

@@ -3,7 +3,7 @@ package app.data;
 import app.services.NoteStore;
 
 /**
- * Loads the signed-in user (ResultConsumer kind 7 keeps its id in the session store and hands it
+ * Loads the signed-in user (ResultConsumer kind 7 tags analytics with its id and hands it
  * on).
  */
 public final class AccountRepository {

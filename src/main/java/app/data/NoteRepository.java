@@ -74,6 +74,11 @@ public final class NoteRepository implements NoteSource {
         }
     }
 
+    /** Deletes the note with this uuid (its files, then its index entry) when executed. */
+    public static query.RecordQuery deleteQuery(String uuid) {
+        return () -> new CacheOperation(storeFor(uuid), 3).call();
+    }
+
     /** The uuid of every note in the index (storeFor gives each one's store). */
     @Override
     public List getAll() {

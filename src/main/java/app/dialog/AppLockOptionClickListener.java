@@ -69,7 +69,7 @@ public final class AppLockOptionClickListener implements View.OnClickListener {
 						if (activity.prefs.getBoolean("HAVE_FINGER", false)) {
 
 							if (activity.patternManager.isHardwareAvailable() && activity.patternManager.hasEnrolledFingerprints()) {
-								activity.binding.fingerprintOverlay.setVisibility(View.VISIBLE);
+								activity.binding.keypadLayout.setVisibility(View.VISIBLE);
 								activity.getWindow().setStatusBarColor(activity.getColor(2131099689));
 								var patternManager = activity.patternManager;
 								SlideAnimationBuilder authCallback = new SlideAnimationBuilder(categoryHolder, 19);

@@ -68,7 +68,7 @@ public final class DateFormatListener implements View.OnClickListener {
                     DateFormat formatter = new SimpleDateFormat(dateFormat);
                     // The preview is refreshed with today's date in the new pattern, so the
                     // settings row matches the choice without a reload.
-                    activity.binding.dateFormatText.setText(formatter.format(Calendar.getInstance().getTime()));
+                    activity.binding.subtitleView.setText(formatter.format(Calendar.getInstance().getTime()));
                 }
                 sheet.dismiss();
         }

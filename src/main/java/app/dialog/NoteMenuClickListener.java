@@ -27,7 +27,7 @@ public final class NoteMenuClickListener implements View.OnClickListener {
 				NoteHolder holder = (NoteHolder) this.dialog.payload;
 				if (holder != null) {
 					NoteActivity noteActivity = (NoteActivity) holder.activity;
-					noteActivity.getActionHandler().perform();
+					noteActivity.getOnBackPressedDispatcher().onBackPressed();
 				}
 				this.dialog.dismiss();
 				return;

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import util.FileUtils;
+import app.sync.NoteSync;
 import androidx.work.WorkManager;
 
 import android.view.View;
@@ -22,7 +22,7 @@ public final class SyncDialogClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 // Cancels the running sync work before closing
-                if (FileUtils.isSyncActive()) {
+                if (NoteSync.isSyncActive()) {
                     WorkManager.getInstance(App.instance).cancelUniqueWork("sync-worker");
                 }
                 dialog.dismiss();

@@ -5,7 +5,7 @@ import app.ui.binding.ProgressDetailsBinding;
 import events.SyncFinishedEvent;
 import events.SyncProgressEvent;
 import app.popup.AnimatedBottomSheet;
-import util.FileUtils;
+import app.sync.NoteSync;
 
 import android.content.Context;
 import android.view.View;
@@ -33,7 +33,7 @@ public final class SyncProgressDialog extends AnimatedBottomSheet {
 
         updateProgress(0, "Initializing...");
 
-        FileUtils.setSyncFlag(false);
+        NoteSync.syncNotes(false);
     }
 
     public final void updateProgress(int progress, String message) {

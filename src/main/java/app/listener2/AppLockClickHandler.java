@@ -63,7 +63,7 @@ public final class AppLockClickHandler implements View.OnClickListener {
                 if (!activity.action.equals("ACTION_EDIT_PASS") || (activity.action.equals("ACTION_EDIT_PASS") && activity.prefs.getBoolean("HAVE_PASS", false))) {
                     NoteUtils.hideKeyboard(activity);
                     LayoutSheet sheet = new LayoutSheet(activity, 10, false);
-                    sheet.setContentLayout(R.layout.layout_dialog_pass_type);
+                    sheet.setContentView(R.layout.layout_dialog_pass_type);
                     sheet.params.gravity = Gravity.CENTER;
                     boolean shouldShowOptionFour = !(!activity.shouldRestore || activity.action.equals("ACTION_EDIT_PASS"));
                     ((RadioDialogBinding) sheet.binding).optionFour.setVisibility(shouldShowOptionFour ? View.VISIBLE : View.GONE);

@@ -32,7 +32,7 @@ public final class LockCheckedListener implements CompoundButton.OnCheckedChange
                 // A session starts only when biometrics are usable, fingerprints are enrolled and
                 // fingerprint is not already enabled.
                 if (lockActivity.pinEnabled && lockActivity.biometricHelper.isHardwareAvailable() && lockActivity.biometricHelper.hasEnrolledFingerprints() && !lockActivity.fingerprintEnabled) {
-                    lockActivity.binding.fingerprintProgress.setVisibility(0);
+                    lockActivity.binding.rootLayout.setVisibility(0);
                     BiometricHelper biometricHelper = lockActivity.biometricHelper;
                     LockHolder lockHolder = new LockHolder(lockActivity, isChecked);
                     if (biometricHelper.isHardwareAvailable()) {

@@ -62,7 +62,7 @@ public final class LockClickListener implements View.OnClickListener {
             case 2:
                 if (lockActivity.prefs.getBoolean("HAVE_PASS", false)) {
                     LayoutSheet layoutSheet = new LayoutSheet(lockActivity, 9, false);
-                    layoutSheet.setContentLayout(R.layout.layout_dialog_set_pass);
+                    layoutSheet.setContentView(R.layout.layout_dialog_set_pass);
                     layoutSheet.params.gravity = 17;
                     layoutSheet.show();
                     layoutSheet.payload = new LockErrorCallback(lockActivity);
@@ -134,7 +134,7 @@ public final class LockClickListener implements View.OnClickListener {
             default: {
                 // Cancels a running fingerprint prompt: hides the overlay, undoes the switch flip
                 // and stops the session.
-                lockActivity.binding.fingerprintProgress.setVisibility(8);
+                lockActivity.binding.rootLayout.setVisibility(8);
                 // pinEnabled stays false for 100 ms, and during that time the checked listener
                 // will not start a new session.
                 lockActivity.pinEnabled = false;

@@ -64,7 +64,7 @@ public final class MainClickListener implements View.OnClickListener {
                 int i = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 final LayoutSheet bottomSheet = new LayoutSheet(activity, 6, false);
-                bottomSheet.setLayout(2131558523);
+                bottomSheet.setContentView(2131558523);
                 // The view type defaults to grid when unset; grid shows the bottom panel, and any
                 // other value shows the right panel.
                 String viewType = activity.prefs.getString("V_TYPE", "V_GRID");

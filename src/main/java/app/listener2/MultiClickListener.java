@@ -98,7 +98,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 CategoryHolder categoryHolder = (CategoryHolder) ((CategoryDataHolder) obj).payload;
                 // With no listener attached the click does nothing.
                 if (categoryHolder != null) {
-                    CategoryActivity categoryActivity = (CategoryActivity) categoryHolder.target;
+                    CategoryActivity categoryActivity = (CategoryActivity) categoryHolder.activity;
                     // With a password already set the category is locked at once; without one the
                     // set-password dialog opens first.
                     if (categoryActivity.prefs.getBoolean("HAVE_PASS", false)) {
@@ -107,7 +107,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     } else {
                         App.logEvent("open_set_pass_dialog");
                         LayoutSheet layoutSheet = new LayoutSheet(categoryActivity, 1, false);
-                        layoutSheet.setContentLayout(R.layout.layout_dialog_request);
+                        layoutSheet.setContentView(R.layout.layout_dialog_request);
                         // Gravity 17 is Gravity.CENTER, which centers the dialog.
                         layoutSheet.params.gravity = 17;
                         layoutSheet.show();
@@ -128,11 +128,10 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4: {
                 BasePickerFragment basePickerFragment = (BasePickerFragment) obj;
                 // Acts only while the fragment is attached and the permission is still missing.
-                if (basePickerFragment.getContext() != null && !((MediaPickerFragment) basePickerFragment.getParentFragment()).isPermissionGranted()) {
+                if (basePickerFragment.getContext() != null && !((MediaPickerFragment) basePickerFragment.getParentFragment()).hasStoragePermission()) {
                     MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) basePickerFragment.getParentFragment();
                     if (mediaPickerFragment.getActivity() != null) {
                         androidx.fragment.app.FragmentActivity hostActivity = mediaPickerFragment.getActivity();
-                        mediaPickerFragment.permissionProvider.getClass();
                         String[] permissions = PermissionProvider.getPermissions();
                         int length = permissions.length;
                         // Asking again is useful only while a rationale may still be shown; once
@@ -141,15 +140,14 @@ public final class MultiClickListener implements View.OnClickListener {
                         for (int index = 0; index < length; index++) {
                             // Ask again while the system still allows a rationale for any permission
                             if (hostActivity.shouldShowRequestPermissionRationale(permissions[index])) {
-                                androidx.activity.result.ActivityResultLauncher permissionLauncher = mediaPickerFragment.permissionLauncher;
-                                mediaPickerFragment.permissionProvider.getClass();
+                                androidx.activity.result.ActivityResultLauncher permissionLauncher = mediaPickerFragment.permissionRequester;
                                 permissionLauncher.launch(PermissionProvider.getPermissions());
                                 return;
                             }
                         }
                         // Set before leaving so the fragment can check the permission again when
                         // the user comes back from settings.
-                        mediaPickerFragment.settingsOpened = true;
+                        mediaPickerFragment.pendingPermissionRefresh = true;
                         androidx.fragment.app.FragmentActivity settingsHost = mediaPickerFragment.getActivity();
                         if (settingsHost != null) {
                             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -184,7 +182,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     TextInputLayout inputLayout = ((InputFieldBinding) emailInputFragment.binding).inputLayout;
                     inputLayout.setError(emailInputFragment.getString(errorRes));
                     if (inputLayout.getEditText() != null) {
-                        emailInputFragment.getHostActivity().focusInput(inputLayout.getEditText());
+                        emailInputFragment.getHostContainer().showKeyboard(inputLayout.getEditText());
                     }
                 } else {
                     NoteStore store = emailInputFragment.store;
@@ -224,7 +222,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     TextInputLayout inputLayout = ((InputFieldWithButtonBinding) newPasswordFragment.binding).inputLayout;
                     inputLayout.setError(newPasswordFragment.getString(errorRes));
                     if (inputLayout.getEditText() != null) {
-                        newPasswordFragment.getHostActivity().focusInput(inputLayout.getEditText());
+                        newPasswordFragment.getHostContainer().showKeyboard(inputLayout.getEditText());
                     }
                 } else {
                     NoteStore store = newPasswordFragment.store;

@@ -38,11 +38,11 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 activity.getClass();
                 SheetDialog popup = new SheetDialog(activity, 1);
                 PopupController params = popup.params;
-                popup.setLayout(2131558526);
+                popup.setContentView(2131558526);
                 params.gravity = 8388693;
                 popup.create();
                 // The width is converted from 250 dp to pixels; at density 2.0 this is 500 px.
-                params.width = (int) (250 * popup.context.getResources().getDisplayMetrics().density);
+                params.getMarginLayoutParams().width = (int) (250 * popup.context.getResources().getDisplayMetrics().density);
                 popup.query = ((ToolbarEditorBinding) activity.binding).bottomSheetContent.titleText.getText().toString();
                 popup.listener = new ThemeSelectCallback(activity, noteId);
                 popup.show(view);
@@ -64,7 +64,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 activity.repository.getClass();
                 boolean favorite = NoteRepository.storeFor(noteId).getMetadataAs(Boolean.class, "favorite") == Boolean.TRUE;
                 LayoutSheet sheet = new LayoutSheet(activity, 7, false);
-                sheet.setLayout(2131558525);
+                sheet.setContentView(2131558525);
                 sheet.params.gravity = 8388693;
                 sheet.create();
                 // Menu icons reflect the note's current pinned and favorite state
@@ -102,9 +102,9 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 int i4 = NoteActivity.interstitialCount;
                 activity.getClass();
                 SheetDialog popup = new SheetDialog(activity, 0);
-                popup.setLayout(2131558497);
+                popup.setContentView(2131558497);
                 PopupController params = popup.params;
-                params.padding = 16;
+                params.getMarginLayoutParams().setMargins(16, 16, 16, 16);
                 params.gravity = 17;
                 popup.query = ((ToolbarEditorBinding) activity.binding).linkButton.getText().toString();
                 popup.listener = new ThemeSelectCallback(activity, noteId);

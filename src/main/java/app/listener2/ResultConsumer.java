@@ -165,7 +165,7 @@ public final class ResultConsumer implements ValueCallback {
                 // A null user skips the first step but is still delivered to the caller.
                 if (user != null) {
                     repository.getClass();
-                    com.bumptech.glide.c_2.a(user.getUserId());
+                    com.google.firebase.analytics.FirebaseAnalytics.getInstance(App.instance).setUserId(user.getUserId());
                 }
                 repository.store.getClass();
                 Callbacks.deliver((ValueCallback) extra, user);

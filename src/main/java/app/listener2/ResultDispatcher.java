@@ -80,7 +80,7 @@ public final class ResultDispatcher implements androidx.core.util.Consumer, call
             return;
          case 1:
             EditorBottomSheet sheet = (EditorBottomSheet)target;
-            View rootView = sheet.binding.container;
+            View rootView = sheet;
             WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(rootView);
             // Only reacts when the window insets include type mask 8; a null from J_2.a means the
             // view has no insets yet and nothing changes.
@@ -264,7 +264,7 @@ public final class ResultDispatcher implements androidx.core.util.Consumer, call
             importFragment.getNavigator().push(new ImportSuccessFragment(), new androidx.work.o_2(4099));
             break;
          case 9:
-            // The runnable runs only after the image source is passed to glide's c_2.a.
+            // The runnable runs only after the session is stored.
             app.auth.SessionStore.set((SessionToken)value);
             ((Runnable)target).run();
             break;
@@ -275,7 +275,7 @@ public final class ResultDispatcher implements androidx.core.util.Consumer, call
             if (callbacks != null) {
                View tab = callbacks.tab;
                if (audioText != null) {
-                  androidx.core.util.Consumer valueCallback = callbacks.callback;
+                  callback.ValueCallback valueCallback = callbacks.callback;
                   if (valueCallback != null) {
                      valueCallback.accept(audioText);
                   }

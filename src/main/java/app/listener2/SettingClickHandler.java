@@ -112,7 +112,7 @@ public final class SettingClickHandler implements View.OnClickListener {
             case 9 -> {
                 App.logEvent("set_first_day");
                 LayoutSheet sheet = new LayoutSheet(activity, 5, false);
-                sheet.setContentLayout(R.layout.layout_dialog_first_day);
+                sheet.setContentView(R.layout.layout_dialog_first_day);
                 switch (activity.preferences.getInt("FIRST_DAY", 1)) {
                     case 1 -> ((FragmentRadioGroupBinding) sheet.binding).firstOption.setChecked(true);
                     case 2 -> ((FragmentRadioGroupBinding) sheet.binding).secondOption.setChecked(true);

@@ -121,7 +121,7 @@ public final class CallbackDispatcher implements BitmapSink, E5.i_2, InputCallba
             // is updated.
             if (categoryListener != null) {
                 NoteActivity activity = categoryListener.activity;
-                ((ToolbarEditorBinding) activity.binding).bottomSheetContent.titleView.setText(s);
+                ((ToolbarEditorBinding) activity.binding).bottomSheetContent.titleText.setText(s);
                 activity.repository.getClass();
                 NoteRepository.updateField(categoryListener.noteId, "category", s);
             }

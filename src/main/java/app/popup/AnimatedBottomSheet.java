@@ -115,12 +115,17 @@ public class AnimatedBottomSheet {
         ViewGroup.LayoutParams lp = contentView.getLayoutParams();
         if (lp instanceof android.widget.FrameLayout.LayoutParams) {
             ((android.widget.FrameLayout.LayoutParams) lp).gravity = params.gravity;
+            if (params.marginParams != null) {
+                // Size and margins that the caller set through params.getMarginLayoutParams().
+                ViewGroup.MarginLayoutParams size = params.getMarginLayoutParams();
+                ((android.widget.FrameLayout.LayoutParams) lp).width = size.width;
+                ((android.widget.FrameLayout.LayoutParams) lp).height = size.height;
+                ((android.widget.FrameLayout.LayoutParams) lp).setMargins(size.leftMargin, size.topMargin, size.rightMargin, size.bottomMargin);
+            }
             contentView.setLayoutParams(lp);
         }
+        create();
         container.setBackground(params.background != null ? params.background : new android.graphics.drawable.ColorDrawable(0x8F000000));
-        if (popupWindow == null) {
-            popupWindow = new PopupWindowProxy(this);
-        }
         PopupItem item = new PopupItem(String.valueOf(activity), container);
         popupWindow.anchor = new PopupAnchor(item);
         ((LinkedList) PopupLookup.stacksByKey.computeIfAbsent(item.key, key -> new LinkedList())).add(item);
@@ -133,6 +138,19 @@ public class AnimatedBottomSheet {
         onStart();
         popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
         params.registerLayoutListener();
+    }
+
+    /** Builds the window that the popup shows in (show builds it too when it is missing). */
+    public void create() {
+        if (popupWindow == null) {
+            popupWindow = new PopupWindowProxy(this);
+        }
+    }
+
+    /** Shows the popup and places its content next to the anchor view. */
+    public void show(View anchor) {
+        show();
+        anchorTo(anchor);
     }
 
     /**
@@ -148,7 +166,9 @@ public class AnimatedBottomSheet {
         int[] origin = new int[2];
         container.getLocationOnScreen(origin);
         Rect bounds = params.anchorRect;
-        contentView.measure(View.MeasureSpec.makeMeasureSpec(Math.max(container.getWidth(), bounds.right), View.MeasureSpec.AT_MOST),
+        int width = params.marginParams != null && params.marginParams.width > 0 ? params.marginParams.width : 0;
+        contentView.measure(width > 0 ? View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(Math.max(container.getWidth(), bounds.right), View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(Math.max(container.getHeight(), bounds.bottom), View.MeasureSpec.AT_MOST));
         int gravity = Gravity.getAbsoluteGravity(params.gravity, container.getLayoutDirection());
         int horizontal = gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
@@ -157,7 +177,7 @@ public class AnimatedBottomSheet {
                 : horizontal == Gravity.CENTER_HORIZONTAL ? bounds.centerX() - contentView.getMeasuredWidth() / 2 : bounds.left;
         int top = vertical == Gravity.TOP ? bounds.top - contentView.getMeasuredHeight() : bounds.bottom;
         android.widget.FrameLayout.LayoutParams lp = new android.widget.FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.LEFT);
+                width > 0 ? width : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.LEFT);
         lp.leftMargin = Math.max(0, left - origin[0]);
         lp.topMargin = Math.max(0, top - origin[1]);
         contentView.setLayoutParams(lp);

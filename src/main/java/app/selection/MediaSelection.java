@@ -49,11 +49,12 @@ public final class MediaSelection {
         }
     }
 
-    /** Adds the item while fewer than maxCount are chosen. */
-    public void addItem(Object item) {
+    /** Adds the item while fewer than maxCount are chosen; true when it was added. */
+    public boolean addItem(Object item) {
         if (!selectedItems.contains(item) && selectedItems.size() < getConfig().maxCount) {
-            selectedItems.add(item);
+            return selectedItems.add(item);
         }
+        return false;
     }
 
     public void clearSelection() {

@@ -25,6 +25,16 @@ public final class ProductDetails {
     /** Null for in-app products, the offers (one base plan here) for subscriptions. */
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() { return subscriptionOfferDetails; }
 
+    /** The offer of a one-time (in-app) product; null for subscriptions, the only products here. */
+    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
+        return "inapp".equals(productType) ? new OneTimePurchaseOfferDetails() : null;
+    }
+
+    public static final class OneTimePurchaseOfferDetails {
+        /** Offers of one-time products here have no id. */
+        public String getOfferId() { return null; }
+    }
+
     @Override
     public String toString() {
         return "ProductDetails{productId='" + productId + "', productType='" + productType + "'}";

@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.analytics.FirebaseAnalytics: sends nothing; keeps every event it
-// is given (name and parameters) in `events`, in order.
+// is given (name and parameters) in `events`, in order, and the user id last set in `userId`.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -23,6 +23,13 @@ public final class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
         events.add(new Pair<>(name, params == null ? null : new Bundle(params)));
+    }
+
+    public volatile String userId;
+
+    /** Tags later events with this user; null clears it. */
+    public void setUserId(String id) {
+        userId = id;
     }
 
     public static class Param {

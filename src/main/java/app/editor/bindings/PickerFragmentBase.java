@@ -23,7 +23,7 @@ public abstract class PickerFragmentBase extends Fragment {
         ActivityResultContract contract = createContract();
         // The contract is created and launched during creation, so subclasses must be able to
         // supply their input at that point.
-        registerForActivityResult(contract, new PaidEventListener(this, 25)).launch(getInput());
+        registerForActivityResult(contract, new PaidEventListener(this, 25)::onResult).launch(getInput());
     }
 
     @Override

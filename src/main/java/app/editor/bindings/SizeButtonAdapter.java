@@ -26,7 +26,7 @@ public final class SizeButtonAdapter extends RecyclerView.Adapter {
     public float selectedValue = -1.0f;
     public float defaultValue = -1.0f;
 
-    public SizeButtonAdapter(ArrayList arrayList, ValueCallback valueConsumer) {
+    public SizeButtonAdapter(List arrayList, ValueCallback valueConsumer) {
         this.items = arrayList;
         this.listener = valueConsumer;
     }

@@ -66,10 +66,10 @@ public final class NoteActionListener implements View.OnClickListener {
                 CallbackDispatcher adapter = (CallbackDispatcher) ((NoteListAdapter) parent).owner;
                 if (adapter != null) {
                     ((ThumbnailViewHolder) obj).getPosition();
-                    MediaPickerFragment fragment = (MediaPickerFragment) ((GridPickerFragment) adapter.payload).host;
+                    MediaPickerFragment fragment = (MediaPickerFragment) ((GridPickerFragment) adapter.payload).getParentFragment();
                     // Nothing happens when the picker host is not set.
                     if (fragment != null) {
-                        fragment.openAlbum((Album) data);
+                        fragment.showAlbum((Album) data);
                     }
                 }
                 return;
@@ -79,7 +79,7 @@ public final class NoteActionListener implements View.OnClickListener {
                 // CategoryItem.
                 CategoryDataHolder holder = (CategoryDataHolder) parent;
                 LayoutSheet menu = new LayoutSheet(holder.context, 2, false);
-                menu.setLayoutRes(2131558521);
+                menu.setContentView(2131558521);
                 menu.params.gravity = Gravity.END | Gravity.BOTTOM;
                 menu.show();
 
@@ -135,10 +135,10 @@ public final class NoteActionListener implements View.OnClickListener {
                     CloudHomeFragment ctx = adapterCtx3.fragment;
                     ActionSheet sheet = new ActionSheet(ctx.requireContext());
 
-                    sheet.setLayoutRes(2131558496);
+                    sheet.setContentView(2131558496);
                     sheet.params.gravity = Gravity.CENTER;
                     sheet.pendingRecord = new PendingRecord(ctx, 13, (Note) data);
-                    sheet.showDialog();
+                    sheet.show();
                 }
                 return;
             }

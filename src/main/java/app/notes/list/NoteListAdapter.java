@@ -33,7 +33,7 @@ import home.NoteRowViewHolder;
 import app.media.Album;
 import app.media.Media;
 
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import recycler.SelectableItem;
 
 import app.offline.ContentStore;
@@ -49,7 +49,7 @@ import java.util.List;
 /**
  * Adapter whose layout and binding depend on {@code kind}.
  */
-public final class NoteListAdapter extends ItemAdapter {
+public final class NoteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Selects both the row layout and the binding; onCreateViewHolder and onBindViewHolder must
@@ -84,7 +84,7 @@ public final class NoteListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(SelectableItem holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (kind) {
             case 0: {
                 ThumbnailViewHolder vh = (ThumbnailViewHolder) holder;
@@ -195,7 +195,7 @@ public final class NoteListAdapter extends ItemAdapter {
                     String date = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(note.getUpdatedAt());
                     row.dateText.setText(date);
                     NoteActionListener listener = new NoteActionListener(this, note, row, 3);
-                    ViewUtils.setSafeClickListener(row.moreButton, listener);
+                    ViewUtils.setOnClickListener(row.moreButton, listener);
                 }
                 return;
             }
@@ -214,7 +214,7 @@ public final class NoteListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final SelectableItem onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each kind inflates the layout that its bind case casts to.
         switch (kind) {
             case 0: {
@@ -262,7 +262,7 @@ public final class NoteListAdapter extends ItemAdapter {
      * Cancels the loader's delayed task and loads its current source again.
      */
     @Override
-    public void onViewAttachedToWindow(SelectableItem holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         // Only album rows, kind 0, own a loader that needs this handling.
         switch (kind) {
             case 0: {
@@ -280,7 +280,7 @@ public final class NoteListAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onViewDetachedFromWindow(SelectableItem holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         switch (kind) {
             case 0: {
                 // Posts the loader's task with a short delay.

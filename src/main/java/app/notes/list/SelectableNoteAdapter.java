@@ -209,7 +209,7 @@ public final class SelectableNoteAdapter extends ItemAdapter {
             changed = false;
             for (Media item : affected) {
                 // changed becomes true if any add actually changed the set.
-                changed |= selection.add(item);
+                changed |= selection.addItem(item);
             }
         } else {
             MediaSelection selection = c.selection;

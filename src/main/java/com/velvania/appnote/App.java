@@ -177,9 +177,9 @@ public class App extends Application {
         ratios.put(7, new AdRatio(7, 3.0F));
         new AdLoader(holder, adConfig, this).start();
         // The ratio table is replaced under the map's lock, so readers never see it half-filled.
-        synchronized ((TreeMap) holder.getSecondary()) {
-            ((TreeMap) holder.getSecondary()).clear();
-            ((TreeMap) holder.getSecondary()).putAll(Collections.unmodifiableMap(ratios));
+        synchronized ((TreeMap) holder.secondary) {
+            ((TreeMap) holder.secondary).clear();
+            ((TreeMap) holder.secondary).putAll(Collections.unmodifiableMap(ratios));
         }
 
         registerActivityLifecycleCallbacks(new ActivityCallbacks(1));

@@ -23,6 +23,7 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     private int state = STATE_COLLAPSED;
     private boolean hideable;
     private boolean skipCollapsed;
+    private boolean draggable = true;
     private WeakReference<V> viewRef;
     private final ArrayList<BottomSheetCallback> callbacks = new ArrayList<>();
 
@@ -94,6 +95,15 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
 
     public boolean isHideable() {
         return hideable;
+    }
+
+    /** Whether the user may drag the sheet (kept; this stand-in takes no drags). */
+    public void setDraggable(boolean draggable) {
+        this.draggable = draggable;
+    }
+
+    public boolean isDraggable() {
+        return draggable;
     }
 
     public void setSkipCollapsed(boolean skipCollapsed) {

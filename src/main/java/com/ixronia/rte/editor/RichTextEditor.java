@@ -116,12 +116,12 @@ public class RichTextEditor extends WebView {
         if (Build.VERSION.SDK_INT >= 31) a.recycle();
         else a.recycle();
         AdHolder adHolder = AdHolder.getInstance();
-        Map fontFamilies = (Map) ((TreeMap) adHolder.getPrimary()).values().stream()
+        Map fontFamilies = (Map) ((TreeMap) adHolder.primary).values().stream()
             .collect(Collectors.toMap(new SelectorFunction(25), new SelectorFunction(26)));
         // Font families go to the page as JSON inside a single-quoted literal and are skipped when
         // the map is empty.
         if (fontFamilies != null && !fontFamilies.isEmpty()) runScript("javascript:RE.loadFontFamilies('%s');", null, gson.toJson(fontFamilies));
-        Float[] fontSizes = (Float[]) ((TreeMap) adHolder.getSecondary()).values().stream().map(new SelectorFunction(27)).toArray(new ArrayFactory());
+        Float[] fontSizes = (Float[]) ((TreeMap) adHolder.secondary).values().stream().map(new SelectorFunction(27)).toArray(new ArrayFactory());
         // Sizes are sent only when at least seven are present, matching the 1..7 range that
         // setFontSize clamps to.
         if (fontSizes != null && fontSizes.length >= 7) runScript("javascript:RE.loadFontSizes('%s');", null, gson.toJson(fontSizes));

@@ -125,7 +125,7 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
                 // stored entry, is not saved and back falls through to the default handling.
                 if (!this.allowEmptySave) {
                     String uuid = binding.bottomSheetContent.editor.getUUID();
-                    if (((SharedPreferences) AdHolder.getApplicationInstance().getSecondary()).contains(uuid) || TextUtils.isEmpty(content)) {
+                    if (((SharedPreferences) AdHolder.getApplicationInstance().secondary).contains(uuid) || TextUtils.isEmpty(content)) {
                         return false;
                     }
                 }

@@ -89,8 +89,8 @@ public class EditorBottomSheetTabTextAdjust extends EditorBottomSheetTab<ButtonG
         b.fifthButton.setOnClickListener(new TextSizeClickListener(this, 5));
         // The lists follow the TreeMap's ascending key order, so sizes and fonts appear sorted by
         // key.
-        final List sizes = new ArrayList<>(((TreeMap) AdHolder.getInstance().getPrimary()).values());
-        final List fonts = new ArrayList<>(((TreeMap) AdHolder.getInstance().getSecondary()).values());
+        final List sizes = new ArrayList<>(((TreeMap) AdHolder.getInstance().primary).values());
+        final List fonts = new ArrayList<>(((TreeMap) AdHolder.getInstance().secondary).values());
         // ARGB colours stored as signed ints; -16777216 is 0xFF000000, opaque black. The list
         // order is the swatch order shown.
         final List<Integer> textColors = Arrays.asList(new Integer[]{-16777216, -769226, -1499549, -6543440,
