@@ -86,7 +86,8 @@ public class FileProvider extends ContentProvider {
     /** The roots of one authority, under the internal names that callers with the lookup inlined use. */
     public static final class SimplePathStrategy {
         public final String mAuthority;
-        public final HashMap<String, File> mRoots;
+        @SuppressWarnings("rawtypes")
+        public final HashMap mRoots;
 
         SimplePathStrategy(String authority, HashMap<String, File> roots) {
             mAuthority = authority;
