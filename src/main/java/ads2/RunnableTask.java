@@ -239,7 +239,7 @@ public final class RunnableTask implements Runnable {
                 return;
             case 11:
                 int i6 = NoteActivity.interstitialCount;
-                ((ToolbarEditorBinding) ((NoteActivity) obj).binding).bottomSheetContent.loadingOverlay.setVisibility(0);
+                ((ToolbarEditorBinding) ((NoteActivity) obj).binding).bottomSheetContent.subtitleText.setVisibility(0);
                 return;
             case 12:
                 PremiumActivity premiumActivity = (PremiumActivity) obj;
@@ -282,7 +282,7 @@ public final class RunnableTask implements Runnable {
             case 16:
                 SignInFragment cloudHolder = (SignInFragment) obj;
                 cloudHolder.getClass();
-                Preconditions.hideProgress();
+                app.util.Preconditions.hideProgress();
                 cloudHolder.refreshSession();
                 return;
             case 17:

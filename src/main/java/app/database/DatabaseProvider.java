@@ -2,6 +2,7 @@ package app.database;
 
 import android.content.SharedPreferences;
 
+import app.auth.SessionStore;
 import app.auth.SessionToken;
 import app.telemetry.ApiLogEntry;
 import app.telemetry.QueueEntry;
@@ -74,7 +75,7 @@ public final class DatabaseProvider {
     private static CloudApi create(String baseUrl) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             Request request = chain.request();
-            SessionToken session = SessionToken.getCurrent();
+            SessionToken session = SessionStore.get();
             if (session != null && session.getToken() != null && request.header("Authorization") == null) {
                 request = request.newBuilder().header("Authorization", "Bearer " + session.getToken()).build();
             }

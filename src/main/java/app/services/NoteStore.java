@@ -52,7 +52,7 @@ public final class NoteStore extends BasePresenter {
     public static String getOptionalValue() {
         // Returns null when the source value is null or the mapping yields null, because
         // Optional.map treats a null result as empty.
-        return (String) Optional.ofNullable(com.bumptech.glide.c_2.b()).map(new SelectorFunction(18)).orElse(null);
+        return (String) Optional.ofNullable(app.auth.SessionStore.get()).map(new SelectorFunction(18)).orElse(null);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.services;
 
+import app.auth.SessionStore;
 import app.auth.SessionToken;
 
 import com.google.gson.JsonObject;
@@ -49,7 +50,7 @@ public class SignInCallback implements SingleObserver<Response<JsonObject>> {
     }
 
     protected void deliver(Object session) {
-        SessionToken.setCurrent((SessionToken) session);
+        SessionStore.set((SessionToken) session);
         BasePresenter.deliver(callback, session);
     }
 }

@@ -47,7 +47,7 @@ public class CloudSettingFragment extends BindingFragment<SwitchScreenBaseBindin
         App.logEvent("cloud_setting_fragment");
         this.binding.toolbar.setNavigationOnClickListener(new SettingClickListener(this, 0));
         TextView descriptionText = this.binding.descriptionText;
-        SessionToken session = com.bumptech.glide.c_2.b();
+        SessionToken session = app.auth.SessionStore.get();
         // Defaults to empty when there is no session, no token, no "name" claim, or the token
         // cannot be parsed.
         String userName = "";

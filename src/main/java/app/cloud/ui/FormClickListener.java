@@ -74,12 +74,12 @@ public final class FormClickListener implements View.OnClickListener {
                     // The activity's task is created once and reused. Removing it before posting
                     // means at most one copy is queued.
                     BaseActivity activity = (BaseActivity) signInFragment.getHostContainer().delegate;
-                    if (activity.windowInsets == null) {
-                        activity.windowInsets = new RunnableTask(activity, 5);
+                    if (activity.pendingTask == null) {
+                        activity.pendingTask = new RunnableTask(activity, 5);
                     }
-                    RunnableTask pendingTask = activity.windowInsets;
+                    RunnableTask pendingTask = activity.pendingTask;
                     activity.handler.removeCallbacks(pendingTask);
-                    activity.handler.postDelayed(activity.windowInsets, 0L);
+                    activity.handler.postDelayed(activity.pendingTask, 0L);
                     // Focus is cleared and input finished before the request starts.
                     BaseActivity focusedActivity = (BaseActivity) signInFragment.getHostContainer().delegate;
                     View currentFocus = focusedActivity.getWindow().getCurrentFocus();

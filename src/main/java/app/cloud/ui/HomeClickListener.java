@@ -31,11 +31,11 @@ public final class HomeClickListener implements View.OnClickListener {
             case 1:
                 CloudHomeFragment homeFragment = fragment;
                 SyncProgressDialog syncProgressDialog = new SyncProgressDialog(homeFragment.getContext());
-                syncProgressDialog.setLayout(R.layout.layout_dialog_progress);
+                syncProgressDialog.setContentView(R.layout.layout_dialog_sync_data);
                 // 17 is Gravity.CENTER, so the dialog is centred.
-                syncProgressDialog.options.gravity = 17;
-                syncProgressDialog.options.setFlag(4, false);
-                syncProgressDialog.options.setFlag(1, false);
+                syncProgressDialog.params.gravity = 17;
+                syncProgressDialog.params.setFlag(4, false);
+                syncProgressDialog.params.setFlag(1, false);
                 syncProgressDialog.show();
                 return;
             default:

@@ -48,7 +48,7 @@ public final class SettingClickListener implements View.OnClickListener {
             default:
                 CloudSettingFragment owner = fragment;
                 // sign out before returning to the login screen
-                com.bumptech.glide.c_2.a(null);
+                app.auth.SessionStore.set(null);
                 app.flow.ScreenNavigator navigator = owner.getNavigator();
                 final SignInFragment loginFragment = new SignInFragment();
                 // The whole stack is popped, then the login screen takes the current one's place;

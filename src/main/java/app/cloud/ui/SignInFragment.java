@@ -134,7 +134,7 @@ public class SignInFragment extends BindingFragment<ToolbarFormBinding> implemen
             return;
         }
 
-        final SessionToken session = com.bumptech.glide.c_2.b();
+        final SessionToken session = app.auth.SessionStore.get();
 
         if (session == null) {
             return;
@@ -166,14 +166,14 @@ public class SignInFragment extends BindingFragment<ToolbarFormBinding> implemen
         RecordObserver observer = new RecordObserver(noteStore, resultDispatcher, "refreshTokens", null);
         Objects.requireNonNull(observer, "observer is null");
         // A NullPointerException is rethrown as it is. Any other Throwable is passed to
-        // com.bumptech.glide.d_2.m and then rethrown inside a NullPointerException with the
+        // RxJava's Exceptions.throwIfFatal and then rethrown inside a NullPointerException with the
         // original as its cause.
         try {
             mapped.observeOn(mainThread).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            com.bumptech.glide.d_2.m(e);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;
