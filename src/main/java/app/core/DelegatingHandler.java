@@ -144,7 +144,7 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
         Preconditions.checkNotNullParameter(call, "call");
         // The exception is wrapped as a failure value so the suspended caller resumes with an
         // error instead of a result.
-        outcome.Failure failure = com.bumptech.glide.d_2.f(exception);
+        outcome.Failure failure = new outcome.Failure(exception);
         ((coroutines.CallContinuation) delegate).resumeWith(failure);
     }
 
@@ -152,7 +152,7 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
         recycler.RecyclerHost recyclerView = (recycler.RecyclerHost) delegate;
         recyclerView.getClass();
         // The holder must not be recycled while its appearance animation is pending.
-        holder.setRecyclable(false);
+        holder.setIsRecyclable(false);
         DefaultAnimator animatorController = (DefaultAnimator) recyclerView.l0;
         boolean needsAnimation;
         decide: {
@@ -188,7 +188,7 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
         // on screen during the disappear animation.
         recyclerView.b_2.m(holder);
         recyclerView.f(holder);
-        holder.setRecyclable(false);
+        holder.setIsRecyclable(false);
         DefaultAnimator animatorController = (DefaultAnimator) recyclerView.l0;
         animatorController.getClass();
         int oldLeft = preInfo.left;
@@ -558,7 +558,7 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
         if (isSuccessful) {
             callback.resumeWith(response.body);
         } else {
-            outcome.Failure failure = com.bumptech.glide.d_2.f(new Checks(response));
+            outcome.Failure failure = new outcome.Failure(new Checks(response));
             callback.resumeWith(failure);
         }
     }
@@ -596,10 +596,10 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
                         downstream.onError(t);
                         return;
                     } catch (Throwable inner) {
-                        com.bumptech.glide.d_2.m(inner);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(inner);
                         // When onError itself throws, both throwables are reported together
                         // because no downstream path is left.
-                        com.bumptech.glide.c_2.h(new errors.CombinedException(t, inner));
+                        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new errors.CombinedException(t, inner));
                         return;
                     }
                 }
@@ -627,8 +627,8 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
         // The list uses the staggered grid unless the stored view type is something other than
         // V_GRID; it shows the loaded notes of the day.
         String viewType = sv.prefs.getString("V_TYPE", "V_GRID");
-        sv.binding.notesList.setLayoutManager(viewType.equals("V_GRID") ? gridLayoutManager : linearLayoutManager);
-        sv.binding.notesList.setAdapter(new app.notes.list.NoteListAdapter(event, null, 2));
+        sv.binding.cstList.setLayoutManager(viewType.equals("V_GRID") ? gridLayoutManager : linearLayoutManager);
+        sv.binding.cstList.setAdapter(new app.notes.list.NoteListAdapter(event, null, 2));
     }
 
     @Override
@@ -717,7 +717,7 @@ public final class DelegatingHandler implements activity.ResultCallback, InfoPro
                 // throwable is wrapped in one with its cause kept.
                 throw e;
             } catch (Throwable t) {
-                com.bumptech.glide.d_2.m(t);
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(t);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(t);
                 throw npe;

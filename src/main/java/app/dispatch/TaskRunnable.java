@@ -367,7 +367,7 @@ public final class TaskRunnable implements Runnable {
                             TransportEvent event = ((a3.TransportImpl) transport).a.b(priority);
                             TransportRuntime.a().d.a(event, 1);
                         } else {
-                            String tag = com.bumptech.glide.d_2.k("ForcedSender");
+                            String tag = "TRuntime.ForcedSender";
                             if (Log.isLoggable(tag, 5)) {
                                 Log.w(tag, "Expected instance of `TransportImpl`, got `" + transport + "`.");
                             }
@@ -407,7 +407,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 13: {
                     List products = (List) this.argument;
-                    int initialFlag = PremiumActivity.INITIAL_FLAG;
+                    int initialFlag = PremiumActivity.DEFAULT_INDEX;
                     PremiumActivity activity = (PremiumActivity) this.target;
                     activity.getClass();
                     Throwable error;
@@ -457,14 +457,14 @@ public final class TaskRunnable implements Runnable {
                                     long sixMonthMicros;
                                     try {
                                         if (productId.equalsIgnoreCase("sub_month")) {
-                                            activity.binding.monthPriceText.setText(price + " /month");
+                                            activity.binding.titleOne.setText(price + " /month");
                                             continue;
                                         }
                                         if (!productId.equalsIgnoreCase("sub_six_month")) {
                                             break l12;
                                         }
-                                        activity.binding.sixMonthPriceText.setText(price);
-                                        textView = activity.binding.sixMonthSummaryText;
+                                        activity.binding.titleTwo.setText(price);
+                                        textView = activity.binding.titleThree;
                                         builder = new StringBuilder();
                                         sixMonthMicros = micros / 1000000L;
                                     } catch (Exception ex) {
@@ -481,8 +481,8 @@ public final class TaskRunnable implements Runnable {
                                 }
                                 try {
                                     if (productId.equalsIgnoreCase("sub_year")) {
-                                        activity.binding.yearPriceText.setText(price);
-                                        activity.binding.yearSummaryText.setText((micros / 1000000L) / 12L + "/mo " + price.charAt(price.length() - 1) + " (Save " + (100 - (int) Math.round((micros / 1E06) / 12.0 / (double) yearMicros * 100.0)) + "%)");
+                                        activity.binding.titleFive.setText(price);
+                                        activity.binding.titleFive.append("\n" + (micros / 1000000L) / 12L + "/mo " + price.charAt(price.length() - 1) + " (Save " + (100 - (int) Math.round((micros / 1E06) / 12.0 / (double) yearMicros * 100.0)) + "%)");
                                     }
                                     continue;
                                 } catch (Exception ex) {
@@ -502,7 +502,6 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 14: {
-                    int defaultValue = EditorBottomSheetTabAi.DEFAULT_VALUE;
                     EditorBottomSheetTabAi tab = (EditorBottomSheetTabAi) this.target;
                     tab.getClass();
                     String text = ((String) this.argument).replaceAll("\\\\n", "\n");
@@ -536,7 +535,7 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         editor.ready = false;
                     }
-                    Iterable iterable = editor.loadListeners;
+                    Iterable iterable = editor.tertiaryListeners;
                     if (iterable != null) {
                         iterable.forEach(new b6.EditorCallback(editor, 3));
                     }

@@ -14,7 +14,7 @@ import app.components.ServiceHolder;
 
 import app.http.BaseAd;
 import app.http.Invocation;
-import app.http.Outcome;
+import http.HttpResult;
 import app.http.TypeInfo;
 
 import app.result.ErrorResult;
@@ -418,11 +418,11 @@ public class MultiTypeHolder implements ActivityResultCallback, EventSink, Bridg
     }
 
     @Override
-    public final void onResponse(Invocation invocation, Outcome outcome) {
+    public final void onResponse(Invocation invocation, HttpResult outcome) {
         switch (this.kind) {
             case 10:
                 // Kind 10 completes a CompletableFuture. All other kinds resume a ResultSinkImpl,
-                // which takes failures wrapped through d_2.f.
+                // which takes failures wrapped as ErrorResult.
                 boolean succeeded = outcome.raw.isSuccessful();
                 CompletableFuture completableFuture = (CompletableFuture) this.target;
                 if (succeeded) {
@@ -445,13 +445,13 @@ public class MultiTypeHolder implements ActivityResultCallback, EventSink, Bridg
                         Object tag = TypeInfo.class.cast(((Map) invocation.request().tags).get(TypeInfo.class));
                         Preconditions.checkNotNull(tag);
                         TypeInfo typeInfo = (TypeInfo) tag;
-                        resultSinkImpl.resume(com.bumptech.glide.d_2.f(new NullResponseException("Response from " + typeInfo.service.getName() + "." + typeInfo.method.getName() + " was null but response body type was declared as non-null")));
+                        resultSinkImpl.resume(new ErrorResult(new NullResponseException("Response from " + typeInfo.service.getName() + "." + typeInfo.method.getName() + " was null but response body type was declared as non-null")));
                         return;
                     }
                     resultSinkImpl.resume(obj);
                     return;
                 }
-                resultSinkImpl.resume(com.bumptech.glide.d_2.f(new ApiException(outcome)));
+                resultSinkImpl.resume(new ErrorResult(new ApiException(outcome)));
                 return;
         }
     }
@@ -602,22 +602,22 @@ public class MultiTypeHolder implements ActivityResultCallback, EventSink, Bridg
             arrayList.add(0, "Sun");
             arrayList.add(0, "Sat");
         }
-        calendarActivity.binding.dayLabel1.setText((CharSequence) arrayList.get(0));
-        calendarActivity.binding.dayLabel2.setText((CharSequence) arrayList.get(1));
-        calendarActivity.binding.dayLabel3.setText((CharSequence) arrayList.get(2));
-        calendarActivity.binding.dayLabel4.setText((CharSequence) arrayList.get(3));
-        calendarActivity.binding.dayLabel5.setText((CharSequence) arrayList.get(4));
-        calendarActivity.binding.dayLabel6.setText((CharSequence) arrayList.get(5));
-        calendarActivity.binding.dayLabel7.setText((CharSequence) arrayList.get(6));
+        calendarActivity.binding.title.setText((CharSequence) arrayList.get(0));
+        calendarActivity.binding.cstTitle.setText((CharSequence) arrayList.get(1));
+        calendarActivity.binding.date.setText((CharSequence) arrayList.get(2));
+        calendarActivity.binding.description.setText((CharSequence) arrayList.get(3));
+        calendarActivity.binding.descriptionLabel.setText((CharSequence) arrayList.get(4));
+        calendarActivity.binding.expirationDate.setText((CharSequence) arrayList.get(5));
+        calendarActivity.binding.expirationDateLabel.setText((CharSequence) arrayList.get(6));
         CategoryDataHolder categoryDataHolder = calendarActivity.calendarAdapter;
         // Calendar.MONTH (field 2) is zero-based, hence the +1. Field 1 is Calendar.YEAR.
         categoryDataHolder.items = calendarActivity.buildMonthDays(Calendar.getInstance().get(2) + 1, Calendar.getInstance().get(1));
         categoryDataHolder.context = calendarActivity;
         categoryDataHolder.notifyDataSetChanged();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(calendarActivity, 7);
-        calendarActivity.binding.calendarGrid.setAdapter(calendarActivity.calendarAdapter);
-        calendarActivity.binding.calendarGrid.setLayoutManager(gridLayoutManager);
-        calendarActivity.binding.monthTitle.setText(calendarActivity.monthFormat.format(Calendar.getInstance().getTime()));
+        calendarActivity.binding.recyclerList.setAdapter(calendarActivity.calendarAdapter);
+        calendarActivity.binding.recyclerList.setLayoutManager(gridLayoutManager);
+        calendarActivity.binding.caption.setText(calendarActivity.monthFormat.format(Calendar.getInstance().getTime()));
         calendarActivity.loadNotesInDay(calendarActivity.calendarAdapter.findFirstSelectedDate().dayCalendar);
     }
 
@@ -677,7 +677,7 @@ public class MultiTypeHolder implements ActivityResultCallback, EventSink, Bridg
                 return;
             default:
                 Preconditions.checkNotNullParameter(invocation, "call");
-                ErrorResult failure = com.bumptech.glide.d_2.f(th);
+                ErrorResult failure = new ErrorResult(th);
                 ((ResultSinkImpl) this.target).resume(failure);
                 return;
         }

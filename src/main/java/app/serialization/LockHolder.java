@@ -75,7 +75,7 @@ public final class LockHolder implements ResultObserver, IndexConsumer, RetryLis
     @Override
     public void onFinish() {
         LockActivity lockActivity = (LockActivity) this.target;
-        lockActivity.binding.fingerprintProgress.setVisibility(8);
+        lockActivity.binding.rootLayout.setVisibility(8);
         Toast.makeText(lockActivity, "Fingerprint authentication successful.", 0).show();
         SharedPreferences.Editor editor = lockActivity.prefs.edit();
         // flag holds the fingerprint setting being saved, and also picks which event name is
@@ -92,7 +92,7 @@ public final class LockHolder implements ResultObserver, IndexConsumer, RetryLis
     @Override
     public void onCancel() {
         LockActivity lockActivity = (LockActivity) this.target;
-        lockActivity.binding.fingerprintProgress.setVisibility(8);
+        lockActivity.binding.rootLayout.setVisibility(8);
         lockActivity.pinEnabled = false;
         SwitchMaterial switchMaterial = lockActivity.binding.firstSwitch;
         // A failed check flips the switch back to its previous position.
@@ -113,7 +113,7 @@ public final class LockHolder implements ResultObserver, IndexConsumer, RetryLis
 
     @Override
     public void onDone() {
-        ((LockActivity) this.target).binding.fingerprintProgress.setVisibility(8);
+        ((LockActivity) this.target).binding.rootLayout.setVisibility(8);
     }
 
     /**
@@ -171,7 +171,7 @@ public final class LockHolder implements ResultObserver, IndexConsumer, RetryLis
 
     @Override
     public void onRetry() {
-        ((LockActivity) this.target).binding.fingerprintProgress.setVisibility(8);
+        ((LockActivity) this.target).binding.rootLayout.setVisibility(8);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class SlideAnimationBuilder implements RetryListener, SingleObserve
     @Override
     public void onFinish() {
         AppLockActivity lockActivity = lockActivity();
-        lockActivity.binding.fingerprintOverlay.setVisibility(View.GONE);
+        lockActivity.binding.keypadLayout.setVisibility(View.GONE);
         App.logEvent("submit_with_fingerprint");
         lockActivity.setResult(android.app.Activity.RESULT_OK, lockActivity.getIntent());
         lockActivity.finish();
@@ -101,7 +101,7 @@ public final class SlideAnimationBuilder implements RetryListener, SingleObserve
     @Override
     public void onCancel() {
         AppLockActivity lockActivity = lockActivity();
-        lockActivity.binding.fingerprintOverlay.setVisibility(View.GONE);
+        lockActivity.binding.keypadLayout.setVisibility(View.GONE);
         Toast.makeText(lockActivity, "Fingerprint is not correct. Please try again.", Toast.LENGTH_SHORT).show();
     }
 
@@ -112,7 +112,7 @@ public final class SlideAnimationBuilder implements RetryListener, SingleObserve
 
     @Override
     public void onDone() {
-        lockActivity().binding.fingerprintOverlay.setVisibility(View.GONE);
+        lockActivity().binding.keypadLayout.setVisibility(View.GONE);
     }
 
     // kind 20: a note loaded by uid (a ContentStore) is opened in the editor.
