@@ -10,6 +10,10 @@ public final class PathUtils {
         return (base + text.hashCode()) * factor;
     }
 
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -2,7 +2,7 @@
 package app.bridge;
 
 public interface Bridge {
-    void onResponse(app.http.Invocation call, app.http.Outcome response);
+    void onResponse(app.http.Invocation call, http.HttpResult response);
 
     void onFailure(app.http.Invocation call, Throwable error);
 }

@@ -93,7 +93,7 @@ public final class FilterPredicate implements Predicate {
             case 14:
                 return ((DayModel) obj).isSelected;
             case 15:
-                return ((EditorBottomSheetTab) obj).initOnce();
+                return ((EditorBottomSheetTab) obj).dismissIfShown();
             case 16:
                 return ((ViewParent) obj) instanceof ViewGroup;
             case 17:

@@ -1,7 +1,7 @@
 package audio;
 
 import app.listener2.ResultDispatcher;
-import messaging.MessagingManager;
+import callbacks.RecordObserver;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.offline.FileImportTask;
 import io.reactivex.rxjava3.core.Single;
@@ -61,7 +61,7 @@ public class MediaTask implements Runnable {
                         Single source = Single.fromCallable(task).subscribeOn(Schedulers.io());
                         Scheduler scheduler = AndroidSchedulers.mainThread();
                         ResultDispatcher dispatcher = new ResultDispatcher(owner2, 10);
-                        MessagingManager observer = new MessagingManager(owner2, dispatcher, "insertAudio");
+                        RecordObserver observer = new RecordObserver(owner2, dispatcher, "insertAudio", null);
                         Objects.requireNonNull(observer, "observer is null");
                         try {
                             source.observeOn(scheduler).subscribe(observer);

@@ -598,6 +598,10 @@ public class RecyclerView extends ViewGroup {
         public void addFlags(int flags) {
             mFlags |= flags;
         }
+
+        public final void setIsRecyclable(boolean recyclable) {
+            mFlags = recyclable ? mFlags & ~0x10 : mFlags | 0x10;
+        }
     }
 
     // Internals under the names that the child helper merged into AdHolder.kt uses.

@@ -52,12 +52,12 @@ public final class ContentStore {
      * Creates the directory on each call, so callers can write immediately.
      */
     public final File resolveCacheDir(String uuid) {
-        File out = new File(((Application) this.storage.primary).getCacheDir(), PathUtils.join("/rte/", uuid));
+        File out = new File(((Application) this.storage.primary).getCacheDir(), PathUtils.concat("/rte/", uuid));
         return FileUtils.ensureDir(out);
     }
 
     public final File resolveFilesDir(String uuid) {
-        File out = new File(((Application) this.storage.primary).getFilesDir(), PathUtils.join("/rte/", uuid));
+        File out = new File(((Application) this.storage.primary).getFilesDir(), PathUtils.concat("/rte/", uuid));
         return FileUtils.ensureDir(out);
     }
 

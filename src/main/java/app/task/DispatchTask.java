@@ -42,7 +42,7 @@ public final class DispatchTask implements Runnable
 	}
 
 	/**
-	 * Kind 3 reaches the default branch of run, and with flag false the call to CropImageView.d is
+	 * Kind 3 reaches the default branch of run, and with flag false the call to CropImageView.applyExifRotation is
 	 * skipped.
 	 */
 	public DispatchTask(CropImageView view, Uri uri)
@@ -113,26 +113,25 @@ public final class DispatchTask implements Runnable
 				CropImageView view = (CropImageView) target;
 				try
 				{
-					// q0 stays true for the whole load. The finally block clears it whether the
+					// isLoading stays true for the whole load. The finally block clears it whether the
 					// load succeeds or fails.
-					view.q0.set(true);
-					view.c0 = uri;
-					view.P = (RectF) extra;
+					view.isLoading.set(true);
+					view.sourceUri = uri;
+					view.initialFrameRect = (RectF) extra;
 					if (flag)
-						CropImageView.d(view, uri);
-					Bitmap bitmap = CropImageView.e(view, uri);
-					// The bitmap is handed to b0 through post, so the step after loading runs from
-					// b0's queue and not on this thread.
-					view.b0.post(new i1.o_2(this, 4, bitmap));
+						CropImageView.applyExifRotation(view, uri);
+					Bitmap bitmap = CropImageView.decodeBitmap(view, uri);
+					// The bitmap is handed to the view's handler through post, so the step after loading runs from
+					// the main queue and not on this thread.
+					view.handler.post(new i1.o_2(this, 4, bitmap));
 				}
 				catch (Exception exception)
 				{
-					int i = CropImageView.Q0;
 					view.getClass();
 				}
 				finally
 				{
-					view.q0.set(false);
+					view.isLoading.set(false);
 				}
 				return;
 		}
