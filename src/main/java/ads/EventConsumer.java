@@ -18,7 +18,7 @@ import request.AdRequestConfig;
 
 import sizes.FontSizeOption;
 
-import fonts.FontOption;
+import font.FontOption;
 
 import app.worker.LooperThread;
 

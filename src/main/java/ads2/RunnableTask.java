@@ -61,7 +61,7 @@ import menus.RunnableHolder;
 import menus.MenuDelegate;
 import queues.QueueHolder;
 import app.queue.TaskQueue;
-import fonts.FontLoader;
+import fontcallbacks.FontLoader;
 import fontcontract.FontResult;
 import tracing.TraceTags;
 import typefaces.TypefaceProvider;

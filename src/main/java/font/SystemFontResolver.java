@@ -4,7 +4,7 @@ import app.editor.bindings.FontResolverConsumer;
 
 import handlers.MultiHandler;
 
-import fonts.FontResource;
+import font.FontResource;
 
 import android.content.Context;
 import android.graphics.Typeface;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabTextAdjust;
 
-import fonts.FontResource;
+import font.FontResource;
 
 import java.util.function.BiConsumer;
 

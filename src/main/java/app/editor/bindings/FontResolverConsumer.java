@@ -10,7 +10,7 @@ import app.cloud.ui.SignInFragment;
 import app.cloud.ui.ErrorClearingWatcher;
 import app.cloud.ui.SignUpFragment;
 import callback.ValueCallback;
-import fonts.FontResource;
+import font.FontResource;
 import handlers.MultiHandler;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;

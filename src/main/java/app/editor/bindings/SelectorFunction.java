@@ -3,7 +3,7 @@ package app.editor.bindings;
 import app.ui.binding.FormBinding;
 import app.note.model.NoteSummary;
 import app.offline.ContentStore;
-import fonts.FontResource;
+import font.FontResource;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.media.Media;

@@ -1,4 +1,4 @@
-package fonts;
+package font;
 
 /**
  * One of the editor's fonts: its family name as the page knows it.

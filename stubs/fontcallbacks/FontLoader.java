@@ -1,10 +1,9 @@
 // Stand-in for AndroidX emoji2's FontRequestMetadataLoader, under the name the tree uses: it fetches the
 // downloadable emoji font. This stand-in has no font provider, so a fetch answers "not found" (1).
-package fonts;
+package fontcallbacks;
 
 import android.content.Context;
 
-import fontcallbacks.FontCallback;
 import fontcontract.FontResult;
 import typefaceconfig.TypefaceConfig;
 
