@@ -14,7 +14,7 @@ public final class SessionStore {
     private static final String PREFS = "cloud_session";
     private static final String KEY = "session";
     private static SessionToken current;
-    private static boolean loaded;
+    private static String currentJson;
 
     private SessionStore() {}
 
@@ -22,10 +22,11 @@ public final class SessionStore {
         return App.instance.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
+    /** The stored session (read again whenever the stored JSON has changed), or null. */
     public static synchronized SessionToken get() {
-        if (!loaded) {
-            loaded = true;
-            String json = prefs().getString(KEY, null);
+        String json = prefs().getString(KEY, null);
+        if (json == null || !json.equals(currentJson)) {
+            currentJson = json;
             current = json == null ? null : new Gson().fromJson(json, SessionToken.class);
         }
         return current;
@@ -33,8 +34,8 @@ public final class SessionStore {
 
     public static synchronized void set(SessionToken session) {
         current = session;
-        loaded = true;
+        currentJson = session == null ? null : new Gson().toJson(session);
         if (session == null) prefs().edit().remove(KEY).apply();
-        else prefs().edit().putString(KEY, new Gson().toJson(session)).apply();
+        else prefs().edit().putString(KEY, currentJson).apply();
     }
 }

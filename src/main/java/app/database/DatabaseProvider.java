@@ -44,6 +44,7 @@ public final class DatabaseProvider {
     public static final String SERVER_URL_KEY = "cloud_server_url";
 
     private static DatabaseProvider instance;
+    private static String instanceUrl;
 
     private final CloudApi api;
 
@@ -52,9 +53,10 @@ public final class DatabaseProvider {
     }
 
     public static synchronized DatabaseProvider getInstance() {
-        if (instance == null) {
-            String url = getServerUrl();
+        String url = getServerUrl();
+        if (instance == null || !url.equals(instanceUrl)) {
             instance = new DatabaseProvider(url.isEmpty() ? null : create(url));
+            instanceUrl = url;
         }
         return instance;
     }
@@ -69,7 +71,6 @@ public final class DatabaseProvider {
     public static synchronized void setServerUrl(String url) {
         SharedPreferences.Editor editor = Prefs.getPreferences().edit();
         editor.putString(SERVER_URL_KEY, url).commit();
-        instance = null;
     }
 
     private static CloudApi create(String baseUrl) {

@@ -2,8 +2,8 @@ package app.dialog;
 
 import app.ui.binding.ProgressDetailsBinding;
 
-import events.SyncFinishedEvent;
-import events.SyncProgressEvent;
+import app.work.observers.WorkStateEvent;
+import app.work.observers.ProgressInfo;
 import app.popup.AnimatedBottomSheet;
 import app.sync.NoteSync;
 
@@ -47,7 +47,7 @@ public final class SyncProgressDialog extends AnimatedBottomSheet {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(SyncProgressEvent message) {
+    public void onMessageEvent(ProgressInfo message) {
 
         if (!isShowing()) {
             return;
@@ -57,7 +57,7 @@ public final class SyncProgressDialog extends AnimatedBottomSheet {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(SyncFinishedEvent message) {
+    public void onMessageEvent(WorkStateEvent message) {
 
         if (!isShowing()) {
             return;

@@ -19,8 +19,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.database.DatabaseProvider;
+
+import cloudserver.CloudServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,9 +37,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+    /** The key the app signs its sign-up requests with (SignUpClickListener), which the server checks. */
+    public static final String SIGNING_KEY = "YOUR_SIGNING_KEY";
 
     @Test
     public void start() throws Exception {
+        CloudServer server = startServer();
+        System.out.println("Cloud server: " + server.url());
         Activity shown = launch();
         System.out.println("Showing: " + shown.getClass().getName());
         for (String text : texts(shown.getWindow().getDecorView())) {
@@ -43,6 +52,17 @@ public class AppStart {
         File png = new File("target/start.png");
         screenshot(shown, png);
         System.out.println("Screen: " + png.getPath());
+        server.stop();
+    }
+
+    /**
+     * Starts the local replacement of the app's cloud and AI server on 127.0.0.1 (a free port) and
+     * points the app's server-url setting at it; call it before the launch.
+     */
+    public static CloudServer startServer() throws IOException {
+        CloudServer server = CloudServer.start(SIGNING_KEY);
+        DatabaseProvider.setServerUrl(server.url());
+        return server;
     }
 
     /** Starts the launcher activity and follows the activities that the app starts, for a few seconds. */
