@@ -1,15 +1,21 @@
 package com.velvania.appnote.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.auth.SessionStore;
 import app.cloud.ui.CloudHomeFragment;
+import app.cloud.ui.CloudSettingFragment;
 import app.cloud.ui.SignInFragment;
 import app.cloud.ui.SignUpFragment;
 
@@ -36,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import prefs.Prefs;
@@ -84,10 +91,7 @@ public class CloudSyncTest {
         signUp.binding.secondaryButton.performClick();
         Loop.until("back at sign-in", () -> screen() instanceof SignInFragment);
 
-        SignInFragment signIn = (SignInFragment) screen();
-        type(signIn.binding.inputLayoutSecond, "ann@example.com");
-        type(signIn.binding.inputLayoutFirst, "secret7");
-        signIn.binding.buttonThird.performClick();
+        signIn("ann@example.com", "secret7");
         Loop.until("cloud home", () -> screen() instanceof CloudHomeFragment);
         CloudHomeFragment home = (CloudHomeFragment) screen();
         Loop.until("list loaded", () -> !home.binding.refreshLayout.isRefreshing());
@@ -108,11 +112,45 @@ public class CloudSyncTest {
         assertEquals("<p>Milk and bread</p>", readContent(first));
         assertEquals("<p>A garden on the roof</p>", readContent(second));
         assertEquals("Ideas", NoteRepository.storeFor(second).getMetadataAs(String.class, "title"));
+
+        // Delete the top note from the cloud list: its row's menu, then Delete in the sheet.
+        View row = home.binding.itemList.getChildAt(0);
+        String deleted = ((TextView) row.findViewById(2131362775)).getText().toString();
+        row.findViewById(2131361937).performClick();
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Loop.text(sheet.getContentView(), "Delete").performClick();
+        Loop.until("deleted", () -> "Delete success!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, home.adapter.getItemCount());
+        assertEquals(1, server.noteTitles("ann@example.com").size());
+        assertFalse(server.noteTitles("ann@example.com").contains(deleted));
+
+        // Settings: the name from the token, the auto-sync switch; then sign out.
+        home.binding.closeButton.performClick();
+        Loop.until("settings", () -> screen() instanceof CloudSettingFragment);
+        CloudSettingFragment settings = (CloudSettingFragment) screen();
+        assertEquals("ann", settings.binding.descriptionText.getText().toString());
+        settings.binding.toggleSwitch.performClick();
+        assertTrue(Prefs.getPreferences().getBoolean("auto_sync_note", false));
+        settings.binding.rightButton.performClick();
+        Loop.until("signed out", () -> screen() instanceof SignInFragment);
+        assertNull(SessionStore.get());
+
+        // Back in: the account's remaining note is listed.
+        signIn("ann@example.com", "secret7");
+        Loop.until("cloud home", () -> screen() instanceof CloudHomeFragment);
+        CloudHomeFragment again = (CloudHomeFragment) screen();
+        Loop.until("list loaded", () -> again.adapter.getItemCount() == 1);
+    }
+
+    private void signIn(String email, String password) {
+        SignInFragment signIn = (SignInFragment) screen();
+        type(signIn.binding.inputLayoutSecond, email);
+        type(signIn.binding.inputLayoutFirst, password);
+        signIn.binding.buttonThird.performClick();
     }
 
     /** "Sync now" on the cloud home: the progress dialog runs the sync worker until it ends and the list reloads. */
     private void sync(CloudHomeFragment home) {
-        String[] toast = {null};
         home.binding.backButton.performClick();
         Loop.until("sync done", () -> "Sync complete".equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
