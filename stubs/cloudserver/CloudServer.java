@@ -60,6 +60,7 @@ public final class CloudServer {
     private final Map<String, String> resetCodes = new ConcurrentHashMap<>();
     private final Map<String, StoredNote> notes = new ConcurrentHashMap<>();
     private final Map<String, AiJob> aiJobs = new ConcurrentHashMap<>();
+    private final Map<String, AtomicInteger> requestCounts = new ConcurrentHashMap<>();
     private final ScheduledExecutorService aiWorker = Executors.newSingleThreadScheduledExecutor();
     private final ExecutorService requests = Executors.newFixedThreadPool(4);
     private final AtomicInteger ids = new AtomicInteger();
@@ -109,10 +110,23 @@ public final class CloudServer {
         return resetCodes.get(email);
     }
 
-    /** How many times the AI job has been asked for. */
-    public int aiPolls(String queueId) {
-        AiJob job = aiJobs.get(queueId);
-        return job == null ? 0 : job.polls.get();
+    /** How many requests came whose "METHOD /path" starts with the given text, e.g. "GET /files/". */
+    public int requests(String prefix) {
+        int count = 0;
+        for (Map.Entry<String, AtomicInteger> entry : requestCounts.entrySet()) {
+            if (entry.getKey().startsWith(prefix)) count += entry.getValue().get();
+        }
+        return count;
+    }
+
+    /** An account as sign-up makes it (its name the address's part before "@"). */
+    public void addAccount(String email, String password) {
+        accountsByEmail.put(email, newAccount(email, password));
+    }
+
+    private Account newAccount(String email, String password) {
+        String id = String.valueOf(ids.incrementAndGet());
+        return new Account(id, email, email.substring(0, email.indexOf('@')), hash(id, password));
     }
 
     /** The ids of the AI jobs, in the order they came. */
@@ -134,6 +148,7 @@ public final class CloudServer {
         try {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
+            requestCounts.computeIfAbsent(method + " " + path, k -> new AtomicInteger()).incrementAndGet();
             Matcher m;
             if (method.equals("POST") && path.equals("/api/auth/login")) login(ex);
             else if (method.equals("POST") && path.equals("/api/auth/register")) register(ex);
@@ -194,9 +209,7 @@ public final class CloudServer {
             send(ex, 422, invalid(errors));
             return;
         }
-        String id = String.valueOf(ids.incrementAndGet());
-        Account account = new Account(id, email, email.substring(0, email.indexOf('@')), hash(id, password));
-        if (accountsByEmail.putIfAbsent(email, account) != null) {
+        if (accountsByEmail.putIfAbsent(email, newAccount(email, password)) != null) {
             error(errors, "username", "The username has already been taken.");
             send(ex, 422, invalid(errors));
             return;
@@ -410,7 +423,6 @@ public final class CloudServer {
             send(ex, 404, message("Queue entry not found."));
             return;
         }
-        job.polls.incrementAndGet();
         JsonObject entry = new JsonObject();
         entry.addProperty("id", job.id);
         entry.addProperty("lang", job.lang);
@@ -463,7 +475,6 @@ public final class CloudServer {
         final String id, text, lang;
         final int seq, type;
         final long created = System.currentTimeMillis();
-        final AtomicInteger polls = new AtomicInteger();
         volatile int status = QUEUED;
         volatile String response;
         volatile float processTime;

@@ -1,0 +1,97 @@
+package com.velvania.appnote.cloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.cloud.ui.CloudHomeFragment;
+import app.cloud.ui.SignInFragment;
+import app.data.NoteRepository;
+import app.offline.ContentStore;
+import app.offline.ContentWriteTask;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.velvania.appnote.Loop;
+import com.velvania.appnote.presentation.activity.CloudActivity;
+import com.velvania.appnote.presentation.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+/** The cloud screens as a user drives them, for the cloud tests. */
+final class CloudScreens {
+    private CloudScreens() {
+    }
+
+    /** The home screen's cloud button (premium users): the cloud activity it starts. */
+    static CloudActivity open(MainActivity main) {
+        main.binding.moreButton.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(CloudActivity.class.getName(), open.getComponent().getClassName());
+        CloudActivity cloud = Robolectric.buildActivity(CloudActivity.class, open).setup().get();
+        Loop.until("first cloud screen", () -> screen(cloud) != null);
+        return cloud;
+    }
+
+    static Fragment screen(CloudActivity cloud) {
+        return cloud.getKeyboardHelper().getCurrentScreen();
+    }
+
+    static void type(TextInputLayout layout, String text) {
+        layout.getEditText().setText(text);
+    }
+
+    static void signIn(CloudActivity cloud, String email, String password) {
+        SignInFragment signIn = (SignInFragment) screen(cloud);
+        type(signIn.binding.inputLayoutSecond, email);
+        type(signIn.binding.inputLayoutFirst, password);
+        signIn.binding.buttonThird.performClick();
+    }
+
+    /** Signs in and waits for the cloud home's list. */
+    static CloudHomeFragment signedIn(CloudActivity cloud, String email, String password) {
+        signIn(cloud, email, password);
+        Loop.until("cloud home", () -> screen(cloud) instanceof CloudHomeFragment);
+        CloudHomeFragment home = (CloudHomeFragment) screen(cloud);
+        Loop.until("list loaded", () -> !home.binding.refreshLayout.isRefreshing());
+        return home;
+    }
+
+    /** "Sync now" on the cloud home: the progress dialog runs the sync worker until it ends and the list reloads. */
+    static void sync(CloudHomeFragment home) {
+        // The button ignores a second tap within 500 ms (ViewUtils): a user's taps come further apart.
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        home.binding.backButton.performClick();
+        Loop.until("sync end", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Sync "));
+        assertEquals("Sync complete", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        Loop.until("list reloaded", () -> !home.binding.refreshLayout.isRefreshing());
+    }
+
+    /** A new note saved through the app's store as the editor's save does: title set, content written. */
+    static String saveNote(String title, String html) throws Exception {
+        String uuid = UUID.randomUUID().toString();
+        NoteRepository.updateField(uuid, "title", title);
+        new ContentWriteTask(NoteRepository.storeFor(uuid), true, html).call();
+        return uuid;
+    }
+
+    static File contentFile(String uuid) {
+        ContentStore store = NoteRepository.storeFor(uuid);
+        return new File(store.resolveFilesDir(uuid), "content.txt");
+    }
+
+    static String readContent(String uuid) throws Exception {
+        return new String(Files.readAllBytes(contentFile(uuid).toPath()), StandardCharsets.UTF_8);
+    }
+}
