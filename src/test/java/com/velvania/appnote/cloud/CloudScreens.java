@@ -51,7 +51,13 @@ final class CloudScreens {
         layout.getEditText().setText(text);
     }
 
+    /** The button ignores a second tap within 500 ms (ViewUtils): a user's taps come further apart. */
+    static void pause() {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
     static void signIn(CloudActivity cloud, String email, String password) {
+        pause();
         SignInFragment signIn = (SignInFragment) screen(cloud);
         type(signIn.binding.inputLayoutSecond, email);
         type(signIn.binding.inputLayoutFirst, password);
@@ -69,8 +75,7 @@ final class CloudScreens {
 
     /** "Sync now" on the cloud home: the progress dialog runs the sync worker until it ends and the list reloads. */
     static void sync(CloudHomeFragment home) {
-        // The button ignores a second tap within 500 ms (ViewUtils): a user's taps come further apart.
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        pause();
         home.binding.backButton.performClick();
         Loop.until("sync end", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Sync "));
         assertEquals("Sync complete", ShadowToast.getTextOfLatestToast());

@@ -1,0 +1,123 @@
+package com.velvania.appnote.cloud;
+
+import static com.velvania.appnote.cloud.CloudScreens.pause;
+import static com.velvania.appnote.cloud.CloudScreens.screen;
+import static com.velvania.appnote.cloud.CloudScreens.signIn;
+import static com.velvania.appnote.cloud.CloudScreens.signedIn;
+import static com.velvania.appnote.cloud.CloudScreens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import app.auth.SessionStore;
+import app.auth.SessionToken;
+import app.cloud.ui.CloudHomeFragment;
+import app.cloud.ui.SignInFragment;
+import app.cloud.ui.SignUpFragment;
+
+import cloudserver.CloudServer;
+
+import com.google.gson.Gson;
+import com.velvania.appnote.AppStart;
+import com.velvania.appnote.Loop;
+import com.velvania.appnote.presentation.activity.CloudActivity;
+import com.velvania.appnote.presentation.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import prefs.Prefs;
+
+@RunWith(RobolectricTestRunner.class)
+public class CloudRulesTest {
+    private static final String ANN = "ann@example.com";
+    private CloudServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.startServer();
+        server.addAccount(ANN, "secret7");
+        Prefs.putBoolean("premium", true);
+        main = (MainActivity) AppStart.launch();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void signInAndSignUpRefuseBadInput() {
+        CloudActivity cloud = CloudScreens.open(main);
+        SignInFragment form = (SignInFragment) screen(cloud);
+
+        // A bad address and a short password are refused on the device, before any request.
+        signIn(cloud, "ann@example", "secret7");
+        assertEquals("Invalid email address", String.valueOf(form.binding.inputLayoutSecond.getError()));
+        signIn(cloud, ANN, "12345");
+        assertEquals("The password must have at least 6 characters", String.valueOf(form.binding.inputLayoutFirst.getError()));
+        assertEquals(0, server.requests("POST /api/auth/login"));
+
+        // A wrong password is refused by the server: the form says so and no session is kept.
+        signIn(cloud, ANN, "wrong77");
+        Loop.until("refusal shown", () -> form.binding.titleText.getVisibility() == View.VISIBLE);
+        assertEquals("Wrong email or password", form.binding.titleText.getText().toString());
+        assertNull(SessionStore.get());
+        assertTrue(screen(cloud) instanceof SignInFragment);
+
+        // Sign-up: mismatched passwords are refused on the device; a taken address by the server, on its field.
+        pause();
+        form.binding.buttonSecond.performClick();
+        Loop.until("sign-up", () -> screen(cloud) instanceof SignUpFragment);
+        SignUpFragment signUp = (SignUpFragment) screen(cloud);
+        type(signUp.binding.thirdInput, ANN);
+        type(signUp.binding.firstInput, "secret7");
+        type(signUp.binding.secondInput, "secret8");
+        signUp.binding.secondaryButton.performClick();
+        assertEquals("Passwords do not match", String.valueOf(signUp.binding.secondInput.getError()));
+        assertEquals(0, server.requests("POST /api/auth/register"));
+        type(signUp.binding.secondInput, "secret7");
+        pause();
+        signUp.binding.secondaryButton.performClick();
+        Loop.until("server's field error", () -> signUp.binding.thirdInput.getError() != null);
+        assertEquals("The username has already been taken.", signUp.binding.thirdInput.getError().toString());
+        assertTrue(screen(cloud) instanceof SignUpFragment);
+    }
+
+    /** A kept session without its user is refreshed once on return; a refused refresh leaves the user at sign-in. */
+    @Test
+    public void storedSessionIsRefreshedOnReturn() {
+        CloudActivity cloud = CloudScreens.open(main);
+        signedIn(cloud, ANN, "secret7");
+        SessionToken signedIn = SessionStore.get();
+        SessionToken withoutUser = new Gson().fromJson("{\"refresh_token\":\"" + signedIn.getRefreshToken() + "\"}", SessionToken.class);
+        SessionStore.set(withoutUser);
+        cloud.finish();
+
+        CloudActivity back = CloudScreens.open(main);
+        Loop.until("cloud home", () -> screen(back) instanceof CloudHomeFragment);
+        assertEquals(1, server.requests("POST /api/auth/refresh"));
+        assertEquals(ANN, SessionStore.get().getUser().getEmail());
+        assertNotEquals(signedIn.getToken(), SessionStore.get().getToken());
+
+        // The same refresh token again: the server took it back, so it is refused, once, and the progress goes.
+        SessionStore.set(withoutUser);
+        back.finish();
+        CloudActivity third = CloudScreens.open(main);
+        Loop.until("refresh refused", () -> server.requests("POST /api/auth/refresh") == 2 && !ShadowDialog.getLatestDialog().isShowing());
+        pause();
+        pause();
+        assertTrue(screen(third) instanceof SignInFragment);
+        assertEquals(2, server.requests("POST /api/auth/refresh"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
