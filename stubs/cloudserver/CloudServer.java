@@ -236,7 +236,7 @@ public final class CloudServer {
             send(ex, 422, invalid(errors));
             return;
         }
-        resetCodes.put(email, String.format("%06d", random.nextInt(1_000_000)));
+        resetCodes.put(email, String.format("%04d", random.nextInt(10_000)));
         send(ex, 200, message("We have emailed your password reset code."));
     }
 

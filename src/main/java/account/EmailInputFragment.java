@@ -1,26 +1,16 @@
 package account;
 
-import android.content.Context;
 import android.view.View;
 
 import app.listener2.MultiClickListener;
-import app.services.NoteStore;
 import app.ui.binding.InputFieldBinding;
-import base.BindingFragment;
 
 /**
  * First page of "forgot password" (behind BackNavigationFragment): the account email. Its button
  * (MultiClickListener kind 7) checks the address and asks the server for a reset code; then the code
  * page (PasswordInputFragment) opens.
  */
-public class EmailInputFragment extends BindingFragment<InputFieldBinding> {
-    public NoteStore store;
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        this.store = new NoteStore();
-    }
+public class EmailInputFragment extends ResetPage<InputFieldBinding> {
 
     @Override
     public Class<InputFieldBinding> getBindingClass() {
@@ -35,5 +25,10 @@ public class EmailInputFragment extends BindingFragment<InputFieldBinding> {
     public void onViewCreated(View view) {
         view.setClickable(true);
         ((InputFieldBinding) binding).button.setOnClickListener(new MultiClickListener(this, 7));
+    }
+
+    @Override
+    public void showError(String message) {
+        ((InputFieldBinding) binding).inputLayout.setError(message);
     }
 }

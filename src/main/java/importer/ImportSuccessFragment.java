@@ -2,11 +2,13 @@ package importer;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.ui.binding.SingleButtonBinding;
 import base.BindingFragment;
 
 /**
- * Last page of "forgot password": the password was changed; its button leaves the pages.
+ * Last page of "forgot password": the password was changed; its button leaves the pages for sign-in.
  */
 public class ImportSuccessFragment extends BindingFragment<SingleButtonBinding> {
     @Override
@@ -21,6 +23,12 @@ public class ImportSuccessFragment extends BindingFragment<SingleButtonBinding> 
     @Override
     public void onViewCreated(View view) {
         view.setClickable(true);
-        ((SingleButtonBinding) binding).button.setOnClickListener(v -> navigateBack());
+        ((SingleButtonBinding) binding).button.setOnClickListener(v -> {
+            // Every reset page leaves; the page below them (BackNavigationFragment) returns to sign-in.
+            FragmentManager stack = getNavigator().stack;
+            while (stack.getBackStackEntryCount() > 0) {
+                stack.popBackStackImmediate();
+            }
+        });
     }
 }

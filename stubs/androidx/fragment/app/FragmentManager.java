@@ -79,12 +79,18 @@ public class FragmentManager {
         backStackListeners.remove(listener);
     }
 
+    /** Queues a pop behind the transactions committed before it (null marks a pop in the queue). */
     public void popBackStack() {
-        handler.post(this::popBackStackImmediate);
+        pending.add(null);
+        handler.post(this::executePendingTransactions);
     }
 
     public boolean popBackStackImmediate() {
         executePendingTransactions();
+        return pop();
+    }
+
+    private boolean pop() {
         if (backStack.isEmpty()) return false;
         FragmentTransaction t = backStack.remove(backStack.size() - 1);
         t.undo();
@@ -95,7 +101,9 @@ public class FragmentManager {
     public boolean executePendingTransactions() {
         boolean any = false;
         while (!pending.isEmpty()) {
-            execute(pending.remove(0));
+            FragmentTransaction t = pending.remove(0);
+            if (t == null) pop();
+            else execute(t);
             any = true;
         }
         return any;

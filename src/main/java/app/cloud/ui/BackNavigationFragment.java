@@ -8,6 +8,8 @@ import app.ui.binding.ToolbarBinding;
 import android.view.View;
 
 public class BackNavigationFragment extends BindingFragment<ToolbarBinding> {
+    public boolean pushed;
+
     @Override
     public Class<ToolbarBinding> getBindingClass() {
         return ToolbarBinding.class;
@@ -23,7 +25,12 @@ public class BackNavigationFragment extends BindingFragment<ToolbarBinding> {
         // A clickable root consumes touches, so they do not reach the view underneath.
         view.setClickable(true);
         ((ToolbarBinding) binding).toolbar.setNavigationOnClickListener(new MultiClickListener(this, 6));
-        // EmailInputFragment is pushed each time this view is created.
+        // The first reset page is pushed once; back here from the reset pages, sign-in comes back.
+        if (pushed) {
+            navigator.replace(new SignInFragment());
+            return;
+        }
+        pushed = true;
         navigator.push(new EmailInputFragment());
     }
 

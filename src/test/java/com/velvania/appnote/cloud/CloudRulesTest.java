@@ -18,6 +18,10 @@ import app.auth.SessionToken;
 import app.cloud.ui.CloudHomeFragment;
 import app.cloud.ui.SignInFragment;
 import app.cloud.ui.SignUpFragment;
+import account.EmailInputFragment;
+import account.NewPasswordFragment;
+import account.PasswordInputFragment;
+import importer.ImportSuccessFragment;
 
 import cloudserver.CloudServer;
 
@@ -119,5 +123,46 @@ public class CloudRulesTest {
         assertTrue(screen(third) instanceof SignInFragment);
         assertEquals(2, server.requests("POST /api/auth/refresh"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Forgot password: the address, the mailed code, a new password; then the new one signs in. */
+    @Test
+    public void forgotPasswordResetsItWithTheMailedCode() {
+        CloudActivity cloud = CloudScreens.open(main);
+        // Back from the first page returns to sign-in (the page below it does not push it again).
+        ((SignInFragment) screen(cloud)).binding.buttonFirst.performClick();
+        Loop.until("address page", () -> screen(cloud) instanceof EmailInputFragment);
+        cloud.getOnBackPressedDispatcher().onBackPressed();
+        Loop.until("sign-in", () -> screen(cloud) instanceof SignInFragment);
+        pause();
+        ((SignInFragment) screen(cloud)).binding.buttonFirst.performClick();
+        Loop.until("address page", () -> screen(cloud) instanceof EmailInputFragment);
+        EmailInputFragment address = (EmailInputFragment) screen(cloud);
+        type(address.binding.inputLayout, "bob@example.com");
+        address.binding.button.performClick();
+        Loop.until("unknown address refused", () -> address.binding.inputLayout.getError() != null);
+        type(address.binding.inputLayout, ANN);
+        pause();
+        address.binding.button.performClick();
+        Loop.until("code page", () -> screen(cloud) instanceof PasswordInputFragment);
+
+        PasswordInputFragment code = (PasswordInputFragment) screen(cloud);
+        code.binding.pinView.setText(server.mailedResetCode(ANN));
+        code.binding.button.performClick();
+        Loop.until("new password page", () -> screen(cloud) instanceof NewPasswordFragment);
+        NewPasswordFragment newPassword = (NewPasswordFragment) screen(cloud);
+        type(newPassword.binding.inputLayout, "better8");
+        newPassword.binding.button.performClick();
+        Loop.until("done page", () -> screen(cloud) instanceof ImportSuccessFragment);
+
+        // The code signed the user in: the done page leads to the cloud home.
+        ((ImportSuccessFragment) screen(cloud)).binding.button.performClick();
+        Loop.until("cloud home", () -> screen(cloud) instanceof CloudHomeFragment);
+
+        // Signed out, the new password signs in.
+        SessionStore.set(null);
+        cloud.finish();
+        CloudActivity again = CloudScreens.open(main);
+        signedIn(again, ANN, "better8");
     }
 }
