@@ -75,6 +75,7 @@ public class LockActivity extends AppCompatActivity {
                         prefs.edit().putString("PIN", passValue).apply();
                         break;
                 }
+                refreshSecurityOptions();
 
             }
         }

@@ -7,6 +7,7 @@ import app.ui.binding.SettingsItemsBinding;
 import app.listener2.SettingClickHandler;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -35,6 +36,15 @@ public class SettingActivity extends AppCompatActivity {
     public final void onBackPressed() {
         setResult(RESULT_OK);
         finish();
+    }
+
+    /** The lock screen (110) let the user in: the lock settings open. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 110 && resultCode == RESULT_OK) {
+            startActivityForResult(new Intent(this, LockActivity.class), 108);
+        }
     }
 
     @Override
