@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.example.lock_view.pinLockView.PinLockView;
@@ -39,10 +40,9 @@ public class AppLockActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         Intent returnIntent = new Intent();
-        // Throws if the launching intent has no action or, for this action, no NOTE_UID extra.
-        if (getIntent().getAction().equalsIgnoreCase("ACTION_UNLOCK_NOTE_WITH_PASS")) {
+        if (action.equalsIgnoreCase("ACTION_UNLOCK_NOTE_WITH_PASS")) {
             // The note id is returned with the cancel result only when it is non-empty.
-            if (!getIntent().getStringExtra("NOTE_UID").equals("")) {
+            if (!TextUtils.isEmpty(getIntent().getStringExtra("NOTE_UID"))) {
                 returnIntent.putExtra("NOTE_UID", getIntent().getStringExtra("NOTE_UID"));
             }
         }
@@ -58,7 +58,7 @@ public class AppLockActivity extends AppCompatActivity {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         binding = (PatternLockBinding) DataBindingUtil.setContentView(this, R.layout.activity_app_lock);
         prefs = getBaseContext().getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE);
-        action = getIntent().getAction();
+        action = getIntent().getAction() == null ? "" : getIntent().getAction();
         // Editing always starts on the password screen; otherwise pattern takes priority over PIN,
         // and with neither the password screen is shown.
         if (action.equals("ACTION_EDIT_PASS")) {
