@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 
+import app.fingerprint.SpassFingerprintInitializer;
 import controller.DeferredRetryController;
+import spass.UnsupportedDeviceException;
 
 import java.util.function.Consumer;
 
@@ -50,6 +52,13 @@ public final class BiometricHelper {
     }
 
     public void start() {
+        // Like the fingerprint library, ask the Samsung Pass backend first: off a Samsung device it answers
+        // unsupported, and Android's FingerprintManager serves the session.
+        try {
+            new SpassFingerprintInitializer().initialize(activity);
+        } catch (UnsupportedDeviceException | RuntimeException unsupported) {
+            // no Samsung Pass here
+        }
         if (!isHardwareAvailable()) {
             if (errorCallback != null) errorCallback.onError(new UnsupportedOperationException("Fingerprint hardware is not available"));
             return;
