@@ -7,6 +7,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import ads.AdManager;
+import app.appcontext.AppHolder;
+import app.support.core.AdHolder;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,6 +25,16 @@ import java.util.concurrent.TimeUnit;
 /** Following the app from screen to screen as a user does: click, then open the activity the app started. */
 public final class Flow {
     private Flow() {
+    }
+
+    /**
+     * Each test is a new process for the app, as on a device: the singletons that an earlier test's
+     * application filled (ad manager, note storage) start empty. Call it before the test starts the app.
+     */
+    public static void freshProcess() {
+        AdManager.instance = null;
+        AdHolder.sharedInstance = null;
+        AppHolder.application = null;
     }
 
     /** Clicks the view and lets the main looper run. */
@@ -58,6 +72,18 @@ public final class Flow {
             }
         }
         throw new AssertionError("the sheet has no binding");
+    }
+
+    /** Lets the main looper run until the condition holds (the app's background threads deliver there), at most 10 s. */
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.yield();
+        }
     }
 
     /** Creates, starts and resumes the activity that `from` started last (fails if it started none). */

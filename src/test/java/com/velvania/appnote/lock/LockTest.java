@@ -17,8 +17,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.lock_view.patternLockView.PatternLockView;
-import ads.AdManager;
-
 import com.velvania.appnote.AppStart;
 import com.velvania.appnote.Flow;
 import com.velvania.appnote.presentation.activity.AppLockActivity;
@@ -49,6 +47,7 @@ public class LockTest {
 
     @Before
     public void storedPurchase() {
+        Flow.freshProcess();
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE);
         // the purchase that the app reads at its start
         prefs.edit().putBoolean("premium", true).commit();
@@ -93,8 +92,10 @@ public class LockTest {
     public void setPinAndUnlock() {
         LockActivity lock = openLock();
         assertFalse(lock.binding.thirdSwitch.isEnabled());
-        // a password first
+        // a password first: the type chooser waits for it
         AppLockActivity edit = editPass(lock);
+        Flow.click(edit.binding.titleText);
+        assertEquals("Please set up a password for the first time", ShadowToast.getTextOfLatestToast());
         edit.binding.passwordInput.setText("secret");
         Flow.click(edit.binding.cardView);
         assertTrue(edit.isFinishing());
@@ -247,8 +248,6 @@ public class LockTest {
 
     @Test
     public void passcodeNeedsPremium() {
-        // a fresh start of the ad manager, without the purchase that an earlier start read
-        AdManager.instance = null;
         LockActivity lock = Robolectric.buildActivity(LockActivity.class).setup().get();
         Flow.click(lock.binding.descriptionView);
         assertEquals(PremiumActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
@@ -287,9 +286,7 @@ public class LockTest {
         sheet = Flow.sheet();
         sheet.inputField.setText("secret");
         Flow.click(sheet.subtitleView);
-        for (int i = 0; i < 100 && prefs.contains("PASSWORD"); i++) {
-            Flow.idle();
-        }
+        Flow.waitFor(() -> !prefs.contains("PASSWORD"));
         assertFalse(prefs.contains("PASSWORD"));
         assertFalse(prefs.contains("PIN"));
         assertFalse(prefs.getBoolean("HAVE_PASS", false));

@@ -21,6 +21,7 @@ import app.ui.binding.ListToolbarBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
+
+    @Before
+    public void freshProcess() {
+        Flow.freshProcess();
+    }
 
     @Test
     public void pickApplyAndMainShowsIt() {

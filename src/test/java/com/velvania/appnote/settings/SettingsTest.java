@@ -27,6 +27,7 @@ import app.note.model.DayModel;
 import app.ui.binding.FragmentRadioGroupBinding;
 import app.ui.binding.RadioSettingsBinding;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,13 +51,19 @@ public class SettingsTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE);
     }
 
+    @Before
+    public void freshProcess() {
+        Flow.freshProcess();
+    }
+
     @Test
     public void dateFormatShowsOnTheRowAndTheHomeCards() {
         long written = 1700000000000L;
         NoteRepository.updateField("note-1", "title", "Groceries");
         NoteRepository.updateField("note-1", "last_modified", written);
         SettingActivity settings = openSettings();
-        assertTrue(AppStart.texts(main.getWindow().getDecorView()).contains(new SimpleDateFormat("dd/MM/yyyy").format(new Date(written))));
+        // the home card shows the note's date in the default format
+        Flow.waitFor(() -> AppStart.texts(main.getWindow().getDecorView()).contains(new SimpleDateFormat("dd/MM/yyyy").format(new Date(written))));
         Flow.click(settings.binding.rowTwo);
         RadioSettingsBinding sheet = Flow.sheet();
         String today = new SimpleDateFormat("MM/dd/yyyy").format(new Date());
@@ -68,7 +75,7 @@ public class SettingsTest {
         Flow.click(settings.binding.icon);
         assertTrue(settings.isFinishing());
         Flow.resume(main);
-        assertTrue(AppStart.texts(main.getWindow().getDecorView()).contains(new SimpleDateFormat("MM/dd/yyyy").format(new Date(written))));
+        Flow.waitFor(() -> AppStart.texts(main.getWindow().getDecorView()).contains(new SimpleDateFormat("MM/dd/yyyy").format(new Date(written))));
     }
 
     @Test
@@ -84,6 +91,7 @@ public class SettingsTest {
 
         Flow.click(main.binding.cardRotate);
         CalendarActivity calendar = Flow.next(main);
+        Flow.waitFor(() -> calendar.calendarAdapter.items != null && !calendar.calendarAdapter.items.isEmpty());
         assertEquals("Mon", calendar.binding.title.getText().toString());
         Calendar first = Calendar.getInstance();
         first.set(Calendar.DAY_OF_MONTH, 1);

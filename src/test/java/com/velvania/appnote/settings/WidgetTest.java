@@ -22,6 +22,7 @@ import com.velvania.appnote.presentation.widget.AddToDoListWidget;
 
 import app.onboarding.OnboardingDialog;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,11 @@ import org.robolectric.util.ReflectionHelpers;
 public class WidgetTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+
+    @Before
+    public void freshProcess() {
+        Flow.freshProcess();
+    }
 
     @Test
     public void rowsPinTheTwoWidgets() {
