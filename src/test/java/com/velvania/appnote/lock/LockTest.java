@@ -281,6 +281,7 @@ public class LockTest {
         EditTextSheetBinding sheet = Flow.sheet();
         sheet.inputField.setText("guess");
         Flow.click(sheet.subtitleView);
+        assertEquals("The Password is not correct, Please try againd.", ShadowToast.getTextOfLatestToast());
         assertEquals("secret", prefs.getString("PASSWORD", null));
         Flow.click(lock.binding.firstRow);
         sheet = Flow.sheet();

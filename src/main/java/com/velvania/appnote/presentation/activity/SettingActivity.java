@@ -40,7 +40,7 @@ public class SettingActivity extends AppCompatActivity {
 
     /** The lock screen (110) let the user in: the lock settings open. */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 110 && resultCode == RESULT_OK) {
             startActivityForResult(new Intent(this, LockActivity.class), 108);
