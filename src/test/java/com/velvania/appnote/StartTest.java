@@ -14,9 +14,11 @@ import app.theme.AppLanguage;
 import app.theme.NightMode;
 
 import com.velvania.appnote.presentation.activity.MainActivity;
+import com.velvania.appnote.presentation.activity.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,7 +27,7 @@ public class StartTest {
 
     /**
      * The launcher activity goes on by itself (remote config, splash ad) into the home screen, which shows
-     * its empty note list on its default background.
+     * its empty note list on its default background, light and in English while no setting is stored.
      */
     @Test
     public void launcherReachesMainActivity() {
@@ -36,9 +38,12 @@ public class StartTest {
         assertEquals(View.VISIBLE, main.binding.toolbarLayout.getVisibility());
         assertEquals("file:///android_asset/bg_main/bg_blank.webp", main.theme.getBackgroundAssetUrl());
         assertNotNull(main.binding.coverImage.getDrawable());
+        Configuration config = main.getResources().getConfiguration();
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, config.uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals("en", config.getLocales().get(0).getLanguage());
     }
 
-    /** The stored night mode and language, read when the process starts, reach the screens' configuration. */
+    /** The stored night mode and language, read when the process starts, reach the first screen's configuration. */
     @Test
     public void storedNightModeAndLanguageApplyAtTheStart() {
         // The settings store that App.attachBaseContext opened and reads.
@@ -46,16 +51,13 @@ public class StartTest {
         store.edit().putInt("k_dark_mode", NightMode.Dark.getValue()).putInt("k_language", AppLanguage.de.getValue()).commit();
         try {
             new App().attachBaseContext(RuntimeEnvironment.getApplication().getBaseContext());
-            Configuration shown = AppStart.launch().getResources().getConfiguration();
+            Configuration shown = Robolectric.buildActivity(SplashActivity.class).setup().get().getResources().getConfiguration();
             assertEquals(Configuration.UI_MODE_NIGHT_YES, shown.uiMode & Configuration.UI_MODE_NIGHT_MASK);
             assertEquals("de", shown.getLocales().get(0).getLanguage());
         } finally {
-            // Unset again, the next start falls back to light and English, as it began.
+            // Unset again, the next start is light and English, as with nothing stored.
             store.edit().remove("k_dark_mode").remove("k_language").commit();
             new App().attachBaseContext(RuntimeEnvironment.getApplication().getBaseContext());
         }
-        Configuration shown = AppStart.launch().getResources().getConfiguration();
-        assertEquals(Configuration.UI_MODE_NIGHT_NO, shown.uiMode & Configuration.UI_MODE_NIGHT_MASK);
-        assertEquals("en", shown.getLocales().get(0).getLanguage());
     }
 }
