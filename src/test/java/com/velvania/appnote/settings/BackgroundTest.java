@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
-import android.view.View;
 
 import com.velvania.appnote.AppStart;
 import com.velvania.appnote.Flow;
