@@ -278,6 +278,7 @@ public final class CloudServer {
         claims.addProperty("email", account.email);
         claims.addProperty("iat", now);
         claims.addProperty("exp", now + ACCESS_TOKEN_SECONDS);
+        claims.addProperty("jti", UUID.randomUUID().toString());
         String refresh = UUID.randomUUID().toString();
         refreshTokens.put(refresh, account.id);
         JsonObject user = new JsonObject();

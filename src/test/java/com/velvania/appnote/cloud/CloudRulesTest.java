@@ -27,7 +27,7 @@ import cloudserver.CloudServer;
 
 import com.google.gson.Gson;
 import com.velvania.appnote.AppStart;
-import com.velvania.appnote.Loop;
+import com.velvania.appnote.Flow;
 import com.velvania.appnote.presentation.activity.CloudActivity;
 import com.velvania.appnote.presentation.activity.MainActivity;
 
@@ -48,6 +48,7 @@ public class CloudRulesTest {
 
     @Before
     public void setUp() throws Exception {
+        Flow.freshProcess();
         server = AppStart.startServer();
         server.addAccount(ANN, "secret7");
         Prefs.putBoolean("premium", true);
@@ -73,7 +74,7 @@ public class CloudRulesTest {
 
         // A wrong password is refused by the server: the form says so and no session is kept.
         signIn(cloud, ANN, "wrong77");
-        Loop.until("refusal shown", () -> form.binding.titleText.getVisibility() == View.VISIBLE);
+        Flow.waitFor(() -> form.binding.titleText.getVisibility() == View.VISIBLE);
         assertEquals("Wrong email or password", form.binding.titleText.getText().toString());
         assertNull(SessionStore.get());
         assertTrue(screen(cloud) instanceof SignInFragment);
@@ -81,7 +82,7 @@ public class CloudRulesTest {
         // Sign-up: mismatched passwords are refused on the device; a taken address by the server, on its field.
         pause();
         form.binding.buttonSecond.performClick();
-        Loop.until("sign-up", () -> screen(cloud) instanceof SignUpFragment);
+        Flow.waitFor(() -> screen(cloud) instanceof SignUpFragment);
         SignUpFragment signUp = (SignUpFragment) screen(cloud);
         type(signUp.binding.thirdInput, ANN);
         type(signUp.binding.firstInput, "secret7");
@@ -92,7 +93,7 @@ public class CloudRulesTest {
         type(signUp.binding.secondInput, "secret7");
         pause();
         signUp.binding.secondaryButton.performClick();
-        Loop.until("server's field error", () -> signUp.binding.thirdInput.getError() != null);
+        Flow.waitFor(() -> signUp.binding.thirdInput.getError() != null);
         assertEquals("The username has already been taken.", signUp.binding.thirdInput.getError().toString());
         assertTrue(screen(cloud) instanceof SignUpFragment);
     }
@@ -108,7 +109,7 @@ public class CloudRulesTest {
         cloud.finish();
 
         CloudActivity back = CloudScreens.open(main);
-        Loop.until("cloud home", () -> screen(back) instanceof CloudHomeFragment);
+        Flow.waitFor(() -> screen(back) instanceof CloudHomeFragment);
         assertEquals(1, server.requests("POST /api/auth/refresh"));
         assertEquals(ANN, SessionStore.get().getUser().getEmail());
         assertNotEquals(signedIn.getToken(), SessionStore.get().getToken());
@@ -117,7 +118,7 @@ public class CloudRulesTest {
         SessionStore.set(withoutUser);
         back.finish();
         CloudActivity third = CloudScreens.open(main);
-        Loop.until("refresh refused", () -> server.requests("POST /api/auth/refresh") == 2 && !ShadowDialog.getLatestDialog().isShowing());
+        Flow.waitFor(() -> server.requests("POST /api/auth/refresh") == 2 && !ShadowDialog.getLatestDialog().isShowing());
         pause();
         pause();
         assertTrue(screen(third) instanceof SignInFragment);
@@ -131,33 +132,33 @@ public class CloudRulesTest {
         CloudActivity cloud = CloudScreens.open(main);
         // Back from the first page returns to sign-in (the page below it does not push it again).
         ((SignInFragment) screen(cloud)).binding.buttonFirst.performClick();
-        Loop.until("address page", () -> screen(cloud) instanceof EmailInputFragment);
+        Flow.waitFor(() -> screen(cloud) instanceof EmailInputFragment);
         cloud.getOnBackPressedDispatcher().onBackPressed();
-        Loop.until("sign-in", () -> screen(cloud) instanceof SignInFragment);
+        Flow.waitFor(() -> screen(cloud) instanceof SignInFragment);
         pause();
         ((SignInFragment) screen(cloud)).binding.buttonFirst.performClick();
-        Loop.until("address page", () -> screen(cloud) instanceof EmailInputFragment);
+        Flow.waitFor(() -> screen(cloud) instanceof EmailInputFragment);
         EmailInputFragment address = (EmailInputFragment) screen(cloud);
         type(address.binding.inputLayout, "bob@example.com");
         address.binding.button.performClick();
-        Loop.until("unknown address refused", () -> address.binding.inputLayout.getError() != null);
+        Flow.waitFor(() -> address.binding.inputLayout.getError() != null);
         type(address.binding.inputLayout, ANN);
         pause();
         address.binding.button.performClick();
-        Loop.until("code page", () -> screen(cloud) instanceof PasswordInputFragment);
+        Flow.waitFor(() -> screen(cloud) instanceof PasswordInputFragment);
 
         PasswordInputFragment code = (PasswordInputFragment) screen(cloud);
         code.binding.pinView.setText(server.mailedResetCode(ANN));
         code.binding.button.performClick();
-        Loop.until("new password page", () -> screen(cloud) instanceof NewPasswordFragment);
+        Flow.waitFor(() -> screen(cloud) instanceof NewPasswordFragment);
         NewPasswordFragment newPassword = (NewPasswordFragment) screen(cloud);
         type(newPassword.binding.inputLayout, "better8");
         newPassword.binding.button.performClick();
-        Loop.until("done page", () -> screen(cloud) instanceof ImportSuccessFragment);
+        Flow.waitFor(() -> screen(cloud) instanceof ImportSuccessFragment);
 
         // The code signed the user in: the done page leads to the cloud home.
         ((ImportSuccessFragment) screen(cloud)).binding.button.performClick();
-        Loop.until("cloud home", () -> screen(cloud) instanceof CloudHomeFragment);
+        Flow.waitFor(() -> screen(cloud) instanceof CloudHomeFragment);
 
         // Signed out, the new password signs in.
         SessionStore.set(null);

@@ -14,7 +14,7 @@ import app.offline.ContentStore;
 import app.offline.ContentWriteTask;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.velvania.appnote.Loop;
+import com.velvania.appnote.Flow;
 import com.velvania.appnote.presentation.activity.CloudActivity;
 import com.velvania.appnote.presentation.activity.MainActivity;
 
@@ -39,7 +39,7 @@ final class CloudScreens {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(CloudActivity.class.getName(), open.getComponent().getClassName());
         CloudActivity cloud = Robolectric.buildActivity(CloudActivity.class, open).setup().get();
-        Loop.until("first cloud screen", () -> screen(cloud) != null);
+        Flow.waitFor(() -> screen(cloud) != null);
         return cloud;
     }
 
@@ -67,9 +67,9 @@ final class CloudScreens {
     /** Signs in and waits for the cloud home's list. */
     static CloudHomeFragment signedIn(CloudActivity cloud, String email, String password) {
         signIn(cloud, email, password);
-        Loop.until("cloud home", () -> screen(cloud) instanceof CloudHomeFragment);
+        Flow.waitFor(() -> screen(cloud) instanceof CloudHomeFragment);
         CloudHomeFragment home = (CloudHomeFragment) screen(cloud);
-        Loop.until("list loaded", () -> !home.binding.refreshLayout.isRefreshing());
+        Flow.waitFor(() -> !home.binding.refreshLayout.isRefreshing());
         return home;
     }
 
@@ -77,10 +77,10 @@ final class CloudScreens {
     static void sync(CloudHomeFragment home) {
         pause();
         home.binding.backButton.performClick();
-        Loop.until("sync end", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Sync "));
+        Flow.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Sync "));
         assertEquals("Sync complete", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        Loop.until("list reloaded", () -> !home.binding.refreshLayout.isRefreshing());
+        Flow.waitFor(() -> !home.binding.refreshLayout.isRefreshing());
     }
 
     /** A new note saved through the app's store as the editor's save does: title set, content written. */

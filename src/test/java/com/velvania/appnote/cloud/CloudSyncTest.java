@@ -10,10 +10,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.auth.SessionStore;
@@ -23,11 +21,12 @@ import app.cloud.ui.SignInFragment;
 import app.cloud.ui.SignUpFragment;
 import app.data.NoteRepository;
 import app.offline.ContentWriteTask;
+import app.ui.binding.TwoTextBinding;
 
 import cloudserver.CloudServer;
 
 import com.velvania.appnote.AppStart;
-import com.velvania.appnote.Loop;
+import com.velvania.appnote.Flow;
 import com.velvania.appnote.presentation.activity.CloudActivity;
 import com.velvania.appnote.presentation.activity.MainActivity;
 
@@ -39,7 +38,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import prefs.Prefs;
@@ -52,14 +50,11 @@ public class CloudSyncTest {
 
     @Before
     public void setUp() throws Exception {
+        Flow.freshProcess();
         server = AppStart.startServer();
         // The stored purchase that the app reads at its start: the user is premium.
         Prefs.putBoolean("premium", true);
         main = (MainActivity) AppStart.launch();
-        // The note store's holder outlives a test (a static of the process): start from an empty store.
-        for (Object uuid : new NoteRepository().getAll()) {
-            NoteRepository.deleteQuery((String) uuid).execute();
-        }
     }
 
     @After
@@ -74,13 +69,13 @@ public class CloudSyncTest {
 
         // Sign up, then back at sign-in.
         ((SignInFragment) screen(cloud)).binding.buttonSecond.performClick();
-        Loop.until("sign-up", () -> screen(cloud) instanceof SignUpFragment);
+        Flow.waitFor(() -> screen(cloud) instanceof SignUpFragment);
         SignUpFragment signUp = (SignUpFragment) screen(cloud);
         type(signUp.binding.thirdInput, ANN);
         type(signUp.binding.firstInput, "secret7");
         type(signUp.binding.secondInput, "secret7");
         signUp.binding.secondaryButton.performClick();
-        Loop.until("back at sign-in", () -> screen(cloud) instanceof SignInFragment);
+        Flow.waitFor(() -> screen(cloud) instanceof SignInFragment);
 
         CloudHomeFragment home = signedIn(cloud, ANN, "secret7");
         assertEquals(0, home.adapter.getItemCount());
@@ -105,22 +100,22 @@ public class CloudSyncTest {
         View row = home.binding.itemList.getChildAt(0);
         String deleted = ((TextView) row.findViewById(2131362775)).getText().toString();
         row.findViewById(2131361937).performClick();
-        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Loop.text(sheet.getContentView(), "Delete").performClick();
-        Loop.until("deleted", () -> "Delete success!".equals(ShadowToast.getTextOfLatestToast()));
+        TwoTextBinding sheet = Flow.sheet();
+        sheet.secondText.performClick();
+        Flow.waitFor(() -> "Delete success!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, home.adapter.getItemCount());
         assertEquals(1, server.noteTitles(ANN).size());
         assertFalse(server.noteTitles(ANN).contains(deleted));
 
         // Settings: the name from the token, the auto-sync switch; then sign out.
         home.binding.closeButton.performClick();
-        Loop.until("settings", () -> screen(cloud) instanceof CloudSettingFragment);
+        Flow.waitFor(() -> screen(cloud) instanceof CloudSettingFragment);
         CloudSettingFragment settings = (CloudSettingFragment) screen(cloud);
         assertEquals("ann", settings.binding.descriptionText.getText().toString());
         settings.binding.toggleSwitch.performClick();
         assertTrue(Prefs.getPreferences().getBoolean("auto_sync_note", false));
         settings.binding.rightButton.performClick();
-        Loop.until("signed out", () -> screen(cloud) instanceof SignInFragment);
+        Flow.waitFor(() -> screen(cloud) instanceof SignInFragment);
         assertNull(SessionStore.get());
 
         // Back in: the account's remaining note is listed.
