@@ -129,13 +129,9 @@ public final class CloudServer {
         return new Account(id, email, email.substring(0, email.indexOf('@')), hash(id, password));
     }
 
-    /** The ids of the AI jobs, in the order they came. */
-    public List<String> aiJobIds() {
-        List<AiJob> jobs = new ArrayList<>(aiJobs.values());
-        jobs.sort((a, b) -> Integer.compare(a.seq, b.seq));
-        List<String> out = new ArrayList<>();
-        for (AiJob job : jobs) out.add(job.id);
-        return out;
+    /** The AI service finishes every job it holds now (it otherwise takes aiProcessMillis over each). */
+    public void finishAiJobs() {
+        for (AiJob job : aiJobs.values()) job.complete();
     }
 
     // ---- routing ----
@@ -409,9 +405,9 @@ public final class CloudServer {
             send(ex, 422, invalid(errors));
             return;
         }
-        AiJob job = new AiJob(UUID.randomUUID().toString(), ids.incrementAndGet(), text, body.get("type").getAsInt(), string(body, "lang"));
+        AiJob job = new AiJob(UUID.randomUUID().toString(), text, body.get("type").getAsInt(), string(body, "lang"));
         aiJobs.put(job.id, job);
-        aiWorker.execute(() -> job.status = RUNNING);
+        aiWorker.execute(job::start);
         aiWorker.schedule(job::complete, aiProcessMillis, TimeUnit.MILLISECONDS);
         JsonObject out = new JsonObject();
         out.addProperty("queue_id", job.id);
@@ -437,22 +433,29 @@ public final class CloudServer {
         send(ex, 200, entry);
     }
 
-    /** The service's work on a text: 1 improves it, 2 fixes its grammar, 3 summarises it. */
+    /**
+     * The service's work on a text: each answer is tidied (spaces, a repeated word, "i", a space
+     * before a stop, capitals, the final stop); 1 (improve) also drops filler words, 2 (fix grammar)
+     * also puts "an" before a vowel, 3 (summarise) keeps the first sentence, at most 12 words.
+     */
     static String answer(int type, String text) {
         String clean = text.trim().replaceAll("\\s+", " ");
         switch (type) {
             case 1:
-                return sentences(clean.replaceAll("\\b(very|really|just) ", ""));
+                return tidy(clean.replaceAll("(?i)\\b(very|really|just|basically) ", ""));
             case 2:
-                return sentences(clean.replaceAll("\\bi\\b", "I").replaceAll(" ([,.!?])", "$1").replaceAll("\\b(\\w+) \\1\\b", "$1"));
+                return tidy(clean.replaceAll("\\b([Aa]) ([aeiouAEIOU])", "$1n $2"));
             case 3: {
-                String[] words = clean.split(" ");
-                String first = clean.split("(?<=[.!?]) ")[0];
-                return words.length <= 12 ? sentences(first) : sentences(String.join(" ", java.util.Arrays.copyOf(words, 12)) + "...");
+                String[] words = clean.split("(?<=[.!?]) ")[0].split(" ");
+                return tidy(words.length <= 12 ? String.join(" ", words) : String.join(" ", java.util.Arrays.copyOf(words, 12)) + "...");
             }
             default:
                 return null;
         }
+    }
+
+    private static String tidy(String text) {
+        return sentences(text.replaceAll("(?i)\\b(\\w+) \\1\\b", "$1").replaceAll("\\bi\\b", "I").replaceAll(" ([,.!?])", "$1"));
     }
 
     /** Each sentence starts with a capital and the text ends with a stop. */
@@ -474,21 +477,25 @@ public final class CloudServer {
 
     private final class AiJob {
         final String id, text, lang;
-        final int seq, type;
+        final int type;
         final long created = System.currentTimeMillis();
         volatile int status = QUEUED;
         volatile String response;
         volatile float processTime;
 
-        AiJob(String id, int seq, String text, int type, String lang) {
+        AiJob(String id, String text, int type, String lang) {
             this.id = id;
-            this.seq = seq;
             this.text = text;
             this.type = type;
             this.lang = lang;
         }
 
-        void complete() {
+        synchronized void start() {
+            if (status == QUEUED) status = RUNNING;
+        }
+
+        synchronized void complete() {
+            if (status == DONE || status == FAILED) return;
             String result = text.length() > AI_MAX_CHARS ? null : answer(type, text);
             processTime = aiProcessMillis / 1000f;
             response = result;

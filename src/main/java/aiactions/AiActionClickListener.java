@@ -33,6 +33,9 @@ public final class AiActionClickListener implements View.OnClickListener {
         form.progress.setVisibility(View.VISIBLE);
         form.buttonFive.setEnabled(false);
         form.buttonOne.setText("");
+        // The last answer's insert and copy buttons go until the new answer is in.
+        form.buttonFour.setVisibility(View.GONE);
+        form.buttonThree.setVisibility(View.GONE);
         tab.aiTask.ask(mode, prompt, answer -> {
             if (tab.aiBinding != form) {
                 return;

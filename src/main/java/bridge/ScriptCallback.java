@@ -1,5 +1,7 @@
 package bridge;
 
+import com.google.gson.Gson;
+
 import android.webkit.ValueCallback;
 
 /**
@@ -16,7 +18,9 @@ public final class ScriptCallback implements ValueCallback<String> {
     @Override
     public void onReceiveValue(String value) {
         if (callback != null) {
-            callback.accept(value);
+            // The page's value comes JSON-encoded (a string quoted and escaped, "null" for none).
+            String text = value == null ? null : new Gson().fromJson(value, String.class);
+            callback.accept(text == null ? "" : text);
         }
     }
 }

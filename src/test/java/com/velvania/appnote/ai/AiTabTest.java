@@ -1,0 +1,209 @@
+package com.velvania.appnote.ai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.util.Pair;
+import android.webkit.ValueCallback;
+
+import app.ui.binding.FormBinding;
+
+import cloudserver.CloudServer;
+
+import com.google.gson.Gson;
+import com.ixronia.rte.editor.RichTextEditor;
+import com.velvania.appnote.AppStart;
+import com.velvania.appnote.Flow;
+import com.velvania.appnote.presentation.activity.MainActivity;
+import com.velvania.appnote.presentation.activity.NoteActivity;
+import com.velvania.appnote.presentation.common.editor.EditorBottomSheet;
+import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabAi;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class AiTabTest {
+    private CloudServer server;
+    private RichTextEditor editor;
+    private EditorBottomSheetTabAi tab;
+
+    @Before
+    public void setUp() throws Exception {
+        Flow.freshProcess();
+        server = AppStart.startServer();
+        MainActivity main = (MainActivity) AppStart.launch();
+        Flow.click(main.binding.overlayLayout);
+        NoteActivity note = Flow.next(main);
+        // The editor's page runs no script here: what the app asks of it waits in its queue (pendingScripts).
+        editor = note.binding.bottomSheetContent.editor;
+        EditorBottomSheet sheet = note.binding.bottomSheet;
+        Flow.click(sheet.toolbarBinding.firstIconButton);
+        tab = find(sheet.getContent());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static EditorBottomSheetTabAi find(View view) {
+        if (view instanceof EditorBottomSheetTabAi) {
+            return (EditorBottomSheetTabAi) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditorBottomSheetTabAi found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The scripts the app has asked the editor's page to run, in order. */
+    @SuppressWarnings("unchecked")
+    private List<String> scripts() {
+        List<String> out = new ArrayList<>();
+        for (Object pair : editor.pendingScripts) {
+            out.add((String) ((Pair<String, ValueCallback<String>>) pair).first);
+        }
+        return out;
+    }
+
+    /** One of the tab's actions on the selection: the page answers RE.getSelectedText(), the form opens with it. */
+    @SuppressWarnings("unchecked")
+    private FormBinding ask(View action, String selection) {
+        Flow.click(action);
+        Pair<String, ValueCallback<String>> asked = (Pair<String, ValueCallback<String>>) editor.pendingScripts.get(editor.pendingScripts.size() - 1);
+        assertEquals("javascript:RE.getSelectedText();", asked.first);
+        asked.second.onReceiveValue(new Gson().toJson(selection));
+        Flow.idle();
+        return tab.aiBinding;
+    }
+
+    @Test
+    public void askInsertAndCopy() {
+        FormBinding form = ask(tab.binding.buttonSecond, "i has a idea idea for the garden");
+        assertEquals("i has a idea idea for the garden", form.inputField.getText().toString());
+
+        Flow.click(form.buttonFive);
+        assertEquals(View.VISIBLE, form.progress.getVisibility());
+        Flow.waitFor(() -> form.buttonOne.getText().length() > 0);
+        assertEquals("I has a idea for the garden.", form.buttonOne.getText().toString());
+        assertEquals(View.GONE, form.progress.getVisibility());
+        assertEquals(View.VISIBLE, form.buttonFour.getVisibility());
+
+        Flow.click(form.buttonThree);
+        ClipboardManager clipboard = editor.getContext().getSystemService(ClipboardManager.class);
+        assertEquals("I has a idea for the garden.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast());
+
+        Flow.click(form.buttonFour);
+        assertTrue(scripts().contains("javascript:RE.insertHTML('</br>I has a idea for the garden.</br>');"));
+        assertTrue(form.getRoot().getParent() == null);
+    }
+
+    private int polls() {
+        return server.requests("GET /api/ai/queue/");
+    }
+
+    /**
+     * The poll's clock runs on (the next poll comes 200 ms after the last answer) until the condition
+     * holds, 50 ms for every 5 ms of real time: the server's answers keep pace, and the request's
+     * 120 s time-out stays far off.
+     */
+    private static void pollUntil(TestScheduler clock, BooleanSupplier condition) {
+        Flow.waitFor(() -> {
+            clock.advanceTimeBy(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Time passes (on the poll's clock and a little in real time) without any further poll. */
+    private void assertNoMorePolls(TestScheduler clock) {
+        int before = polls();
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            Flow.idle();
+        }
+        assertEquals(before, polls());
+    }
+
+    /** The job is polled every 200 ms while the service has not finished it, and no more once it has. */
+    @Test
+    public void pollsWhilePendingAndStopsWhenDoneOrFailed() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            server.aiProcessMillis = 3_600_000;
+            FormBinding form = ask(tab.binding.buttonFirst, "there is a error in this this line");
+            Flow.click(form.buttonFive);
+            Flow.waitFor(() -> polls() == 1);
+            pollUntil(clock, () -> polls() == 3);
+            assertEquals("", form.buttonOne.getText().toString());
+            assertEquals(View.VISIBLE, form.progress.getVisibility());
+
+            // Done (status 2): the answer shows and the polling stops.
+            server.finishAiJobs();
+            pollUntil(clock, () -> form.buttonOne.getText().length() > 0);
+            assertEquals("There is an error in this line.", form.buttonOne.getText().toString());
+            assertNoMorePolls(clock);
+
+            // Failed (status 3, a text longer than the service takes): no answer, the error toast, no more polls.
+            form.inputField.setText(new String(new char[CloudServer.AI_MAX_CHARS + 1]).replace('\0', 'a'));
+            Flow.idle();
+            Flow.click(form.buttonFive);
+            int first = polls();
+            Flow.waitFor(() -> polls() == first + 1);
+            server.finishAiJobs();
+            pollUntil(clock, () -> form.progress.getVisibility() == View.GONE);
+            assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+            assertEquals("", form.buttonOne.getText().toString());
+            assertEquals(View.GONE, form.buttonFour.getVisibility());
+            assertNoMorePolls(clock);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    /** Closing the form cancels the request: no more polls, and a late answer is not shown. */
+    @Test
+    public void closeCancelsThePolling() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            server.aiProcessMillis = 3_600_000;
+            FormBinding form = ask(tab.binding.buttonThird, "The roof garden needs soil. It also needs water.");
+            Flow.click(form.buttonFive);
+            Flow.waitFor(() -> polls() == 1);
+            Flow.click(form.buttonTwo);
+            assertTrue(form.getRoot().getParent() == null);
+            server.finishAiJobs();
+            assertNoMorePolls(clock);
+            assertEquals("", form.buttonOne.getText().toString());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+}
