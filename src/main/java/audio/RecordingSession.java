@@ -71,6 +71,7 @@ public final class RecordingSession {
         if (state != PAUSE) {
             return;
         }
+        awaitThread();
         this.pcmFile = newPartFile();
         startThread();
     }
@@ -80,7 +81,8 @@ public final class RecordingSession {
             return;
         }
         if (state == PAUSE) {
-            // No thread is running: finish here what the thread would have finished.
+            // No pass is recording: finish here what the thread would have finished.
+            awaitThread();
             if (format.format == 1) {
                 state = IDLE;
                 notifyStateChanged();
@@ -93,6 +95,18 @@ public final class RecordingSession {
         } else {
             state = STOP;
             notifyStateChanged();
+        }
+    }
+
+    /** Waits for the paused pass to end (within one read), so that its part is in recordedFiles. */
+    private void awaitThread() {
+        RecordingThread last = thread;
+        if (last != null && last != Thread.currentThread()) {
+            try {
+                last.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
