@@ -48,9 +48,9 @@ final public class AudioUriConsumer implements Consumer {
 	public void accept(Object obj) {
 		EditorBottomSheetTabAudio editorBottomSheetTabAudio = this.tab;
 		var audioUri = (Uri) obj;
-		// A null Uri means nothing was picked; the picker stays open and nothing is imported.
+		// A null Uri means nothing was picked; the picker is removed and nothing is imported.
 		if(audioUri == null) {
-			editorBottomSheetTabAudio.getClass();
+			manager.beginTransaction().remove(picker).commit();
 		} else {
 			var audioMimeType = editorBottomSheetTabAudio.getContext().getContentResolver().getType(audioUri);
 			var mimeTpe = MimeTypeMap.getSingleton();

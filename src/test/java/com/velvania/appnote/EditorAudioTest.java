@@ -4,18 +4,27 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.util.Pair;
+import android.view.View;
 
 import com.ixronia.rte.editor.RichTextEditor;
 import com.ixronia.rte.toolbar.record.recorder.RecordService;
+import com.ixronia.rte.toolbar.record.recorder.RecordView;
 import com.velvania.appnote.presentation.activity.MainActivity;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabAudio;
@@ -27,10 +36,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -40,6 +52,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.editor.popup.RecordPopup;
+import app.offline.ContentStore;
 import app.ui.binding.ButtonRowAltBinding;
 import app.ui.binding.EditorFragmentBinding;
 import app.ui.binding.ToolbarEditorBinding;
@@ -65,23 +78,21 @@ public class EditorAudioTest {
         RecordPopup popup = openRecorder(note);
         RecordToolbarBinding record = (RecordToolbarBinding) popup.binding;
 
-        record.saveButton.performClick();
-        awaitState(2);
-        assertEquals("Pause", record.saveButton.getText().toString());
-        record.saveButton.performClick();
-        awaitState(3);
-        assertEquals("Resume", record.saveButton.getText().toString());
-        record.saveButton.performClick();
-        awaitState(2);
-        record.pauseButton.performClick();
-        runServices();
-        waitFor(() -> !popup.isShowing());
+        assertEquals("Record", record.saveButton.getText().toString());
+        assertFalse(record.pauseButton.isEnabled());
+        click(record.saveButton, () -> record.saveButton.getText().toString().equals("Pause"));
+        assertEquals("Recording", record.titleText.getText().toString());
+        waitFor(() -> record.recordView.levels[RecordView.BARS - 1] > 0.5f);
+        assertTrue(record.pauseButton.isEnabled());
+        click(record.saveButton, () -> record.saveButton.getText().toString().equals("Resume"));
+        click(record.saveButton, () -> record.saveButton.getText().toString().equals("Pause"));
+        click(record.pauseButton, () -> !popup.isShowing());
 
         String script = lastScript(editor(note), "RE.insertAudio(");
         String path = script.substring(script.indexOf("('") + 2, script.indexOf("')"));
         File mp3 = new File(path);
-        assertEquals("audio", mp3.getParentFile().getName());
-        assertTrue(path, path.endsWith(".mp3") && path.startsWith(note.getFilesDir().getPath()));
+        assertEquals(noteAudioDir(note), mp3.getParentFile());
+        assertTrue(path, path.endsWith(".mp3"));
         byte[] bytes = Files.readAllBytes(mp3.toPath());
         assertTrue(bytes.length > 1000);
         assertTrue("MP3 frame header", (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xe0) == 0xe0
@@ -93,39 +104,67 @@ public class EditorAudioTest {
         NoteActivity note = openNewNote();
         RecordPopup popup = openRecorder(note);
         RecordToolbarBinding record = (RecordToolbarBinding) popup.binding;
-        record.saveButton.performClick();
-        awaitState(2);
-        record.discardButton.performClick();
-        runServices();
-        waitFor(() -> RecordingSession.getInstance().state == 1 && RecordingSession.getInstance().mp3Encoder == null);
+        click(record.saveButton, () -> record.saveButton.getText().toString().equals("Pause"));
+        File recording = RecordingSession.getInstance().outputFile;
+        assertTrue(recording.exists());
+        click(record.discardButton, () -> !popup.isShowing());
+        waitFor(() -> !recording.exists());
         ShadowLooper.idleMainLooper();
 
-        assertFalse(popup.isShowing());
-        assertFalse(RecordingSession.getInstance().outputFile.exists());
+        assertEquals(1, RecordingSession.getInstance().state);
         assertEquals(null, lastScript(editor(note), "RE.insertAudio("));
         assertEquals(0, new File(note.getCacheDir(), "rte/record").list().length);
     }
 
     @Test
+    public void deniedMicrophoneIsExplainedAndOnlyAGrantOpensTheRecorder() {
+        NoteActivity note = openNewNote();
+        shadowOf(note.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        answer(note, askToRecord(note), PackageManager.PERMISSION_DENIED);
+        assertNull(shadowOf(note.getApplication()).getLatestPopupWindow());
+
+        AlertDialog reason = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(note.getString(2131886509), shadowOf(reason).getMessage().toString());
+        reason.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowActivity.PermissionsRequest again = shadowOf(note).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, again.requestedPermissions);
+        answer(note, again, PackageManager.PERMISSION_GRANTED);
+        assertTrue(shadowOf(note.getApplication()).getLatestPopupWindow() instanceof RecordPopup);
+    }
+
+    @Test
     public void pickedAudioFileIsCopiedIntoTheNoteAndInserted() throws Exception {
         NoteActivity note = openNewNote();
-        ToolbarEditorBinding binding = (ToolbarEditorBinding) note.binding;
         File picked = new File(note.getCacheDir(), "picked.mp3");
         Files.write(picked.toPath(), new byte[]{'I', 'D', '3', 4, 0, 0});
 
-        binding.bottomSheet.getToolbar().secondIconButton.performClick();
-        ((ButtonRowAltBinding) audioTab(note).binding).buttonFirst.performClick();
+        ShadowActivity.IntentForResult cancelled = openPicker(note);
+        shadowOf(note).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null);
         ShadowLooper.idleMainLooper();
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(note).getNextStartedActivityForResult();
+        assertTrue(note.getSupportFragmentManager().getFragments().isEmpty());
+
+        ShadowActivity.IntentForResult request = openPicker(note);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
         assertEquals("audio/*", request.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)[0]);
-        shadowOf(note).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        Robolectric.setupContentProvider(Documents.class, "test.documents");
+        Uri document = Uri.parse("content://test.documents/picked.mp3");
+        shadowOf(note).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
         waitFor(() -> lastScript(editor(note), "RE.insertAudio(") != null);
 
         String script = lastScript(editor(note), "RE.insertAudio(");
         File copy = new File(script.substring(script.indexOf("('") + 2, script.indexOf("')")));
-        assertEquals("audio", copy.getParentFile().getName());
+        assertEquals(noteAudioDir(note), copy.getParentFile());
+        assertTrue(copy.getName().endsWith(".mp3"));
         assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(copy.toPath()));
+        assertTrue(note.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    /** Audio tab, "insert a file" button: the system's document picker is started for audio. */
+    private static ShadowActivity.IntentForResult openPicker(NoteActivity note) {
+        ((ToolbarEditorBinding) note.binding).bottomSheet.getToolbar().secondIconButton.performClick();
+        ((ButtonRowAltBinding) audioTab(note).binding).buttonFirst.performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(note).getNextStartedActivityForResult();
     }
 
     /** WAV: every pass between pauses is a part; on stop they are merged, in order, under one valid header. */
@@ -198,21 +237,36 @@ public class EditorAudioTest {
     /** Audio tab, record button: RECORD_AUDIO is asked for and granted, and the recording popup shows. */
     private static RecordPopup openRecorder(NoteActivity note) {
         ShadowAudioRecord.setSource(new ToneSource());
-        ((ToolbarEditorBinding) note.binding).bottomSheet.getToolbar().secondIconButton.performClick();
-        ((ButtonRowAltBinding) audioTab(note).binding).buttonSecond.performClick();
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(note).getLastRequestedPermission();
-        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
-        shadowOf(note.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        note.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        ShadowLooper.idleMainLooper();
+        answer(note, askToRecord(note), PackageManager.PERMISSION_GRANTED);
         RecordPopup popup = (RecordPopup) shadowOf(note.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
         assertTrue(popup.isShowing());
         return popup;
     }
 
+    private static ShadowActivity.PermissionsRequest askToRecord(NoteActivity note) {
+        ((ToolbarEditorBinding) note.binding).bottomSheet.getToolbar().secondIconButton.performClick();
+        ((ButtonRowAltBinding) audioTab(note).binding).buttonSecond.performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(note).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
+        return request;
+    }
+
+    /** The user's answer in the system's permission dialog. */
+    private static void answer(NoteActivity note, ShadowActivity.PermissionsRequest request, int result) {
+        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(note.getApplication()).grantPermissions(request.requestedPermissions);
+        note.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{result});
+        ShadowLooper.idleMainLooper();
+    }
+
     private static EditorBottomSheetTabAudio audioTab(NoteActivity note) {
         return (EditorBottomSheetTabAudio) ((ToolbarEditorBinding) note.binding).bottomSheet.getContent().getChildAt(0);
+    }
+
+    /** The audio folder of the note open in the editor, as the app's store places it. */
+    private static File noteAudioDir(NoteActivity note) {
+        ContentStore store = audioTab(note).getEditorData();
+        return new File(store.resolveFilesDir(store.contentId), "audio");
     }
 
     private static RichTextEditor editor(NoteActivity note) {
@@ -229,9 +283,11 @@ public class EditorAudioTest {
         return found;
     }
 
-    private void awaitState(int state) {
+    /** Clicks a button of the popup, lets the system run the service commands it sent, and waits for the result. */
+    private void click(View button, BooleanSupplier result) {
+        button.performClick();
         runServices();
-        waitFor(() -> RecordingSession.getInstance().state == state);
+        waitFor(result);
     }
 
     private void command(int action, String path) {
@@ -257,6 +313,44 @@ public class EditorAudioTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             Thread.yield();
+        }
+    }
+
+    /** A document provider, as the system's picker returns from: the picked file with its type. */
+    public static final class Documents extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "audio/mpeg";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 
