@@ -100,11 +100,12 @@ public class EditorAudioTest {
     }
 
     @Test
-    public void discardDeletesTheRecordingAndInsertsNothing() {
+    public void discardWhilePausedDeletesTheRecordingAndInsertsNothing() {
         NoteActivity note = openNewNote();
         RecordPopup popup = openRecorder(note);
         RecordToolbarBinding record = (RecordToolbarBinding) popup.binding;
         click(record.saveButton, () -> record.saveButton.getText().toString().equals("Pause"));
+        click(record.saveButton, () -> record.saveButton.getText().toString().equals("Resume"));
         File recording = RecordingSession.getInstance().outputFile;
         assertTrue(recording.exists());
         click(record.discardButton, () -> !popup.isShowing());
