@@ -54,8 +54,6 @@ import java.util.function.BooleanSupplier;
 import app.editor.popup.RecordPopup;
 import app.offline.ContentStore;
 import app.ui.binding.ButtonRowAltBinding;
-import app.ui.binding.EditorFragmentBinding;
-import app.ui.binding.ToolbarEditorBinding;
 import audio.RecordStateListener;
 import audio.RecordingSession;
 import ui.binding.RecordToolbarBinding;
@@ -162,7 +160,7 @@ public class EditorAudioTest {
 
     /** Audio tab, "insert a file" button: the system's document picker is started for audio. */
     private static ShadowActivity.IntentForResult openPicker(NoteActivity note) {
-        ((ToolbarEditorBinding) note.binding).bottomSheet.getToolbar().secondIconButton.performClick();
+        showAudioTab(note);
         ((ButtonRowAltBinding) audioTab(note).binding).buttonFirst.performClick();
         ShadowLooper.idleMainLooper();
         return shadowOf(note).getNextStartedActivityForResult();
@@ -228,7 +226,7 @@ public class EditorAudioTest {
 
     private static NoteActivity openNewNote() {
         MainActivity main = (MainActivity) AppStart.launch();
-        ((EditorFragmentBinding) main.binding).overlayLayout.performClick();
+        main.binding.overlayLayout.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         NoteActivity note = Robolectric.buildActivity(NoteActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -246,7 +244,7 @@ public class EditorAudioTest {
     }
 
     private static ShadowActivity.PermissionsRequest askToRecord(NoteActivity note) {
-        ((ToolbarEditorBinding) note.binding).bottomSheet.getToolbar().secondIconButton.performClick();
+        showAudioTab(note);
         ((ButtonRowAltBinding) audioTab(note).binding).buttonSecond.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(note).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
@@ -260,8 +258,13 @@ public class EditorAudioTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The editor toolbar's audio button. */
+    private static void showAudioTab(NoteActivity note) {
+        note.binding.bottomSheet.getToolbar().secondIconButton.performClick();
+    }
+
     private static EditorBottomSheetTabAudio audioTab(NoteActivity note) {
-        return (EditorBottomSheetTabAudio) ((ToolbarEditorBinding) note.binding).bottomSheet.getContent().getChildAt(0);
+        return (EditorBottomSheetTabAudio) note.binding.bottomSheet.getContent().getChildAt(0);
     }
 
     /** The audio folder of the note open in the editor, as the app's store places it. */
@@ -271,12 +274,13 @@ public class EditorAudioTest {
     }
 
     private static RichTextEditor editor(NoteActivity note) {
-        return ((ToolbarEditorBinding) note.binding).bottomSheetContent.editor;
+        return note.binding.bottomSheetContent.editor;
     }
 
-    /** The last script the editor was given (queued for its page) that contains text, or null. */
+    /** The last script the editor was given (run on its page, or queued for it) that contains text, or null. */
     private static String lastScript(RichTextEditor editor, String text) {
-        String found = null;
+        String found = shadowOf(editor).getLastEvaluatedJavascript();
+        found = found != null && found.contains(text) ? found : null;
         for (Object entry : editor.pendingScripts) {
             String script = (String) ((Pair) entry).first;
             if (script.contains(text)) found = script;
