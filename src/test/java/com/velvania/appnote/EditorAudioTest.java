@@ -61,6 +61,7 @@ import ui.binding.RecordToolbarBinding;
 /** The editor's audio tab from the app's start (record into the note, discard, pick a file), and the recorder's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorAudioTest {
+    private final ToneSource tone = new ToneSource();
     private ServiceController<RecordService> service;
     private int startId;
 
@@ -95,6 +96,8 @@ public class EditorAudioTest {
         assertTrue(bytes.length > 1000);
         assertTrue("MP3 frame header", (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xe0) == 0xe0
                 || new String(bytes, 0, 3).equals("ID3"));
+        // Both passes, each once: as many 576-sample frames as the microphone gave, give or take the encoder's delay.
+        assertEquals(tone.sample / 576.0, mpeg2Frames(bytes), 4);
     }
 
     @Test
@@ -169,7 +172,6 @@ public class EditorAudioTest {
     /** WAV: every pass between pauses is a part; on stop they are merged, in order, under one valid header. */
     @Test
     public void wavPartsAreMergedUnderAValidHeaderAndStatesAreReported() throws Exception {
-        ToneSource tone = new ToneSource();
         ShadowAudioRecord.setSource(tone);
         List<Integer> states = new ArrayList<>();
         RecordingSession session = RecordingSession.getInstance();
@@ -220,6 +222,18 @@ public class EditorAudioTest {
         assertEquals(0, wav.getParentFile().listFiles((dir, name) -> name.endsWith(".pcm")).length);
     }
 
+    /** Counts the MPEG-2 Layer III frames of a file by walking their headers. */
+    private static int mpeg2Frames(byte[] mp3) {
+        int[] kbps = {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160};
+        int[] rates = {22050, 24000, 16000};
+        int frames = 0;
+        for (int at = 0; at + 4 <= mp3.length; frames++) {
+            assertEquals("frame sync at " + at, 0xfff2, ((mp3[at] & 0xff) << 8 | mp3[at + 1] & 0xfe) & 0xfffe);
+            at += 72000 * kbps[(mp3[at + 2] & 0xf0) >> 4] / rates[(mp3[at + 2] & 0x0c) >> 2] + ((mp3[at + 2] & 0x02) >> 1);
+        }
+        return frames;
+    }
+
     private static int last(List<Integer> states) {
         return states.isEmpty() ? 0 : states.get(states.size() - 1);
     }
@@ -234,8 +248,8 @@ public class EditorAudioTest {
     }
 
     /** Audio tab, record button: RECORD_AUDIO is asked for and granted, and the recording popup shows. */
-    private static RecordPopup openRecorder(NoteActivity note) {
-        ShadowAudioRecord.setSource(new ToneSource());
+    private RecordPopup openRecorder(NoteActivity note) {
+        ShadowAudioRecord.setSource(tone);
         answer(note, askToRecord(note), PackageManager.PERMISSION_GRANTED);
         RecordPopup popup = (RecordPopup) shadowOf(note.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
