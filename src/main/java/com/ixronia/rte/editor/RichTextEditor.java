@@ -121,7 +121,7 @@ public class RichTextEditor extends WebView {
         // Font families go to the page as JSON inside a single-quoted literal and are skipped when
         // the map is empty.
         if (fontFamilies != null && !fontFamilies.isEmpty()) runScript("javascript:RE.loadFontFamilies('%s');", null, gson.toJson(fontFamilies));
-        Float[] fontSizes = null; try { fontSizes = (Float[]) ((TreeMap) adHolder.secondary).values().stream().map(new SelectorFunction(27)).toArray(new ArrayFactory()); } catch (ClassCastException hack) {}
+        Float[] fontSizes = (Float[]) ((TreeMap) adHolder.secondary).values().stream().map(new SelectorFunction(27)).toArray(new ArrayFactory());
         // Sizes are sent only when at least seven are present, matching the 1..7 range that
         // setFontSize clamps to.
         if (fontSizes != null && fontSizes.length >= 7) runScript("javascript:RE.loadFontSizes('%s');", null, gson.toJson(fontSizes));

@@ -67,7 +67,7 @@ public abstract class EditorBottomSheetTab<B extends ViewDataBinding> extends Fr
         // subclass fields are initialised. Overrides must not rely on them.
         binding = ViewBindings.inflate(getBindingClass(), LayoutInflater.from(context));
 
-        if (false) Optional.ofNullable(binding)
+        Optional.ofNullable(binding)
                 .map(new TransformFunction(13))
                 .ifPresent(new EventConsumer(this, 5));
 
