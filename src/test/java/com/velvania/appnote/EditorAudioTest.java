@@ -30,6 +30,7 @@ import com.velvania.appnote.presentation.activity.NoteActivity;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabAudio;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +49,6 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.editor.popup.RecordPopup;
@@ -64,6 +64,11 @@ public class EditorAudioTest {
     private final ToneSource tone = new ToneSource();
     private ServiceController<RecordService> service;
     private int startId;
+
+    @Before
+    public void setUp() {
+        Flow.freshProcess();
+    }
 
     @After
     public void tearDown() {
@@ -81,7 +86,7 @@ public class EditorAudioTest {
         assertFalse(record.pauseButton.isEnabled());
         click(record.saveButton, () -> record.saveButton.getText().toString().equals("Pause"));
         assertEquals("Recording", record.titleText.getText().toString());
-        waitFor(() -> record.recordView.levels[RecordView.BARS - 1] > 0.5f);
+        Flow.waitFor(() -> record.recordView.levels[RecordView.BARS - 1] > 0.5f);
         assertTrue(record.pauseButton.isEnabled());
         click(record.saveButton, () -> record.saveButton.getText().toString().equals("Resume"));
         click(record.saveButton, () -> record.saveButton.getText().toString().equals("Pause"));
@@ -110,7 +115,7 @@ public class EditorAudioTest {
         File recording = RecordingSession.getInstance().outputFile;
         assertTrue(recording.exists());
         click(record.discardButton, () -> !popup.isShowing());
-        waitFor(() -> !recording.exists());
+        Flow.waitFor(() -> !recording.exists());
         ShadowLooper.idleMainLooper();
 
         assertEquals(1, RecordingSession.getInstance().state);
@@ -151,7 +156,7 @@ public class EditorAudioTest {
         Robolectric.setupContentProvider(Documents.class, "test.documents");
         Uri document = Uri.parse("content://test.documents/picked.mp3");
         shadowOf(note).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
-        waitFor(() -> lastScript(editor(note), "RE.insertAudio(") != null);
+        Flow.waitFor(() -> lastScript(editor(note), "RE.insertAudio(") != null);
 
         String script = lastScript(editor(note), "RE.insertAudio(");
         File copy = new File(script.substring(script.indexOf("('") + 2, script.indexOf("')")));
@@ -191,13 +196,13 @@ public class EditorAudioTest {
         File wav = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rte/record/test.wav");
         RecordService.options.format = 2;
         command(1, wav.getPath());
-        waitFor(() -> last(states) == 2);
+        Flow.waitFor(() -> last(states) == 2);
         command(4, null);
-        waitFor(() -> last(states) == 3);
+        Flow.waitFor(() -> last(states) == 3);
         command(3, null);
-        waitFor(() -> last(states) == 2);
+        Flow.waitFor(() -> last(states) == 2);
         command(2, null);
-        waitFor(() -> last(states) == 1 && states.contains(5));
+        Flow.waitFor(() -> last(states) == 1 && states.contains(5));
 
         assertEquals(List.of(2, 3, 2), states.subList(0, 3));
         assertEquals(5, (int) states.get(states.size() - 2));
@@ -238,13 +243,11 @@ public class EditorAudioTest {
         return states.isEmpty() ? 0 : states.get(states.size() - 1);
     }
 
+    /** Main's new-note button, then the note it opens. */
     private static NoteActivity openNewNote() {
         MainActivity main = (MainActivity) AppStart.launch();
         main.binding.overlayLayout.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        NoteActivity note = Robolectric.buildActivity(NoteActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return note;
+        return Flow.next(main);
     }
 
     /** Audio tab, record button: RECORD_AUDIO is asked for and granted, and the recording popup shows. */
@@ -306,7 +309,7 @@ public class EditorAudioTest {
     private void click(View button, BooleanSupplier result) {
         button.performClick();
         runServices();
-        waitFor(result);
+        Flow.waitFor(result);
     }
 
     private void command(int action, String path) {
@@ -322,16 +325,6 @@ public class EditorAudioTest {
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             if (service == null) service = Robolectric.buildService(RecordService.class, intent).create();
             service.withIntent(intent).startCommand(0, ++startId);
-        }
-    }
-
-    /** Lets the main looper run until the condition holds (10 s at most). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            Thread.yield();
         }
     }
 
