@@ -1,15 +1,13 @@
 package m6;
 
-/**
- * One entry of the editor's font-size table: size is the 1..7 index the page's setFontSize takes,
- * value the scale that size applies (1.0 for the base size).
- */
-public final class AdRatio {
-    public final int size;
-    public final float value;
+import textsize.TextSizeOption;
 
+/**
+ * One entry of the editor's font-size table as App fills it: the same TextSizeOption that the page's
+ * size list and the text tab's size buttons read (size = the 1..7 index, scale = 1.0 for the base).
+ */
+public final class AdRatio extends TextSizeOption {
     public AdRatio(int size, float value) {
-        this.size = size;
-        this.value = value;
+        super(size, value);
     }
 }

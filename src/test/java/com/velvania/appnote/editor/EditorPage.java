@@ -1,0 +1,70 @@
+package com.velvania.appnote.editor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.ixronia.rte.editor.RichTextEditor;
+import com.velvania.appnote.AppStart;
+import com.velvania.appnote.presentation.activity.MainActivity;
+import com.velvania.appnote.presentation.activity.NoteActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.URLEncoder;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** The editor's page as a test plays it: loaded, typed into, and the scripts the editor sent it. */
+final class EditorPage {
+    private EditorPage() {}
+
+    /** Runs the main looper (and lets the app's io threads work) until the condition holds, 10 s at most. */
+    static boolean until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.yield();
+        }
+        return true;
+    }
+
+    /** Main's new-note button, then the NoteActivity it starts. */
+    static ActivityController<NoteActivity> newNote(MainActivity main) {
+        main.binding.overlayLayout.performClick();
+        return open(shadowOf(main).getNextStartedActivity());
+    }
+
+    static ActivityController<NoteActivity> open(Intent intent) {
+        ActivityController<NoteActivity> controller = Robolectric.buildActivity(NoteActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return controller;
+    }
+
+    static RichTextEditor editor(NoteActivity note) {
+        return note.binding.bottomSheetContent.editor;
+    }
+
+    /** The page has loaded (the WebView's onPageFinished). */
+    static void loaded(RichTextEditor editor) {
+        editor.getWebViewClient().onPageFinished(editor, "file:///android_asset/rte/editor.html");
+    }
+
+    /** The page reports its HTML after an edit, as its script does. */
+    static void typed(RichTextEditor editor, String html) throws Exception {
+        editor.getWebViewClient().shouldOverrideUrlLoading(editor, "re-callback://" + URLEncoder.encode(html, "UTF-8"));
+    }
+
+    /** The page reports the formatting at the caret, as its script does. */
+    static void state(RichTextEditor editor, String json) throws Exception {
+        editor.getWebViewClient().shouldOverrideUrlLoading(editor, "re-state://" + URLEncoder.encode(json, "UTF-8"));
+    }
+
+    /** The last script the editor ran on the page. */
+    static String lastScript(RichTextEditor editor) {
+        return shadowOf((android.webkit.WebView) editor).getLastEvaluatedJavascript();
+    }
+}
