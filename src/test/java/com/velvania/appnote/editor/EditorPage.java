@@ -63,6 +63,14 @@ final class EditorPage {
         editor.getWebViewClient().shouldOverrideUrlLoading(editor, "re-state://" + URLEncoder.encode(json, "UTF-8"));
     }
 
+    /** The popup of this class that shows now (the app registers each popup while it shows). */
+    static <T extends app.popup.AnimatedBottomSheet> T popup(Class<T> type) {
+        for (Object p : app.popup.PopupRegistry.popupsByKey.values()) {
+            if (type.isInstance(p) && ((app.popup.AnimatedBottomSheet) p).isShowing()) return type.cast(p);
+        }
+        return null;
+    }
+
     /** The last script the editor ran on the page. */
     static String lastScript(RichTextEditor editor) {
         return shadowOf((android.webkit.WebView) editor).getLastEvaluatedJavascript();

@@ -8,10 +8,26 @@ import com.velvania.appnote.AppStart;
 import com.velvania.appnote.presentation.activity.MainActivity;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.data.NoteRepository;
+import app.dialog.LayoutSheet;
+import app.dialog.SheetDialog;
+import app.note.model.NoteTheme;
+import app.notes.NoteUtils;
+import app.onboarding.WidgetTutorialDialog;
+import com.google.gson.Gson;
+import com.velvania.appnote.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditorTest {
@@ -30,5 +46,99 @@ public class NoteEditorTest {
         c.pause().stop().destroy();
         main.loadNotes();
         assertTrue(until(() -> AppStart.texts(main.binding.toolList).contains("Hello note")));
+    }
+
+    /** The title sheet saves the title, the category sheet sets a category and makes a new one; reopening brings them back. */
+    @Test
+    public void titleAndCategory() throws Exception {
+        MainActivity main = (MainActivity) AppStart.launch();
+        ActivityController<NoteActivity> c = newNote(main);
+        NoteActivity note = c.get();
+        String uuid = editor(note).getUUID();
+        note.binding.linkButton.performClick();
+        SheetDialog title = popup(SheetDialog.class);
+        ((TextView) title.contentView.findViewById(R.id.edt_note_title)).setText("  Shopping ");
+        title.contentView.findViewById(R.id.tv_dialog_button_2).performClick();
+        assertEquals("Shopping", NoteRepository.storeFor(uuid).getMetadataAs(String.class, "title"));
+        assertEquals("Shopping", note.binding.linkButton.getText().toString());
+
+        note.binding.bottomSheetContent.rootLayout.performClick();
+        SheetDialog categories = popup(SheetDialog.class);
+        ViewGroup rows = categories.contentView.findViewById(R.id.layout_dialog_body);
+        assertEquals("Work", ((TextView) rows.getChildAt(2).findViewById(R.id.text)).getText().toString());
+        rows.getChildAt(2).performClick();
+        assertEquals("Work", NoteRepository.storeFor(uuid).getMetadataAs(String.class, "category"));
+        assertNull(popup(SheetDialog.class));
+
+        assertEquals("Garden", newCategory(note, "Garden"));
+        assertTrue(NoteUtils.getCategories().contains("Garden"));
+        assertEquals("Garden", newCategory(note, "Work"));
+        assertEquals("Category is exists", ShadowToast.getTextOfLatestToast());
+        assertEquals("Garden", note.binding.bottomSheetContent.titleText.getText().toString());
+        c.pause().stop().destroy();
+
+        Intent reopen = new Intent(main, NoteActivity.class).putExtra("ARGS_UUID", uuid);
+        NoteActivity again = open(reopen).get();
+        assertEquals("Shopping", again.binding.linkButton.getText().toString());
+        assertEquals("Garden", again.binding.bottomSheetContent.titleText.getText().toString());
+    }
+
+    /** The category sheet's header opens the text entry; the name is submitted; gives the note's category after. */
+    private static String newCategory(NoteActivity note, String name) {
+        note.binding.bottomSheetContent.rootLayout.performClick();
+        popup(SheetDialog.class).contentView.findViewById(R.id.layout_popup_header).performClick();
+        LayoutSheet entry = popup(LayoutSheet.class);
+        ((TextView) entry.contentView.findViewById(R.id.edt_category_name)).setText(name);
+        entry.contentView.findViewById(R.id.tv_dialog_button_2).performClick();
+        return (String) NoteRepository.storeFor(note.binding.bottomSheetContent.editor.getUUID()).getMetadataAs(String.class, "category");
+    }
+
+    /** The note menu pins and favours the note; its delete row asks first, then deletes the note and closes the screen. */
+    @Test
+    public void noteMenuPinFavouriteDelete() throws Exception {
+        MainActivity main = (MainActivity) AppStart.launch();
+        NoteActivity note = newNote(main).get();
+        String uuid = editor(note).getUUID();
+        NoteRepository.updateField(uuid, "title", "Kept");
+        menuRow(note, R.id.layout_popup_row_3);
+        menuRow(note, R.id.layout_popup_row_2);
+        assertEquals(Boolean.TRUE, NoteRepository.storeFor(uuid).getMetadataAs(Boolean.class, "pinned"));
+        assertEquals(Boolean.TRUE, NoteRepository.storeFor(uuid).getMetadataAs(Boolean.class, "favorite"));
+        menuRow(note, R.id.layout_popup_row_3);
+        assertEquals(Boolean.FALSE, NoteRepository.storeFor(uuid).getMetadataAs(Boolean.class, "pinned"));
+
+        menuRow(note, R.id.layout_popup_row_1);
+        popup(LayoutSheet.class).contentView.findViewById(R.id.tv_dialog_button_1).performClick();
+        assertFalse(note.isFinishing());
+        menuRow(note, R.id.layout_popup_row_1);
+        popup(LayoutSheet.class).contentView.findViewById(R.id.tv_dialog_button_2).performClick();
+        assertTrue(until(note::isFinishing));
+        assertFalse(new NoteRepository().getAll().contains(uuid));
+    }
+
+    /** The theme picker's plain-colour tab: a free theme is saved in the note and applied, and comes back on reopening. */
+    @Test
+    public void freeThemeSavedAndApplied() throws Exception {
+        MainActivity main = (MainActivity) AppStart.launch();
+        NoteActivity note = newNote(main).get();
+        String uuid = editor(note).getUUID();
+        note.binding.strikeButton.performClick();
+        ShadowLooper.idleMainLooper();
+        WidgetTutorialDialog picker = (WidgetTutorialDialog) note.getSupportFragmentManager().getFragments().get(0);
+        picker.binding.tabs.tabs.get(2).select();
+        ShadowLooper.idleMainLooper();
+        picker.binding.itemList.getChildAt(1).performClick();
+        NoteTheme saved = new Gson().fromJson((String) NoteRepository.storeFor(uuid).getMetadataAs(String.class, "theme"), NoteTheme.class);
+        assertEquals(-13015, saved.getToolbarColor());
+        assertEquals(-13015, ((ColorDrawable) note.binding.appBar.getBackground()).getColor());
+
+        NoteActivity again = open(new Intent(main, NoteActivity.class).putExtra("ARGS_UUID", uuid)).get();
+        assertEquals(-13015, ((ColorDrawable) again.binding.appBar.getBackground()).getColor());
+    }
+
+    private static void menuRow(NoteActivity note, int row) {
+        note.binding.italicButton.performClick();
+        popup(LayoutSheet.class).contentView.findViewById(row).performClick();
+        ShadowLooper.idleMainLooper();
     }
 }
