@@ -9,8 +9,8 @@ import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTab;
 /**
  * Puts a tab into the sheet's content frame and marks its toolbar button active. A button that is
  * already active with its tab showing keeps everything as it is (showTab then toggles it off).
- * The tab is built once per class and kept as the frame's child, so it keeps its state; it starts
- * from the editor's current formatting.
+ * Each tab is built once per class and kept in the sheet's items (which back asks first), so it
+ * keeps its state; it shows the editor's current formatting.
  */
 public final class ShowTabAction implements Runnable {
     public final EditorBottomSheet sheet;
@@ -34,13 +34,19 @@ public final class ShowTabAction implements Runnable {
         sheet.resetToolbarActivation();
         button.setActivated(true);
         if (current == null || current.getClass() != tabClass) {
-            EditorBottomSheetTab tab;
-            try {
-                tab = tabClass.getConstructor(android.content.Context.class).newInstance(sheet.getContext());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Cannot create tab " + tabClass.getName(), e);
+            EditorBottomSheetTab tab = null;
+            for (View item : sheet.items) {
+                if (item.getClass() == tabClass) tab = (EditorBottomSheetTab) item;
             }
-            tab.editorBottomSheet = sheet;
+            if (tab == null) {
+                try {
+                    tab = tabClass.getConstructor(android.content.Context.class).newInstance(sheet.getContext());
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Cannot create tab " + tabClass.getName(), e);
+                }
+                tab.editorBottomSheet = sheet;
+                sheet.items.add(tab);
+            }
             content.removeAllViews();
             content.addView(tab, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             current = tab;

@@ -16,9 +16,9 @@ import app.data.NoteRepository;
 
 import request.AdRequestConfig;
 
-import sizes.FontSizeOption;
+import textsize.TextSizeOption;
 
-import font.FontOption;
+import font.FontResource;
 
 import app.worker.LooperThread;
 
@@ -124,11 +124,11 @@ public final class EventConsumer implements Consumer {
                 ((EditorBottomSheetTab) this.target).addView((View) obj);
                 break;
             case 6:
-                FontSizeOption sizeOption = (FontSizeOption) this.target;
+                TextSizeOption sizeOption = (TextSizeOption) this.target;
                 ((RichTextEditor) obj).setFontSize(sizeOption.size);
                 break;
             case 7:
-                ((RichTextEditor) obj).setFontName((String) ((FontOption) this.target).font.family);
+                ((RichTextEditor) obj).setFontName((String) ((FontResource) this.target).handle.label);
                 break;
             case 8:
                 LooperThread queue = (LooperThread) this.target;

@@ -8,7 +8,7 @@ import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabT
 
 /**
  * A pick in one of the text tab's lists, applied to the editor: 0 a font size (sets the 1..7
- * size), 1 a text colour, 2 a highlight colour.
+ * size), 1 a text colour, 2 a highlight colour, 3 a font from the font list (sets its name).
  */
 public final class AdapterSelectionListener implements callback.ValueCallback {
     public final EditorBottomSheetTabTextAdjust tab;
@@ -27,6 +27,9 @@ public final class AdapterSelectionListener implements callback.ValueCallback {
                 break;
             case 1:
                 tab.hideWithCallback(false, new TextColorConsumer(0, (Integer) value));
+                break;
+            case 3:
+                tab.hideWithCallback(false, new EventConsumer(value, 7));
                 break;
             default:
                 tab.hideWithCallback(false, new TextColorConsumer(1, (Integer) value));

@@ -49,6 +49,11 @@ public class RecyclerView extends ViewGroup {
         super(context, attrs, defStyle);
         setWillNotDraw(false);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        // A layout's app:layoutManager (a LinearLayoutManager, with android:orientation) as the library reads it.
+        String manager = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layoutManager");
+        if (manager != null && manager.endsWith("LinearLayoutManager")) {
+            setLayoutManager(new LinearLayoutManager(attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", VERTICAL)));
+        }
     }
 
     public void setAdapter(Adapter adapter) {

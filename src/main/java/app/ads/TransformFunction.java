@@ -9,7 +9,7 @@ import android.view.ViewParent;
 import app.billing.IapPurchaseException;
 import app.billing.RestoreTransactionCredentials;
 import app.card.CardItem;
-import app.data.ArgsWrapper;
+import androidx.databinding.ViewDataBinding;
 import app.feelnote.FeelNoteConfigModel;
 import app.iap.IapProduct;
 import app.note.model.NoteBackground;
@@ -78,8 +78,8 @@ public final class TransformFunction implements Function {
                 RestoreTransactionCredentials transaction3 = (RestoreTransactionCredentials) source;
                 return transaction3.signature;
             case 13:
-                ArgsWrapper varargsWrapper = (ArgsWrapper) source;
-                return varargsWrapper.args;
+                ViewDataBinding tabBinding = (ViewDataBinding) source;
+                return tabBinding.getRoot();
             case 14:
                 String errorJson2 = (String)source;
                 // A note id gives the note's store.

@@ -360,7 +360,7 @@ public class RichTextEditor extends WebView {
      */
     public static class DecorState {
         public boolean bold, italic, underline, strikeThrough;
-        public boolean indent, orderedList;
+        public boolean orderedList, unorderedList, todo;
         public String textAlign;
         public String fontName;
         public float fontSize = -1f;
@@ -402,16 +402,17 @@ public class RichTextEditor extends WebView {
             return "right".equals(textAlign) || "end".equals(textAlign);
         }
 
-        public boolean isAlignJustify() {
-            return "justify".equals(textAlign);
-        }
-
-        public boolean isIndent() {
-            return indent;
-        }
-
         public boolean isNumbered() {
             return orderedList;
+        }
+
+        /** A bulleted list (a checklist is a list of its own). */
+        public boolean isBulleted() {
+            return unorderedList && !todo;
+        }
+
+        public boolean isTodo() {
+            return todo;
         }
     }
 }

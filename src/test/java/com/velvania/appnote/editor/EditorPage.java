@@ -71,6 +71,27 @@ final class EditorPage {
         return null;
     }
 
+    /** The last script queued for the page while it has not loaded yet (the editor's own queue). */
+    static String queued(RichTextEditor editor) {
+        return editor.pendingScripts.isEmpty() ? null : (String) ((android.util.Pair) editor.pendingScripts.get(editor.pendingScripts.size() - 1)).first;
+    }
+
+    /** The page answers the last queued script (its value as JSON, as evaluateJavascript gives it). */
+    @SuppressWarnings("unchecked")
+    static void answer(RichTextEditor editor, String json) {
+        ((android.webkit.ValueCallback<String>) ((android.util.Pair) editor.pendingScripts.get(editor.pendingScripts.size() - 1)).second).onReceiveValue(json);
+    }
+
+    /** Clicks the view, or else the first view inside it that has a click listener. */
+    static boolean tap(android.view.View view) {
+        if (view.hasOnClickListeners()) return view.performClick();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (tap(group.getChildAt(i))) return true;
+        }
+        return false;
+    }
+
     /** The last script the editor ran on the page. */
     static String lastScript(RichTextEditor editor) {
         return shadowOf((android.webkit.WebView) editor).getLastEvaluatedJavascript();

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.ixronia.rte.editor.RichTextEditor.DecorState;
 
 /**
- * Paragraph tab: four alignment buttons plus indent and numbering toggles.
+ * Paragraph tab: three alignment buttons and the numbered, bulleted and checklist toggles.
  */
 public class EditorBottomSheetTabTextAlign extends EditorBottomSheetTab<ButtonRowBaseBinding> {
 
@@ -51,9 +51,9 @@ public class EditorBottomSheetTabTextAlign extends EditorBottomSheetTab<ButtonRo
         getBinding().secondButton.setActivated(paragraphState.isAlignLeft());
         getBinding().firstButton.setActivated(paragraphState.isAlignCenter());
         getBinding().thirdButton.setActivated(paragraphState.isAlignRight());
-        getBinding().fourthButton.setActivated(paragraphState.isAlignJustify());
-        getBinding().sixthButton.setActivated(paragraphState.isIndent());
-        getBinding().fifthButton.setActivated(paragraphState.isNumbered());
+        getBinding().fourthButton.setActivated(paragraphState.isNumbered());
+        getBinding().sixthButton.setActivated(paragraphState.isBulleted());
+        getBinding().fifthButton.setActivated(paragraphState.isTodo());
     }
 
     @Override
