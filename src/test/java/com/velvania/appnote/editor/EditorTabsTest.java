@@ -2,6 +2,7 @@ package com.velvania.appnote.editor;
 
 import static com.velvania.appnote.editor.EditorPage.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
 import android.widget.ListPopupWindow;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import app.support.core.AdHolder;
 import app.ui.binding.ButtonGridBaseBinding;
 import app.ui.binding.ButtonListBinding;
+import app.ui.binding.ButtonPairBaseBinding;
 import app.ui.binding.ButtonRowBaseBinding;
 import app.ui.binding.IconRowBaseBinding;
 
@@ -20,11 +22,16 @@ import com.velvania.appnote.presentation.activity.NoteActivity;
 import com.velvania.appnote.presentation.common.editor.EditorBottomSheet;
 import com.velvania.appnote.presentation.common.editor.tab.*;
 
+import app.editor.popup.TextPopup;
+import app.editor.popup.UrlPopup;
 import font.FontResource;
 import handlers.MultiHandler;
+import ui.binding.InputFormBinding;
+import ui.binding.TextInputBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowLooper;
@@ -99,5 +106,56 @@ public class EditorTabsTest {
     private static void assertScript(RichTextEditor editor, android.view.View button, String script) {
         assertTrue(tap(button));
         assertEquals(script, queued(editor));
+    }
+
+    /** The other tab's link popup refuses an empty link text and a bad address, then inserts the link; the YouTube popup refuses empty input. */
+    @Test
+    public void linkAndYoutubePopupsCheckTheirInput() {
+        NoteActivity note = newNote((MainActivity) AppStart.launch()).get();
+        RichTextEditor editor = editor(note);
+        EditorBottomSheet sheet = note.binding.bottomSheet;
+        ButtonPairBaseBinding other = ((EditorBottomSheetTabOther) open(sheet, sheet.getToolbar().fifthIconButton)).binding;
+
+        other.positiveButton.performClick();
+        assertEquals("javascript:RE.getSelectedText();", queued(editor));
+        answer(editor, "\"\"");
+        UrlPopup link = (UrlPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        InputFormBinding form = (InputFormBinding) link.binding;
+        form.titleInput.setText("https://example.com/a");
+        form.submitButton.performClick();
+        assertEquals("Enter the text of the link", form.bodyLayout.getError().toString());
+        form.bodyInput.setText("Example");
+        form.titleInput.setText("not a url");
+        form.submitButton.performClick();
+        assertEquals("Enter a valid URL", form.titleLayout.getError().toString());
+        assertTrue(link.isShowing());
+        assertEquals("javascript:RE.getSelectedText();", queued(editor));
+        form.titleInput.setText("https://example.com/a");
+        form.submitButton.performClick();
+        assertEquals("javascript:RE.insertLink('https://example.com/a', 'Example');", queued(editor));
+        assertFalse(link.isShowing());
+
+        other.negativeButton.performClick();
+        TextPopup video = (TextPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextInputBinding input = (TextInputBinding) video.binding;
+        input.inputField.setText("   ");
+        input.submitButton.performClick();
+        assertEquals("Enter some text", input.inputLayout.getError().toString());
+        input.inputField.setText(" https://youtu.be/dQw4w9WgXcQ ");
+        input.submitButton.performClick();
+        assertEquals("javascript:RE.insertYoutubeVideo('https://youtu.be/dQw4w9WgXcQ');", queued(editor));
+        assertFalse(video.isShowing());
+    }
+
+    /** The image, audio and AI tabs open in the sheet (their actions are their own). */
+    @Test
+    public void mediaAndAiTabsOpen() {
+        NoteActivity note = newNote((MainActivity) AppStart.launch()).get();
+        EditorBottomSheet sheet = note.binding.bottomSheet;
+        assertTrue(open(sheet, sheet.getToolbar().fourthIconButton) instanceof EditorBottomSheetTabImage);
+        assertTrue(open(sheet, sheet.getToolbar().secondIconButton) instanceof EditorBottomSheetTabAudio);
+        assertTrue(open(sheet, sheet.getToolbar().firstIconButton) instanceof EditorBottomSheetTabAi);
+        assertTrue(sheet.getToolbar().firstIconButton.isActivated());
+        assertFalse(sheet.getToolbar().secondIconButton.isActivated());
     }
 }

@@ -46,6 +46,13 @@ public class NoteEditorTest {
         c.pause().stop().destroy();
         main.loadNotes();
         assertTrue(until(() -> AppStart.texts(main.binding.toolList).contains("Hello note")));
+
+        assertTrue(tap(main.binding.toolList.getChildAt(0)));
+        Intent reopen = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(editor.getUUID(), reopen.getStringExtra("ARGS_UUID"));
+        RichTextEditor again = editor(open(reopen).get());
+        assertTrue(until(() -> "<p>Hello note</p>".equals(again.getHtml())));
+        assertTrue(again.pendingScripts.stream().anyMatch(p -> "javascript:RE.setHtml('%3Cp%3EHello+note%3C%2Fp%3E');".equals(((android.util.Pair) p).first)));
     }
 
     /** The title sheet saves the title, the category sheet sets a category and makes a new one; reopening brings them back. */
