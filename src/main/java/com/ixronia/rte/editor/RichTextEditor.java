@@ -385,9 +385,9 @@ public class RichTextEditor extends WebView {
             return strikeThrough;
         }
 
-        /** The font name shown on the tab's font button. */
+        /** The font name shown on the tab's font button ("Font" until the page names one). */
         public String getLabel() {
-            return fontName == null ? "" : fontName;
+            return fontName == null || fontName.isEmpty() ? "Font" : fontName;
         }
 
         public boolean isAlignLeft() {

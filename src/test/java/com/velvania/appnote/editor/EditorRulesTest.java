@@ -112,4 +112,26 @@ public class EditorRulesTest {
         assertEquals("one two", NoteRepository.previewOf(NoteRepository.storeFor(editor.getUUID())).toString());
         assertFalse(note.isFinishing());
     }
+
+    /** Back first closes an open tab; on a stored note it saves an edit still waiting for its autosave, then closes. */
+    @Test
+    public void backClosesTheSheetThenSavesAPendingEdit() throws Exception {
+        String uuid = "0f8fad5b-d9cb-469f-a165-70867728950e";
+        NoteRepository.updateField(uuid, "title", "Stored");
+        NoteActivity note = open(new Intent(RuntimeEnvironment.getApplication(), NoteActivity.class).putExtra("ARGS_UUID", uuid)).get();
+        RichTextEditor editor = editor(note);
+        loaded(editor);
+        EditorBottomSheet sheet = note.binding.bottomSheet;
+        sheet.getToolbar().sixthIconButton.performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        note.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertFalse(sheet.isContentVisible());
+        assertFalse(note.isFinishing());
+
+        typed(editor, "<p>late edit</p>");
+        note.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(until(note::isFinishing));
+        assertEquals("late edit", NoteRepository.previewOf(NoteRepository.storeFor(uuid)).toString());
+    }
 }

@@ -121,11 +121,11 @@ public class NoteActivity extends BaseBindingActivity<ToolbarEditorBinding> {
             if (!bottomSheet.isContentVisible()) {
                 final String content = binding.bottomSheetContent.editor.getHtml();
 
-                // Unless allowEmptySave is set, an empty note, or one whose uuid already has a
-                // stored entry, is not saved and back falls through to the default handling.
+                // Unless allowEmptySave is set, an empty note, or a stored one with no edit waiting
+                // for its autosave, is not saved and back falls through to the default handling.
                 if (!this.allowEmptySave) {
                     String uuid = binding.bottomSheetContent.editor.getUUID();
-                    if (((SharedPreferences) AdHolder.getApplicationInstance().secondary).contains(uuid) || TextUtils.isEmpty(content)) {
+                    if (pendingSave == null && ((SharedPreferences) AdHolder.getApplicationInstance().secondary).contains(uuid) || TextUtils.isEmpty(content)) {
                         return false;
                     }
                 }
