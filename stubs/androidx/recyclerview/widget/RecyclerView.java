@@ -49,6 +49,39 @@ public class RecyclerView extends ViewGroup {
         super(context, attrs, defStyle);
         setWillNotDraw(false);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        if (attrs != null) {
+            setLayoutManagerFromAttributes(context, attrs);
+        }
+    }
+
+    /** A layout's app:layoutManager (with android:orientation and app:spanCount), as the library reads it. */
+    private void setLayoutManagerFromAttributes(Context context, AttributeSet attrs) {
+        String manager = null;
+        int orientation = VERTICAL;
+        int spanCount = 1;
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            String name = attrs.getAttributeName(i);
+            if ("layoutManager".equals(name)) {
+                manager = attrs.getAttributeValue(i);
+            } else if ("orientation".equals(name)) {
+                orientation = attrs.getAttributeIntValue(i, VERTICAL);
+            } else if ("spanCount".equals(name)) {
+                spanCount = attrs.getAttributeIntValue(i, 1);
+            }
+        }
+        if (manager == null || manager.isEmpty()) {
+            return;
+        }
+        String simpleName = manager.substring(manager.lastIndexOf('.') + 1);
+        if (simpleName.equals("GridLayoutManager")) {
+            setLayoutManager(new GridLayoutManager(context, spanCount, orientation, false));
+        } else if (simpleName.equals("StaggeredGridLayoutManager")) {
+            setLayoutManager(new StaggeredGridLayoutManager(spanCount, orientation));
+        } else if (simpleName.equals("LinearLayoutManager")) {
+            setLayoutManager(new LinearLayoutManager(context, orientation, false));
+        } else {
+            throw new IllegalStateException("Unknown layout manager " + manager);
+        }
     }
 
     public void setAdapter(Adapter adapter) {

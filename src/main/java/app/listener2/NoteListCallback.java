@@ -35,6 +35,7 @@ public final class NoteListCallback implements ValueCallback {
                 // list may have changed.
                 noteState.selectedIndex = 0;
                 noteState.pendingIndex = 0;
+                noteState.notifyDataSetChanged();
                 // Shows the notes with a 600 ms delay.
                 activity.showNotes(600L, activity.items);
                 break;
@@ -46,6 +47,7 @@ public final class NoteListCallback implements ValueCallback {
                 noteState.items = NoteUtils.getCategories();
                 noteState.selectedIndex = 0;
                 noteState.pendingIndex = 0;
+                noteState.notifyDataSetChanged();
                 activity.showNotes(600L, activity.items);
                 break;
             }

@@ -1,0 +1,246 @@
+package com.velvania.appnote.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.velvania.appnote.AppStart;
+import com.velvania.appnote.Notes;
+import com.velvania.appnote.presentation.activity.MainActivity;
+import com.velvania.appnote.presentation.activity.NoteActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The home screen lists the notes kept by the app's own store, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private static final long DAY = 86_400_000L;
+    private final long now = System.currentTimeMillis();
+
+    @Before
+    public void setUp() {
+        Notes.reset();
+    }
+
+    private MainActivity launchWith(int notes) {
+        MainActivity main = (MainActivity) AppStart.launch();
+        Notes.waitUntil(() -> main.binding.toolList.getChildCount() == notes);
+        return main;
+    }
+
+    /** The titles of the cards on screen, in order. */
+    static List<String> titles(MainActivity main) {
+        RecyclerView list = main.binding.toolList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(AppStart.texts(list.getChildAt(i)).get(0));
+        }
+        return out;
+    }
+
+    @Test
+    public void savedNotesShowWithTitlePreviewAndDate() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE)
+                .edit().putString("DATE_FORMAT", "yyyy-MM-dd").commit();
+        Notes.save("Groceries", "<p>milk and <b>eggs</b></p>", now - 2 * DAY);
+        Notes.save("Trip", "<p>pack the bags</p>", now - DAY);
+        MainActivity main = launchWith(2);
+
+        assertEquals(View.GONE, main.binding.loadingBar.getVisibility());
+        assertEquals(View.GONE, main.binding.toolbarLayout.getVisibility());
+        List<String> card = AppStart.texts(main.binding.toolList.getChildAt(1));
+        assertEquals("Groceries", card.get(0));
+        assertEquals("milk and eggs", card.get(1));
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(now - 2 * DAY), card.get(2));
+        assertEquals(List.of("Trip", "Groceries"), titles(main));
+    }
+
+    @Test
+    public void tappingCardOpensTheNoteAndPlusOpensANewOne() throws Exception {
+        String uuid = Notes.save("Trip", "<p>pack</p>", now);
+        MainActivity main = launchWith(1);
+
+        main.binding.toolList.getChildAt(0).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(NoteActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(uuid, open.getStringExtra("ARGS_UUID"));
+
+        main.binding.overlayLayout.performClick();
+        Intent create = shadowOf(main).getNextStartedActivity();
+        assertEquals(NoteActivity.class.getName(), create.getComponent().getClassName());
+        assertNull(create.getStringExtra("ARGS_UUID"));
+    }
+
+    private static View childWithText(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppStart.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not in " + AppStart.texts(list));
+    }
+
+    @Test
+    public void favouritesAndCategoryChipsNarrowTheList() throws Exception {
+        Notes.save("Report", "<p>q3</p>", now - 3 * DAY, "category", "Work");
+        Notes.save("Cake", "<p>flour</p>", now - 2 * DAY, "category", "Home", "favorite", "true");
+        Notes.save("Memo", "<p>call</p>", now - DAY, "category", "Work", "favorite", "true");
+        MainActivity main = launchWith(3);
+
+        assertTrue(AppStart.texts(main.binding.colorList).containsAll(List.of("All notes", "Home", "Work", "Shopping", "Diary")));
+        childWithText(main.binding.colorList, "Work").performClick();
+        Notes.waitUntil(() -> titles(main).size() == 2);
+        assertEquals(List.of("Memo", "Report"), titles(main));
+        childWithText(main.binding.colorList, "All notes").performClick();
+        Notes.waitUntil(() -> titles(main).size() == 3);
+
+        main.binding.cardFlip.performClick();
+        Notes.waitUntil(() -> titles(main).size() == 2);
+        assertEquals(List.of("Memo", "Cake"), titles(main));
+        main.binding.cardFilter.performClick();
+        Notes.waitUntil(() -> titles(main).size() == 3);
+    }
+
+    /** Clicks the view that shows this text (or its nearest ancestor that listens to clicks). */
+    static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError(text + " not in " + AppStart.texts(root));
+        }
+        while (!view.hasOnClickListeners() && !(view instanceof android.widget.CompoundButton)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View popup() {
+        return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void sortOrdersReorderTheList() throws Exception {
+        Notes.save("banana", "<p>b</p>", now - 3 * DAY);
+        Notes.save("Cherry", "<p>c</p>", now - DAY);
+        Notes.save("apple", "<p>a</p>", now - 2 * DAY);
+        MainActivity main = launchWith(3);
+        assertEquals(List.of("Cherry", "apple", "banana"), titles(main));
+
+        String[][] orders = {{"Name A to Z", "apple", "banana", "Cherry"}, {"Name Z to A", "Cherry", "banana", "apple"},
+                {"Oldest first", "banana", "apple", "Cherry"}, {"Newest first", "Cherry", "apple", "banana"}};
+        for (String[] order : orders) {
+            main.binding.saveButton.performClick();
+            clickText(popup(), "Sort");
+            View sheet = popup();
+            clickText(sheet, order[0]);
+            clickText(sheet, "OK");
+            Notes.waitUntil(() -> true);
+            assertEquals(order[0], List.of(order).subList(1, 4), titles(main));
+        }
+    }
+
+    @Test
+    public void listOrGridIsKept() throws Exception {
+        Notes.save("Trip", "<p>pack</p>", now);
+        MainActivity main = launchWith(1);
+        assertTrue(main.binding.toolList.getLayoutManager() instanceof StaggeredGridLayoutManager);
+
+        main.binding.saveButton.performClick();
+        clickText(popup(), "View as list");
+        Notes.waitUntil(() -> true);
+        assertTrue(main.binding.toolList.getLayoutManager() instanceof LinearLayoutManager);
+
+        MainActivity again = launchWith(1);
+        assertTrue(again.binding.toolList.getLayoutManager() instanceof LinearLayoutManager);
+        again.binding.saveButton.performClick();
+        clickText(popup(), "View as grid");
+        Notes.waitUntil(() -> true);
+        assertTrue(again.binding.toolList.getLayoutManager() instanceof StaggeredGridLayoutManager);
+    }
+
+    private static String started(MainActivity main, View button) {
+        button.performClick();
+        Notes.waitUntil(() -> true);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        if (Intent.ACTION_CHOOSER.equals(next.getAction())) {
+            next = next.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        return next.getComponent() != null ? next.getComponent().getShortClassName() : next.getAction() + " " + next.getData();
+    }
+
+    @Test
+    public void drawerAndToolbarButtonsStartTheirScreens() {
+        MainActivity main = launchWith(0);
+        main.binding.closeButton.performClick();
+        assertTrue(main.binding.drawerLayout.isOpen());
+        assertEquals(".presentation.activity.SettingActivity", started(main, main.binding.cardText));
+        assertEquals(".presentation.activity.CategoryActivity", started(main, main.binding.cardCrop));
+        assertEquals(".presentation.activity.CategoryActivity", started(main, main.binding.undoButton));
+        assertEquals(".presentation.activity.CalendarActivity", started(main, main.binding.cardRotate));
+        assertEquals(".presentation.activity.PremiumActivity", started(main, main.binding.cropImageView));
+        // Cloud sync needs premium: without it the cloud buttons lead to the premium screen.
+        assertEquals(".presentation.activity.PremiumActivity", started(main, main.binding.cardBlur));
+        assertEquals("android.intent.action.SEND null", started(main, main.binding.cardDraw));
+        assertEquals("android.intent.action.VIEW market://details?id=com.velvania.note2", started(main, main.binding.cardPreview));
+        assertEquals("android.intent.action.VIEW market://details?id=com.velvania.note2", started(main, main.binding.previewCard));
+    }
+
+    @Test
+    public void storedBackgroundIsAppliedAndChangedByTheThemeIntent() {
+        android.content.SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE);
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        View decor = main.getWindow().getDecorView();
+        assertTrue(main.binding.coverImage.getDrawable() != null);
+        assertEquals(0xFF2F3A51, main.binding.titleText.getCurrentTextColor());
+        assertTrue((decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
+
+        main.binding.saveButton.performClick();
+        clickText(popup(), "Theme");
+        org.robolectric.shadows.ShadowActivity.IntentForResult theme = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(".presentation.activity.BackgroundSettingActivity", theme.intent.getComponent().getShortClassName());
+        assertEquals(101, theme.requestCode);
+
+        // What the background screen stores and sends back when a dark background is applied.
+        settings.edit().putString("OBJ_OPTION_THEME", new com.google.gson.Gson().toJson(
+                new app.note.model.NoteBackground("bg_main/black_tt/bg_black_tt_1.webp", "bg_black_tt_1.webp", true))).commit();
+        controller.newIntent(new Intent(main, MainActivity.class).setAction("ACTION_CHANGE_THEME")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        assertEquals(android.graphics.Color.WHITE, main.binding.titleText.getCurrentTextColor());
+        assertEquals(new android.graphics.PorterDuffColorFilter(android.graphics.Color.WHITE, android.graphics.PorterDuff.Mode.SRC_ATOP),
+                main.binding.moreButton.getColorFilter());
+        assertEquals(0, decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+}
