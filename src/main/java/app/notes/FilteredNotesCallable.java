@@ -3,7 +3,6 @@ package app.notes;
 import app.data.NoteRepository;
 import app.data.NoteSource;
 import app.note.model.NoteSummary;
-import app.offline.ContentStore;
 
 import java.util.Calendar;
 import java.util.Comparator;
@@ -36,12 +35,12 @@ public final class FilteredNotesCallable implements Callable {
         // Any mode other than 0 takes the sorted branch; only 0 and 1 are ever set.
         switch (mode) {
             case 0:
-                return (List) noteSource.getAll().stream().filter(Objects::nonNull).collect(Collectors.toList());
+                return (List) ((List<String>) noteSource.getAll()).stream().map(NoteRepository::storeFor).filter(Objects::nonNull).collect(Collectors.toList());
             default:
                 // The key is compared in natural order and reversed, so the largest key comes
                 // first.
-                return (List) ((List<ContentStore>) noteSource.getAll()).stream().filter(Objects::nonNull)
-                        .map(note -> new NoteSummary(note, NoteRepository.previewOf(note))).filter(note -> isSameDay(note.getLastModified(), date))
+                return (List) ((List<String>) noteSource.getAll()).stream().map(NoteRepository::storeFor).filter(Objects::nonNull)
+                        .map(NoteRepository::summaryOf).filter(note -> isSameDay(note.getLastModified(), date))
                         .sorted(Comparator.comparing(NoteSummary::getLastModified).reversed()).collect(Collectors.toList());
         }
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.velvania.appnote.AppStart;
 import com.velvania.appnote.Notes;
+import com.velvania.appnote.Ui;
 import com.velvania.appnote.presentation.activity.MainActivity;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 
@@ -47,7 +48,7 @@ public class HomeTest {
     /** The titles of the cards on screen, in order. */
     static List<String> titles(MainActivity main) {
         RecyclerView list = main.binding.toolList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        Ui.measured(list);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             out.add(AppStart.texts(list.getChildAt(i)).get(0));
@@ -89,7 +90,7 @@ public class HomeTest {
     }
 
     private static View childWithText(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        Ui.measured(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppStart.texts(list.getChildAt(i)).contains(text)) {
                 return list.getChildAt(i);
@@ -119,37 +120,6 @@ public class HomeTest {
         Notes.waitUntil(() -> titles(main).size() == 3);
     }
 
-    /** Clicks the view that shows this text (or its nearest ancestor that listens to clicks). */
-    static void clickText(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
-            throw new AssertionError(text + " not in " + AppStart.texts(root));
-        }
-        while (!view.hasOnClickListeners() && !(view instanceof android.widget.CompoundButton)) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View popup() {
-        return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
     @Test
     public void sortOrdersReorderTheList() throws Exception {
         Notes.save("banana", "<p>b</p>", now - 3 * DAY);
@@ -162,10 +132,10 @@ public class HomeTest {
                 {"Oldest first", "banana", "apple", "Cherry"}, {"Newest first", "Cherry", "apple", "banana"}};
         for (String[] order : orders) {
             main.binding.saveButton.performClick();
-            clickText(popup(), "Sort");
-            View sheet = popup();
-            clickText(sheet, order[0]);
-            clickText(sheet, "OK");
+            Ui.clickText(Ui.popup(), "Sort");
+            View sheet = Ui.popup();
+            Ui.clickText(sheet, order[0]);
+            Ui.clickText(sheet, "OK");
             Notes.waitUntil(() -> true);
             assertEquals(order[0], List.of(order).subList(1, 4), titles(main));
         }
@@ -178,14 +148,14 @@ public class HomeTest {
         assertTrue(main.binding.toolList.getLayoutManager() instanceof StaggeredGridLayoutManager);
 
         main.binding.saveButton.performClick();
-        clickText(popup(), "View as list");
+        Ui.clickText(Ui.popup(), "View as list");
         Notes.waitUntil(() -> true);
         assertTrue(main.binding.toolList.getLayoutManager() instanceof LinearLayoutManager);
 
         MainActivity again = launchWith(1);
         assertTrue(again.binding.toolList.getLayoutManager() instanceof LinearLayoutManager);
         again.binding.saveButton.performClick();
-        clickText(popup(), "View as grid");
+        Ui.clickText(Ui.popup(), "View as grid");
         Notes.waitUntil(() -> true);
         assertTrue(again.binding.toolList.getLayoutManager() instanceof StaggeredGridLayoutManager);
     }
@@ -228,7 +198,7 @@ public class HomeTest {
         assertTrue((decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
 
         main.binding.saveButton.performClick();
-        clickText(popup(), "Theme");
+        Ui.clickText(Ui.popup(), "Theme");
         org.robolectric.shadows.ShadowActivity.IntentForResult theme = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(".presentation.activity.BackgroundSettingActivity", theme.intent.getComponent().getShortClassName());
         assertEquals(101, theme.requestCode);

@@ -120,6 +120,8 @@ public class CalendarActivity extends AppCompatActivity {
         int firstDayOfWeek = 1;
 
         Calendar calendar = Calendar.getInstance();
+        // from the 1st: today's day (29-31) would roll a shorter month over into the next one
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.YEAR, year);
         int totalDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
