@@ -41,7 +41,7 @@ public class HomeTest {
 
     private MainActivity launchWith(int notes) {
         MainActivity main = (MainActivity) AppStart.launch();
-        Notes.waitUntil(() -> main.binding.toolList.getChildCount() == notes);
+        Notes.waitUntil(() -> main.binding.loadingBar.getVisibility() == View.GONE && Ui.measured(main.binding.toolList).getChildCount() == notes);
         return main;
     }
 
@@ -173,6 +173,8 @@ public class HomeTest {
     @Test
     public void drawerAndToolbarButtonsStartTheirScreens() {
         MainActivity main = launchWith(0);
+        assertEquals(View.VISIBLE, main.binding.toolbarLayout.getVisibility());
+        assertEquals(View.GONE, main.binding.toolList.getVisibility());
         main.binding.closeButton.performClick();
         assertTrue(main.binding.drawerLayout.isOpen());
         assertEquals(".presentation.activity.SettingActivity", started(main, main.binding.cardText));
