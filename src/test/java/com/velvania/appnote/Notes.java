@@ -5,6 +5,8 @@ import app.data.NoteRepository;
 import app.offline.ContentWriteTask;
 import app.support.core.AdHolder;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.UUID;
@@ -14,8 +16,25 @@ import java.util.function.BooleanSupplier;
 public final class Notes {
     private Notes() {}
 
-    /** The store keeps the application it first saw; each test runs with a new one. */
-    public static void reset() {
+    /**
+     * The store keeps the application it first saw, while each test runs with a new one: a test that saves
+     * notes starts and ends with the store unset (use as {@code @Rule}).
+     */
+    public static TestRule freshStore() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                reset();
+            }
+
+            @Override
+            protected void after() {
+                reset();
+            }
+        };
+    }
+
+    private static void reset() {
         AdHolder.sharedInstance = null;
         AppHolder.application = null;
     }

@@ -19,8 +19,9 @@ import com.velvania.appnote.Ui;
 import com.velvania.appnote.presentation.activity.MainActivity;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,10 +35,8 @@ public class HomeTest {
     private static final long DAY = 86_400_000L;
     private final long now = System.currentTimeMillis();
 
-    @Before
-    public void setUp() {
-        Notes.reset();
-    }
+    @Rule
+    public final TestRule store = Notes.freshStore();
 
     private MainActivity launchWith(int notes) {
         MainActivity main = (MainActivity) AppStart.launch();

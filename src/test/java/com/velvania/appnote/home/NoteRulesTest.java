@@ -11,8 +11,9 @@ import com.velvania.appnote.Notes;
 
 import filters.TitleFilter;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -23,10 +24,8 @@ import java.util.stream.Collectors;
 /** The rules the home list rests on: the sort orders, the favourites load, the category filter. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteRulesTest {
-    @Before
-    public void setUp() {
-        Notes.reset();
-    }
+    @Rule
+    public final TestRule store = Notes.freshStore();
 
     private static List<String> titles(List<NoteSummary> rows) {
         return rows.stream().map(row -> (String) row.note.getMetadataAs(String.class, "title")).collect(Collectors.toList());

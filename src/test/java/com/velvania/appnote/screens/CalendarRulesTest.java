@@ -12,8 +12,9 @@ import app.notes.FilteredNotesCallable;
 import com.velvania.appnote.Notes;
 import com.velvania.appnote.presentation.activity.CalendarActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,10 +28,8 @@ import java.util.stream.Collectors;
 /** The rules of the calendar: where a month's 1st falls for each first day of the week, and the notes of one day. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarRulesTest {
-    @Before
-    public void setUp() {
-        Notes.reset();
-    }
+    @Rule
+    public final TestRule store = Notes.freshStore();
 
     /** "blank cells before the 1st + days" of the month's grid. */
     private static String grid(CalendarActivity screen, int firstDay, int month, int year) {

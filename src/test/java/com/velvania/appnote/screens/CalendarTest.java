@@ -20,8 +20,9 @@ import com.velvania.appnote.Ui;
 import com.velvania.appnote.presentation.activity.CalendarActivity;
 import com.velvania.appnote.presentation.activity.MainActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,10 +37,8 @@ import java.util.List;
 /** The calendar screen, reached from the home screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
-    @Before
-    public void setUp() {
-        Notes.reset();
-    }
+    @Rule
+    public final TestRule store = Notes.freshStore();
 
     static CalendarActivity openFromMain() {
         MainActivity main = (MainActivity) AppStart.launch();

@@ -21,8 +21,9 @@ import com.velvania.appnote.Ui;
 import com.velvania.appnote.presentation.activity.CategoryActivity;
 import com.velvania.appnote.presentation.activity.MainActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,10 +35,8 @@ import java.util.List;
 /** The categories screen, reached from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
-    @Before
-    public void setUp() {
-        Notes.reset();
-    }
+    @Rule
+    public final TestRule store = Notes.freshStore();
 
     static CategoryActivity openFromMain() {
         MainActivity main = (MainActivity) AppStart.launch();
