@@ -1,13 +1,9 @@
 package com.velvania.appnote;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 /** Finding and clicking what a screen or a popup sheet shows. */
 public final class Ui {
@@ -51,14 +47,19 @@ public final class Ui {
         return null;
     }
 
-    /** The content of the sheet shown last (the app's sheets show in a PopupWindow). */
-    public static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
     /** Lays a list out on a 1080 px wide screen, so that it makes its item views. */
     public static <T extends View> T measured(T view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         return view;
+    }
+
+    /** The first text of each item view of the list (a card's title). */
+    public static java.util.List<String> firstTexts(androidx.recyclerview.widget.RecyclerView list) {
+        measured(list);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(AppStart.texts(list.getChildAt(i)).get(0));
+        }
+        return out;
     }
 }

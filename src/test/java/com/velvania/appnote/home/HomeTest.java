@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.velvania.appnote.AppStart;
+import com.velvania.appnote.Flow;
 import com.velvania.appnote.Notes;
 import com.velvania.appnote.Ui;
 import com.velvania.appnote.presentation.activity.MainActivity;
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The home screen lists the notes kept by the app's own store, from the app's start. */
@@ -40,19 +40,13 @@ public class HomeTest {
 
     private MainActivity launchWith(int notes) {
         MainActivity main = (MainActivity) AppStart.launch();
-        Notes.waitUntil(() -> main.binding.loadingBar.getVisibility() == View.GONE && Ui.measured(main.binding.toolList).getChildCount() == notes);
+        Flow.waitFor(() -> main.binding.loadingBar.getVisibility() == View.GONE && Ui.measured(main.binding.toolList).getChildCount() == notes);
         return main;
     }
 
     /** The titles of the cards on screen, in order. */
     static List<String> titles(MainActivity main) {
-        RecyclerView list = main.binding.toolList;
-        Ui.measured(list);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(AppStart.texts(list.getChildAt(i)).get(0));
-        }
-        return out;
+        return Ui.firstTexts(main.binding.toolList);
     }
 
     @Test
@@ -107,16 +101,16 @@ public class HomeTest {
 
         assertTrue(AppStart.texts(main.binding.colorList).containsAll(List.of("All notes", "Home", "Work", "Shopping", "Diary")));
         childWithText(main.binding.colorList, "Work").performClick();
-        Notes.waitUntil(() -> titles(main).size() == 2);
+        Flow.waitFor(() -> titles(main).size() == 2);
         assertEquals(List.of("Memo", "Report"), titles(main));
         childWithText(main.binding.colorList, "All notes").performClick();
-        Notes.waitUntil(() -> titles(main).size() == 3);
+        Flow.waitFor(() -> titles(main).size() == 3);
 
         main.binding.cardFlip.performClick();
-        Notes.waitUntil(() -> titles(main).size() == 2);
+        Flow.waitFor(() -> titles(main).size() == 2);
         assertEquals(List.of("Memo", "Cake"), titles(main));
         main.binding.cardFilter.performClick();
-        Notes.waitUntil(() -> titles(main).size() == 3);
+        Flow.waitFor(() -> titles(main).size() == 3);
     }
 
     @Test
@@ -130,14 +124,20 @@ public class HomeTest {
         String[][] orders = {{"Name A to Z", "apple", "banana", "Cherry"}, {"Name Z to A", "Cherry", "banana", "apple"},
                 {"Oldest first", "banana", "apple", "Cherry"}, {"Newest first", "Cherry", "apple", "banana"}};
         for (String[] order : orders) {
-            main.binding.saveButton.performClick();
-            Ui.clickText(Ui.popup(), "Sort");
-            View sheet = Ui.popup();
+            viewAs(main, "Sort");
+            View sheet = Flow.sheet().getRoot();
             Ui.clickText(sheet, order[0]);
             Ui.clickText(sheet, "OK");
-            Notes.waitUntil(() -> true);
+            Flow.idle();
             assertEquals(order[0], List.of(order).subList(1, 4), titles(main));
         }
+    }
+
+    /** The main menu's row (list, grid, sort, theme). */
+    private static void viewAs(MainActivity main, String row) {
+        main.binding.saveButton.performClick();
+        Ui.clickText(Flow.sheet().getRoot(), row);
+        Flow.idle();
     }
 
     @Test
@@ -146,22 +146,18 @@ public class HomeTest {
         MainActivity main = launchWith(1);
         assertTrue(main.binding.toolList.getLayoutManager() instanceof StaggeredGridLayoutManager);
 
-        main.binding.saveButton.performClick();
-        Ui.clickText(Ui.popup(), "View as list");
-        Notes.waitUntil(() -> true);
+        viewAs(main, "View as list");
         assertTrue(main.binding.toolList.getLayoutManager() instanceof LinearLayoutManager);
 
         MainActivity again = launchWith(1);
         assertTrue(again.binding.toolList.getLayoutManager() instanceof LinearLayoutManager);
-        again.binding.saveButton.performClick();
-        Ui.clickText(Ui.popup(), "View as grid");
-        Notes.waitUntil(() -> true);
+        viewAs(again, "View as grid");
         assertTrue(again.binding.toolList.getLayoutManager() instanceof StaggeredGridLayoutManager);
     }
 
     private static String started(MainActivity main, View button) {
         button.performClick();
-        Notes.waitUntil(() -> true);
+        Flow.idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         if (Intent.ACTION_CHOOSER.equals(next.getAction())) {
             next = next.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -198,8 +194,7 @@ public class HomeTest {
         assertEquals(0xFF2F3A51, main.binding.titleText.getCurrentTextColor());
         assertTrue((decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
 
-        main.binding.saveButton.performClick();
-        Ui.clickText(Ui.popup(), "Theme");
+        viewAs(main, "Theme");
         org.robolectric.shadows.ShadowActivity.IntentForResult theme = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(".presentation.activity.BackgroundSettingActivity", theme.intent.getComponent().getShortClassName());
         assertEquals(101, theme.requestCode);

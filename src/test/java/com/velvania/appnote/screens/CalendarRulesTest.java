@@ -9,6 +9,7 @@ import app.note.model.DayModel;
 import app.note.model.NoteSummary;
 import app.notes.FilteredNotesCallable;
 
+import com.velvania.appnote.Flow;
 import com.velvania.appnote.Notes;
 import com.velvania.appnote.presentation.activity.CalendarActivity;
 
@@ -47,7 +48,7 @@ public class CalendarRulesTest {
     @Test
     public void theFirstFallsUnderItsWeekdayForEachFirstDayOfTheWeek() {
         CalendarActivity screen = Robolectric.buildActivity(CalendarActivity.class).setup().get();
-        Notes.waitUntil(() -> screen.notes != null);
+        Flow.waitFor(() -> screen.notes != null);
         // 1 February 2026 is a Sunday (28 days); 1 June 2024 is a Saturday (30 days).
         assertEquals("0+28", grid(screen, 1, 2, 2026));
         assertEquals("6+28", grid(screen, 2, 2, 2026));

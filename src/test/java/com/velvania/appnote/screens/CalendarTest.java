@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.onboarding.MonthYearPickerDialog;
 
 import com.velvania.appnote.AppStart;
+import com.velvania.appnote.Flow;
 import com.velvania.appnote.Notes;
 import com.velvania.appnote.R;
 import com.velvania.appnote.Ui;
@@ -24,10 +25,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,10 +42,8 @@ public class CalendarTest {
     static CalendarActivity openFromMain() {
         MainActivity main = (MainActivity) AppStart.launch();
         main.binding.cardRotate.performClick();
-        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(114, started.requestCode);
-        CalendarActivity screen = Robolectric.buildActivity(CalendarActivity.class, started.intent).setup().get();
-        Notes.waitUntil(() -> Ui.measured(screen.binding.recyclerList).getChildCount() > 27);
+        CalendarActivity screen = Flow.next(main);
+        Flow.waitFor(() -> Ui.measured(screen.binding.recyclerList).getChildCount() > 27);
         return screen;
     }
 
@@ -70,15 +67,6 @@ public class CalendarTest {
         return out;
     }
 
-    private static List<String> dayNotes(CalendarActivity screen) {
-        RecyclerView list = Ui.measured(screen.binding.cstList);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(AppStart.texts(list.getChildAt(i)).get(0));
-        }
-        return out;
-    }
-
     @Test
     public void daysWithNotesAreMarkedAndTappingOneListsItsNotes() throws Exception {
         int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
@@ -95,10 +83,10 @@ public class CalendarTest {
         assertTrue(cells.toString(), cells.contains(String.format("%02d*", second)));
         assertTrue(cells.toString(), cells.contains(String.format("%02d*", today)));
         assertEquals(cells.toString(), 3, cells.stream().filter(cell -> cell.endsWith("*")).count());
-        Notes.waitUntil(() -> dayNotes(screen).equals(List.of("Standup")));
+        Flow.waitFor(() -> Ui.firstTexts(screen.binding.cstList).equals(List.of("Standup")));
 
         Ui.measured(screen.binding.recyclerList).getChildAt(cells.indexOf(String.format("%02d*", second))).performClick();
-        Notes.waitUntil(() -> dayNotes(screen).equals(List.of("Retro", "Review")));
+        Flow.waitFor(() -> Ui.firstTexts(screen.binding.cstList).equals(List.of("Retro", "Review")));
 
         screen.binding.favorite.performClick();
         assertTrue(screen.isFinishing());
@@ -129,13 +117,13 @@ public class CalendarTest {
         assertEquals(monthFormat.format(month.getTime()), screen.binding.caption.getText().toString());
 
         screen.binding.caption.performClick();
-        Notes.waitUntil(() -> true);
+        Flow.idle();
         List<androidx.fragment.app.Fragment> fragments = screen.getSupportFragmentManager().getFragments();
         MonthYearPickerDialog picker = (MonthYearPickerDialog) fragments.get(fragments.size() - 1);
         picker.binding.firstWheel.setSelectedItemPosition(Calendar.MARCH);
         picker.binding.secondWheel.setSelectedItemPosition(51);
         Ui.clickText(picker.binding.getRoot(), "OK");
-        Notes.waitUntil(() -> true);
+        Flow.idle();
         month.set(Calendar.MONTH, Calendar.MARCH);
         month.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR) + 1);
         assertEquals(monthFormat.format(month.getTime()), screen.binding.caption.getText().toString());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.notes.NoteUtils;
 
 import com.velvania.appnote.AppStart;
+import com.velvania.appnote.Flow;
 import com.velvania.appnote.Notes;
 import com.velvania.appnote.Ui;
 import com.velvania.appnote.presentation.activity.CategoryActivity;
@@ -25,7 +25,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -41,10 +40,7 @@ public class CategoryTest {
     static CategoryActivity openFromMain() {
         MainActivity main = (MainActivity) AppStart.launch();
         main.binding.undoButton.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        CategoryActivity screen = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
-        Notes.waitUntil(() -> true);
-        return screen;
+        return Flow.next(main);
     }
 
     static List<String> rows(CategoryActivity screen) {
@@ -62,17 +58,17 @@ public class CategoryTest {
 
     private static void add(CategoryActivity screen, String name) {
         screen.binding.cardView.performClick();
-        View sheet = Ui.popup();
+        View sheet = Flow.sheet().getRoot();
         type(sheet, name);
         Ui.clickText(sheet, "OK");
-        Notes.waitUntil(() -> true);
+        Flow.idle();
     }
 
     private static void menu(CategoryActivity screen, String row, String action) {
         int index = rows(screen).indexOf(row);
         screen.binding.recyclerList.getChildAt(index).findViewById(com.velvania.appnote.R.id.button_edit_category).performClick();
-        Ui.clickText(Ui.popup(), action);
-        Notes.waitUntil(() -> true);
+        Ui.clickText(Flow.sheet().getRoot(), action);
+        Flow.idle();
     }
 
     @Test
@@ -86,11 +82,11 @@ public class CategoryTest {
         assertEquals("Travel", rows(restarted).get(5));
 
         menu(restarted, "Travel", "Rename");
-        View sheet = Ui.popup();
+        View sheet = Flow.sheet().getRoot();
         assertEquals("Travel", Ui.find(sheet, EditText.class).getText().toString());
         type(sheet, "Trips");
         Ui.clickText(sheet, "OK");
-        Notes.waitUntil(() -> true);
+        Flow.idle();
         assertEquals("Trips", rows(restarted).get(5));
 
         menu(restarted, "Work", "Delete");
@@ -121,7 +117,7 @@ public class CategoryTest {
     public void lockWithoutPasswordAsksForOne() {
         CategoryActivity screen = openFromMain();
         Ui.measured(screen.binding.recyclerList).getChildAt(1).findViewById(com.velvania.appnote.R.id.button_clear_category).performClick();
-        Ui.clickText(Ui.popup(), "Set password");
+        Ui.clickText(Flow.sheet().getRoot(), "Set password");
         org.robolectric.shadows.ShadowActivity.IntentForResult lock = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(".presentation.activity.LockActivity", lock.intent.getComponent().getShortClassName());
         assertEquals(108, lock.requestCode);
@@ -131,7 +127,7 @@ public class CategoryTest {
     public void aBlankNameIsIgnoredAndTheDoneKeyAdds() {
         CategoryActivity screen = openFromMain();
         screen.binding.cardView.performClick();
-        View sheet = Ui.popup();
+        View sheet = Flow.sheet().getRoot();
         type(sheet, "   ");
         Ui.clickText(sheet, "OK");
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
@@ -140,7 +136,7 @@ public class CategoryTest {
         EditText field = Ui.find(sheet, EditText.class);
         field.setText("Ideas");
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-        Notes.waitUntil(() -> true);
+        Flow.idle();
         assertEquals("Ideas", rows(screen).get(5));
     }
 }
