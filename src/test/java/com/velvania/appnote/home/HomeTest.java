@@ -75,6 +75,10 @@ public class HomeTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(NoteActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(uuid, open.getStringExtra("ARGS_UUID"));
+        // The editor saves a second note; back on the home screen, the list is loaded again.
+        Notes.save("Packing list", "<p>socks</p>", now + 1);
+        Flow.resume(main);
+        Flow.waitFor(() -> titles(main).equals(List.of("Packing list", "Trip")));
 
         main.binding.overlayLayout.performClick();
         Intent create = shadowOf(main).getNextStartedActivity();
