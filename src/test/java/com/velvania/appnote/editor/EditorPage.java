@@ -14,23 +14,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URLEncoder;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** The editor's page as a test plays it: loaded, typed into, and the scripts the editor sent it. */
 final class EditorPage {
     private EditorPage() {}
-
-    /** Runs the main looper (and lets the app's io threads work) until the condition holds, 10 s at most. */
-    static boolean until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) return false;
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.yield();
-        }
-        return true;
-    }
 
     /** Main's new-note button, then the NoteActivity it starts. */
     static ActivityController<NoteActivity> newNote(MainActivity main) {

@@ -17,7 +17,12 @@ import com.velvania.appnote.presentation.common.editor.EditorBottomSheet;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabTextAdjust;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabTextAlign;
 
+import com.velvania.appnote.Flow;
+import com.velvania.appnote.Notes;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +32,9 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorRulesTest {
+    @Rule
+    public final TestRule store = Notes.freshStore();
+
 
     /** As Main's new-note button starts it. */
     private static NoteActivity newNote() {
@@ -108,7 +116,7 @@ public class EditorRulesTest {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, tick.getVisibility());
         ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
-        assertTrue(until(() -> tick.getVisibility() == View.GONE));
+        Flow.waitFor(() -> tick.getVisibility() == View.GONE);
         assertEquals("one two", NoteRepository.previewOf(NoteRepository.storeFor(editor.getUUID())).toString());
         assertFalse(note.isFinishing());
     }
@@ -116,8 +124,7 @@ public class EditorRulesTest {
     /** Back first closes an open tab; on a stored note it saves an edit still waiting for its autosave, then closes. */
     @Test
     public void backClosesTheSheetThenSavesAPendingEdit() throws Exception {
-        String uuid = "0f8fad5b-d9cb-469f-a165-70867728950e";
-        NoteRepository.updateField(uuid, "title", "Stored");
+        String uuid = Notes.save("Stored", "<p>first</p>", 1L);
         NoteActivity note = open(new Intent(RuntimeEnvironment.getApplication(), NoteActivity.class).putExtra("ARGS_UUID", uuid)).get();
         RichTextEditor editor = editor(note);
         loaded(editor);
@@ -131,7 +138,7 @@ public class EditorRulesTest {
 
         typed(editor, "<p>late edit</p>");
         note.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(until(note::isFinishing));
+        Flow.waitFor(note::isFinishing);
         assertEquals("late edit", NoteRepository.previewOf(NoteRepository.storeFor(uuid)).toString());
     }
 }

@@ -29,7 +29,12 @@ import handlers.MultiHandler;
 import ui.binding.InputFormBinding;
 import ui.binding.TextInputBinding;
 
+import com.velvania.appnote.Flow;
+import com.velvania.appnote.Notes;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +45,9 @@ import java.util.TreeMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorTabsTest {
+    @Rule
+    public final TestRule store = Notes.freshStore();
+
 
     /** Each button of the text, align and emoji tabs (and the undo/redo of the toolbar) sends its RE.* script to the page. */
     @Test

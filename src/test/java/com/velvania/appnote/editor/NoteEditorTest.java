@@ -22,7 +22,12 @@ import app.onboarding.WidgetTutorialDialog;
 import com.google.gson.Gson;
 import com.velvania.appnote.R;
 
+import com.velvania.appnote.Flow;
+import com.velvania.appnote.Notes;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -31,6 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditorTest {
+    @Rule
+    public final TestRule store = Notes.freshStore();
+
 
     /** Main → new note → the page reports typed text → back: the note is saved and listed with that text. */
     @Test
@@ -42,16 +50,16 @@ public class NoteEditorTest {
         loaded(editor);
         typed(editor, "<p>Hello note</p>");
         note.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(until(note::isFinishing));
+        Flow.waitFor(note::isFinishing);
         c.pause().stop().destroy();
         main.loadNotes();
-        assertTrue(until(() -> AppStart.texts(main.binding.toolList).contains("Hello note")));
+        Flow.waitFor(() -> AppStart.texts(main.binding.toolList).contains("Hello note"));
 
         assertTrue(tap(main.binding.toolList.getChildAt(0)));
         Intent reopen = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(editor.getUUID(), reopen.getStringExtra("ARGS_UUID"));
         RichTextEditor again = editor(open(reopen).get());
-        assertTrue(until(() -> "<p>Hello note</p>".equals(again.getHtml())));
+        Flow.waitFor(() -> "<p>Hello note</p>".equals(again.getHtml()));
         assertTrue(again.pendingScripts.stream().anyMatch(p -> "javascript:RE.setHtml('%3Cp%3EHello+note%3C%2Fp%3E');".equals(((android.util.Pair) p).first)));
     }
 
@@ -119,7 +127,7 @@ public class NoteEditorTest {
         assertFalse(note.isFinishing());
         menuRow(note, R.id.layout_popup_row_1);
         popup(LayoutSheet.class).contentView.findViewById(R.id.tv_dialog_button_2).performClick();
-        assertTrue(until(note::isFinishing));
+        Flow.waitFor(note::isFinishing);
         assertFalse(new NoteRepository().getAll().contains(uuid));
     }
 
