@@ -2,11 +2,9 @@ package com.velvania.appnote.editor;
 
 import static com.velvania.appnote.editor.EditorPage.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 
 import app.data.NoteRepository;
 import app.ui.binding.ButtonGridBaseBinding;

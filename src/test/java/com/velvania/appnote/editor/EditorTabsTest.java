@@ -29,7 +29,6 @@ import handlers.MultiHandler;
 import ui.binding.InputFormBinding;
 import ui.binding.TextInputBinding;
 
-import com.velvania.appnote.Flow;
 import com.velvania.appnote.Notes;
 
 import org.junit.Rule;
