@@ -1,6 +1,7 @@
 // Stand-in for AndroidX Lifecycle (lifecycle-process): ProcessLifecycleOwner, the whole app's lifecycle.
 // It is ON_START while any activity is started and ON_STOP 700 ms after the last one stops. It attaches to
-// the running application on first use; activities started before that are not counted.
+// the running application on first use; activities started before that are not counted. A host that makes a
+// new Application for each run (Robolectric, one per test) gets a new owner with each new application.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import java.util.Set;
 public final class ProcessLifecycleOwner implements LifecycleOwner {
     static final long TIMEOUT_MS = 700;
     private static ProcessLifecycleOwner instance;
+    private Application application;
 
     public int startedCounter;
     public int resumedCounter;
@@ -33,9 +35,11 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     private ProcessLifecycleOwner() {}
 
     public static synchronized ProcessLifecycleOwner get() {
-        if (instance == null) {
+        Application application = currentApplication();
+        if (instance == null || instance.application != application) {
             instance = new ProcessLifecycleOwner();
-            instance.attach(currentApplication());
+            instance.application = application;
+            instance.attach(application);
         }
         return instance;
     }

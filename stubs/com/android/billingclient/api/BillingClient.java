@@ -35,11 +35,14 @@ public class BillingClient {
         String SUBS = "subs";
     }
 
-    /** The store's catalogue: product id, title, formatted price, price in micros, billing period. */
+    /**
+     * The store's catalogue: product id, title, formatted price, price in micros, billing period. Prices are in
+     * Vietnamese dong, a currency of whole units whose symbol follows the amount, as the premium screen reads them.
+     */
     private static final Object[][] CATALOGUE = {
-            {"sub_month", "Premium 1 month", "$1.99", 1_990_000L, "P1M"},
-            {"sub_six_month", "Premium 6 months", "$8.99", 8_990_000L, "P6M"},
-            {"sub_year", "Premium 1 year", "$14.99", 14_990_000L, "P1Y"},
+            {"sub_month", "Premium 1 month", "49.000 ₫", 49_000_000_000L, "P1M"},
+            {"sub_six_month", "Premium 6 months", "199.000 ₫", 199_000_000_000L, "P6M"},
+            {"sub_year", "Premium 1 year", "299.000 ₫", 299_000_000_000L, "P1Y"},
     };
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -80,7 +83,7 @@ public class BillingClient {
 
     private static ProductDetails details(Object[] row) {
         String id = (String) row[0];
-        ProductDetails.PricingPhase phase = new ProductDetails.PricingPhase((String) row[2], (Long) row[3], "USD", (String) row[4]);
+        ProductDetails.PricingPhase phase = new ProductDetails.PricingPhase((String) row[2], (Long) row[3], "VND", (String) row[4]);
         ProductDetails.SubscriptionOfferDetails offer = new ProductDetails.SubscriptionOfferDetails(
                 id.replace("sub_", "plan-"), "offer-token-" + id, new ProductDetails.PricingPhases(Collections.singletonList(phase)));
         return new ProductDetails(id, ProductType.SUBS, (String) row[1], Collections.singletonList(offer));

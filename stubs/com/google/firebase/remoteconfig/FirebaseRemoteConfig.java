@@ -1,5 +1,6 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig: no server. It holds the
-// defaults it is given; a fetch completes at once and changes nothing, so reads give the defaults.
+// defaults it is given; a fetch completes at once and changes nothing, so reads give the defaults,
+// unless a test has put server values in RemoteConfigStandIn: a fetch then activates those.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -16,6 +17,7 @@ public final class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
     private final HashMap<String, String> defaults = new HashMap<>();
+    private final HashMap<String, String> activated = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {}
@@ -48,14 +50,19 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Completes with false: nothing new was activated. */
+    /** Completes with true when the server's values differ from those active before, else false. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        synchronized (defaults) {
+            boolean changed = !activated.equals(RemoteConfigStandIn.serverValues);
+            activated.clear();
+            activated.putAll(RemoteConfigStandIn.serverValues);
+            return Tasks.forResult(changed);
+        }
     }
 
     private String raw(String key) {
         synchronized (defaults) {
-            return defaults.get(key);
+            return activated.containsKey(key) ? activated.get(key) : defaults.get(key);
         }
     }
 

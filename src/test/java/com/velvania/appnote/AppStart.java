@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ads.AdManager;
+
+import com.velvania.appnote.presentation.activity.NoteActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +36,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+    /** The controller of the activity that launch() or follow() returned, to drive its lifecycle. */
+    public static ActivityController<? extends Activity> controller;
 
     @Test
     public void start() throws Exception {
@@ -47,8 +53,15 @@ public class AppStart {
 
     /** Starts the launcher activity and follows the activities that the app starts, for a few seconds. */
     public static Activity launch() {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        // A launch is a cold start: the process-wide ad manager and note-close counter begin anew.
+        AdManager.instance = null;
+        NoteActivity.interstitialCount = 0;
+        return follow(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+    }
+
+    /** Starts the activity of this intent and follows the activities that the app starts, for a few seconds. */
+    public static Activity follow(Intent launcher) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(launcher), launcher).setup();
         Activity current = controller.get();
         for (int step = 0; step < 50; step++) {
@@ -59,6 +72,7 @@ public class AppStart {
                 current = controller.get();
             }
         }
+        AppStart.controller = controller;
         return current;
     }
 

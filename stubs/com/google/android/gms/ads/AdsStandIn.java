@@ -5,9 +5,15 @@ package com.google.android.gms.ads;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 public final class AdsStandIn {
     /** A test sets this to make every load fail with a "no fill" error. */
     public static volatile boolean failLoads;
+    /** The full-screen ads shown so far, by format (AppOpenAd, InterstitialAd, RewardedAd...), in order. */
+    public static final List<String> shown = Collections.synchronizedList(new ArrayList<>());
     /** What each paid event is worth, in micros of USD. */
     public static volatile long valueMicros = 1000L;
 
@@ -35,8 +41,9 @@ public final class AdsStandIn {
     }
 
     /** A full-screen show: showed, paid event, reward (when there is one), dismissed, in that order. */
-    public static void show(FullScreenContentCallback callback, OnPaidEventListener paid, Runnable reward) {
+    public static void show(Object ad, FullScreenContentCallback callback, OnPaidEventListener paid, Runnable reward) {
         post(() -> {
+            shown.add(ad.getClass().getSimpleName());
             if (callback != null) callback.onAdShowedFullScreenContent();
             paid(paid);
             if (reward != null) reward.run();

@@ -27,7 +27,7 @@ public class AppOpenAd {
     public void setOnPaidEventListener(OnPaidEventListener listener) { this.onPaidEventListener = listener; }
 
     public void show(Activity activity) {
-        AdsStandIn.show(fullScreenContentCallback, onPaidEventListener, null);
+        AdsStandIn.show(this, fullScreenContentCallback, onPaidEventListener, null);
     }
 
     public abstract static class AppOpenAdLoadCallback extends com.google.android.gms.ads.AdLoadCallback<AppOpenAd> {

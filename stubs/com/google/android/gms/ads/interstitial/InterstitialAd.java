@@ -27,6 +27,6 @@ public class InterstitialAd {
     public void setOnPaidEventListener(OnPaidEventListener listener) { this.onPaidEventListener = listener; }
 
     public void show(Activity activity) {
-        AdsStandIn.show(fullScreenContentCallback, onPaidEventListener, null);
+        AdsStandIn.show(this, fullScreenContentCallback, onPaidEventListener, null);
     }
 }

@@ -28,6 +28,6 @@ public class RewardedAd {
     public void setOnPaidEventListener(OnPaidEventListener listener) { this.onPaidEventListener = listener; }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        AdsStandIn.show(fullScreenContentCallback, onPaidEventListener, () -> listener.onUserEarnedReward(new RewardItem("Reward", 1)));
+        AdsStandIn.show(this, fullScreenContentCallback, onPaidEventListener, () -> listener.onUserEarnedReward(new RewardItem("Reward", 1)));
     }
 }

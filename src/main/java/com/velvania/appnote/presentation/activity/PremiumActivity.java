@@ -58,6 +58,7 @@ public class PremiumActivity extends AppCompatActivity {
     public ArrayList features;
     public int selectedPlan = 1;
     public int pendingPlan = 0;
+    public Timer timer;
 
     static {
         DEFAULT_INDEX = 0;
@@ -91,6 +92,13 @@ public class PremiumActivity extends AppCompatActivity {
         this.binding.cardTwo.setStrokeColor(this.getColor(plan == 2 ? 2131099694 : 2131099696));
         this.binding.cardThree.setStrokeColor(this.getColor(plan == 3 ? 2131099694 : 2131099696));
         this.selectedPlan = plan;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The pager's timer stops with the screen.
+        this.timer.cancel();
+        super.onDestroy();
     }
 
     @Override
@@ -153,7 +161,7 @@ public class PremiumActivity extends AppCompatActivity {
         final Runnable update = new RunnableTask(this, 12);
         // The pager timer starts after 500 ms and repeats every 3000 ms, and the handler moves
         // each tick onto the thread that created it.
-        new Timer().schedule(new HandlerTimerTask(handler, update), 500L, 3000L);
+        (this.timer = new Timer()).schedule(new HandlerTimerTask(handler, update), 500L, 3000L);
         this.binding.icon.setOnClickListener(new PremiumClickHandler(this, 0));
         this.binding.optionOne.setOnClickListener(new PremiumClickHandler(this, 1));
         this.binding.optionTwo.setOnClickListener(new PremiumClickHandler(this, 2));
