@@ -14,9 +14,12 @@ import ads.AdManager;
 import com.android.billingclient.api.BillingStandIn;
 import com.google.android.gms.ads.AdsStandIn;
 import com.google.firebase.remoteconfig.RemoteConfigStandIn;
+import com.velvania.appnote.presentation.activity.AppLockActivity;
 import com.velvania.appnote.presentation.activity.CloudActivity;
+import com.velvania.appnote.presentation.activity.LockActivity;
 import com.velvania.appnote.presentation.activity.MainActivity;
 import com.velvania.appnote.presentation.activity.PremiumActivity;
+import com.velvania.appnote.presentation.activity.SettingActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -104,6 +107,13 @@ public class PremiumTest {
         assertTrue(premium());
         assertTrue(AdsStandIn.shown.isEmpty());
         assertEquals(View.GONE, main.binding.rootFrame.getVisibility());
+        // The passcode is open too: settings, app lock, set a passcode.
+        main.binding.cardText.performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        settings.binding.rowFour.performClick();
+        LockActivity lock = Robolectric.buildActivity(LockActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        lock.binding.descriptionView.performClick();
+        assertEquals(AppLockActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
