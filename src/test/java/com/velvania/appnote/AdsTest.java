@@ -3,10 +3,12 @@ package com.velvania.appnote;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.util.Pair;
@@ -125,5 +127,18 @@ public class AdsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotNull(appOpen.loadedAd);
         assertNotNull(interstitial.loadedAd);
+    }
+
+    @Test
+    public void turningTheScreenLoadsTheFullScreenAdsAnew() {
+        AppStart.launch();
+        AppOpenAds appOpen = (AppOpenAds) AdManager.getInstance().getAd(AppOpenAds.class, "id_app_open");
+        Object before = appOpen.loadedAd;
+        assertNotNull(before);
+        RuntimeEnvironment.setQualifiers("+land");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_CONFIGURATION_CHANGED));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotNull(appOpen.loadedAd);
+        assertNotSame(before, appOpen.loadedAd);
     }
 }
