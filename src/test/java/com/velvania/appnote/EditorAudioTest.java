@@ -277,7 +277,9 @@ public class EditorAudioTest {
 
     /** The editor toolbar's audio button. */
     private static void showAudioTab(NoteActivity note) {
-        note.binding.bottomSheet.getToolbar().secondIconButton.performClick();
+        View button = note.binding.bottomSheet.getToolbar().secondIconButton;
+        assertEquals("Audio", button.getContentDescription().toString());
+        button.performClick();
     }
 
     private static EditorBottomSheetTabAudio audioTab(NoteActivity note) {
