@@ -1,15 +1,13 @@
 package m6;
 
-/**
- * One entry of the editor's font-size table: size is the 1..7 index the page's setFontSize takes,
- * value the scale that size applies (1.0 for the base size).
- */
-public final class AdRatio {
-    public final int size;
-    public final float value;
+import textsize.TextSizeOption;
 
+/**
+ * One entry of the editor's font-size table, as App builds it: a TextSizeOption (the 1..7 index the
+ * page's setFontSize takes, and the scale that size applies, 1.0 for the base size).
+ */
+public final class AdRatio extends TextSizeOption {
     public AdRatio(int size, float value) {
-        this.size = size;
-        this.value = value;
+        super(size, value);
     }
 }

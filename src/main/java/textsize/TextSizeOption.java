@@ -4,7 +4,7 @@ package textsize;
  * One text size the editor offers: size is the editor's size step (1..7, what RE.setFontSize takes)
  * and scale the size relative to 16px (1.25 shows as "20").
  */
-public final class TextSizeOption {
+public class TextSizeOption {
     public final int size;
     public final float scale;
 

@@ -37,6 +37,7 @@ public class ViewPager extends ViewGroup {
     private float downX;
     private float lastX;
     private boolean dragging;
+    private boolean firstLayout = true;
 
     static final class ItemInfo {
         Object object;
@@ -64,7 +65,10 @@ public class ViewPager extends ViewGroup {
         adapter = newAdapter;
         if (adapter != null) {
             adapter.registerDataSetObserver(observer);
-            populate();
+            // As the library: before the first layout the pages come with the first measure.
+            if (!firstLayout) {
+                populate();
+            }
         }
         requestLayout();
     }
@@ -193,9 +197,13 @@ public class ViewPager extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (firstLayout && adapter != null && items.isEmpty()) {
+            populate();
+        }
         int width = getDefaultSize(0, widthMeasureSpec);
         int childWidth = Math.max(0, width - getPaddingLeft() - getPaddingRight());
-        boolean exactHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY;
+        // As the library, a bounded height (exact or at most) is taken whole.
+        boolean exactHeight = MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED;
         int height = MeasureSpec.getSize(heightMeasureSpec);
         int childHeightSpec = exactHeight
                 ? MeasureSpec.makeMeasureSpec(Math.max(0, height - getPaddingTop() - getPaddingBottom()), MeasureSpec.EXACTLY)
@@ -209,15 +217,15 @@ public class ViewPager extends ViewGroup {
             }
         }
         if (!exactHeight) {
-            // Not a fixed height: as tall as the tallest page (within an AT_MOST bound).
-            int wanted = tallest + getPaddingTop() + getPaddingBottom();
-            height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST ? Math.min(wanted, height) : wanted;
+            // No bound at all: as tall as the tallest page.
+            height = tallest + getPaddingTop() + getPaddingBottom();
         }
         setMeasuredDimension(width, height);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        firstLayout = false;
         int pageWidth = pageWidth();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);

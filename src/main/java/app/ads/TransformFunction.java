@@ -8,7 +8,7 @@ import android.view.ViewParent;
 
 import app.billing.IapPurchaseException;
 import app.billing.RestoreTransactionCredentials;
-import app.card.CardItem;
+import app.media.Album;
 import app.data.ArgsWrapper;
 import app.feelnote.FeelNoteConfigModel;
 import app.iap.IapProduct;
@@ -111,8 +111,8 @@ public final class TransformFunction implements Function {
                 ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) layoutParams;
                 return marginParams;
             case 22:
-                CardItem uiModel2 = (CardItem) source;
-                return uiModel2.value;
+                Album uiModel2 = (Album) source;
+                return uiModel2.mediaList;
             case 23:
                 List parallel = (List) source;
                 return parallel.parallelStream();

@@ -68,7 +68,7 @@ public abstract class EditorBottomSheetTab<B extends ViewDataBinding> extends Fr
         binding = ViewBindings.inflate(getBindingClass(), LayoutInflater.from(context));
 
         Optional.ofNullable(binding)
-                .map(new TransformFunction(13))
+                .map(ViewDataBinding::getRoot)
                 .ifPresent(new EventConsumer(this, 5));
 
         // Walk the whole layout and post a task for every button that shows text
