@@ -1,0 +1,154 @@
+package app.editor;
+
+import static app.picker.TestMediaStore.find;
+import static app.picker.TestMediaStore.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Button;
+
+import com.ixronia.rte.editor.RichTextEditor;
+import com.ixronia.rte.toolbar.common.simplecropview.CropImageView;
+import com.velvania.appnote.AppStart;
+import com.velvania.appnote.presentation.activity.MainActivity;
+import com.velvania.appnote.presentation.activity.NoteActivity;
+import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabImage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.data.NoteRepository;
+import app.picker.ListPickerFragment;
+import app.picker.MediaPickerFragment;
+import app.picker.TestMediaStore;
+
+/** A picture goes into a note: the image tab's gallery or camera, the crop popup, a WebP in the note. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageInsertTest {
+    private NoteActivity note;
+    private RichTextEditor editor;
+    private EditorBottomSheetTabImage tab;
+
+    /** From the launcher: the new-note button, the editor's page loads, the toolbar's image tab. */
+    @Before
+    public void openImageTab() {
+        TestMediaStore.install();
+        MainActivity main = (MainActivity) AppStart.launch();
+        main.binding.overlayLayout.performClick();
+        note = Robolectric.buildActivity(NoteActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        editor = note.binding.bottomSheetContent.editor;
+        shadowOf(editor).getWebViewClient().onPageFinished(editor, "file:///android_asset/rte/editor.html");
+        note.binding.bottomSheet.getToolbar().fourthIconButton.performClick();
+        tab = (EditorBottomSheetTabImage) note.binding.bottomSheet.getContent().getChildAt(0);
+    }
+
+    @Test
+    public void galleryPictureIsCroppedSavedAsWebpAndInserted() throws Exception {
+        tab.binding.buttonFirst.performClick();
+        waitFor(() -> note.getSupportFragmentManager().findFragmentByTag("media_picker") != null);
+        MediaPickerFragment picker = (MediaPickerFragment) note.getSupportFragmentManager().findFragmentByTag("media_picker");
+        ListPickerFragment allMedia = (ListPickerFragment) picker.findPageFragment(0, ListPickerFragment.class).get();
+        waitFor(() -> allMedia.binding.recyclerView.getChildCount() == 5);
+        // The newest picture comes first: id 5.
+        allMedia.binding.recyclerView.getChildAt(0).performClick();
+        waitFor(() -> !picker.isAdded());
+
+        String path = insertFromCropPopup(null);
+        assertEquals("javascript:RE.insertImage('" + path + "', '\ufffc');", shadowOf(editor).getLastEvaluatedJavascript());
+        assertPictureOf(path, 5);
+    }
+
+    @Test
+    public void cameraPictureIsCroppedAndInsertedAtTheChosenWidth() throws Exception {
+        tab.binding.buttonSecond.performClick();
+        ShadowActivity activity = shadowOf(note);
+        ShadowActivity.PermissionsRequest request = activity.getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        shadowOf(note.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        note.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            if (started[0] == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(started[0].getAction())) {
+                ShadowActivity.IntentForResult next = activity.getNextStartedActivityForResult();
+                started[0] = next == null ? null : next.intent;
+            }
+            return started[0] != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(started[0].getAction());
+        });
+        Intent capture = started[0];
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(note.getPackageName() + ".provider", output.getAuthority());
+        // The camera app writes its picture where it was asked to.
+        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(TestMediaStore.COLOURS[2]);
+        try (OutputStream out = note.getContentResolver().openOutputStream(output)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        activity.receiveResult(capture, Activity.RESULT_OK, null);
+
+        String path = insertFromCropPopup("1/2");
+        assertEquals("javascript:RE.insertImageW('" + path + "', '\ufffc', '50.0%');", shadowOf(editor).getLastEvaluatedJavascript());
+        assertPictureOf(path, 2);
+        // The camera's file in the editor's cache is gone once the picture is in the note.
+        assertEquals(0, new File(note.getCacheDir(), "editor_cache").list().length);
+    }
+
+    /** In the crop popup that shows: picks the width (or leaves the original), inserts, returns the inserted path. */
+    private String insertFromCropPopup(String width) {
+        ShadowWindowManagerImpl windows = Shadow.extract(note.getWindowManager());
+        View popup = windows.getViews().get(windows.getViews().size() - 1);
+        CropImageView crop = find(popup, CropImageView.class, null);
+        assertNotNull("crop popup", crop);
+        waitFor(() -> crop.bitmap != null);
+        if (width != null) {
+            find(popup, Button.class, width).performClick();
+        }
+        find(popup, Button.class, "Insert").performClick();
+        waitFor(() -> shadowOf(editor).getLastEvaluatedJavascript().contains("RE.insertImage"));
+        assertFalse(popup.isAttachedToWindow());
+        Matcher matcher = Pattern.compile("insertImageW?\\('([^']*)'").matcher(shadowOf(editor).getLastEvaluatedJavascript());
+        assertTrue(matcher.find());
+        return matcher.group(1);
+    }
+
+    /** The file is a WebP in the note's image folder, holding the whole picture of the given colour. */
+    private void assertPictureOf(String path, int colour) {
+        File file = new File(path);
+        assertEquals(new File(NoteRepository.storeFor(editor.getUUID()).resolveFilesDir(editor.getUUID()), "image"), file.getParentFile());
+        assertTrue(file.getName().endsWith(".webp"));
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        Bitmap saved = BitmapFactory.decodeFile(path, options);
+        assertEquals("image/webp", options.outMimeType);
+        int pixel = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
+        int expected = TestMediaStore.COLOURS[colour];
+        assertTrue(Math.abs(Color.red(pixel) - Color.red(expected)) < 12 && Math.abs(Color.green(pixel) - Color.green(expected)) < 12
+                && Math.abs(Color.blue(pixel) - Color.blue(expected)) < 12);
+    }
+}
