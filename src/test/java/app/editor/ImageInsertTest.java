@@ -1,7 +1,7 @@
 package app.editor;
 
 import static app.picker.TestMediaStore.find;
-import static app.picker.TestMediaStore.waitFor;
+import static com.velvania.appnote.Flow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,10 +19,12 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
+import android.widget.PopupWindow;
 
 import com.ixronia.rte.editor.RichTextEditor;
 import com.ixronia.rte.toolbar.common.simplecropview.CropImageView;
 import com.velvania.appnote.AppStart;
+import com.velvania.appnote.Flow;
 import com.velvania.appnote.presentation.activity.MainActivity;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabImage;
@@ -30,12 +32,9 @@ import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabI
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,7 +42,6 @@ import java.io.OutputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.data.NoteRepository;
 import app.picker.ListPickerFragment;
 import app.picker.MediaPickerFragment;
 import app.picker.TestMediaStore;
@@ -59,10 +57,11 @@ public class ImageInsertTest {
     /** From the launcher: the new-note button, the editor's page loads, the toolbar's image tab. */
     @Before
     public void openImageTab() {
+        Flow.freshProcess();
         TestMediaStore.install();
         MainActivity main = (MainActivity) AppStart.launch();
         main.binding.overlayLayout.performClick();
-        note = Robolectric.buildActivity(NoteActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        note = Flow.next(main);
         editor = note.binding.bottomSheetContent.editor;
         shadowOf(editor).getWebViewClient().onPageFinished(editor, "file:///android_asset/rte/editor.html");
         note.binding.bottomSheet.getToolbar().fourthIconButton.performClick();
@@ -122,8 +121,8 @@ public class ImageInsertTest {
 
     /** In the crop popup that shows: picks the width (or leaves the original), inserts, returns the inserted path. */
     private String insertFromCropPopup(String width) {
-        ShadowWindowManagerImpl windows = Shadow.extract(note.getWindowManager());
-        View popup = windows.getViews().get(windows.getViews().size() - 1);
+        PopupWindow window = shadowOf(note.getApplication()).getLatestPopupWindow();
+        View popup = window.getContentView();
         CropImageView crop = find(popup, CropImageView.class, null);
         assertNotNull("crop popup", crop);
         waitFor(() -> crop.bitmap != null);
@@ -132,7 +131,7 @@ public class ImageInsertTest {
         }
         find(popup, Button.class, "Insert").performClick();
         waitFor(() -> shadowOf(editor).getLastEvaluatedJavascript().contains("RE.insertImage"));
-        assertFalse(popup.isAttachedToWindow());
+        assertFalse(window.isShowing());
         Matcher matcher = Pattern.compile("insertImageW?\\('([^']*)'").matcher(shadowOf(editor).getLastEvaluatedJavascript());
         assertTrue(matcher.find());
         return matcher.group(1);
@@ -141,7 +140,7 @@ public class ImageInsertTest {
     /** The file is a WebP in the note's image folder, holding the whole picture of the given colour. */
     private void assertPictureOf(String path, int colour) {
         File file = new File(path);
-        assertEquals(new File(NoteRepository.storeFor(editor.getUUID()).resolveFilesDir(editor.getUUID()), "image"), file.getParentFile());
+        assertEquals(new File(note.getFilesDir(), "rte/" + editor.getUUID() + "/image"), file.getParentFile());
         assertTrue(file.getName().endsWith(".webp"));
         BitmapFactory.Options options = new BitmapFactory.Options();
         Bitmap saved = BitmapFactory.decodeFile(path, options);

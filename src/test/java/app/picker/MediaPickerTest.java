@@ -1,17 +1,22 @@
 package app.picker;
 
 import static app.picker.TestMediaStore.find;
-import static app.picker.TestMediaStore.waitFor;
+import static com.velvania.appnote.Flow.waitFor;
 import static com.velvania.appnote.AppStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Process;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -19,6 +24,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixronia.rte.toolbar.common.simplecropview.CropImageView;
+import com.velvania.appnote.Flow;
 import com.velvania.appnote.R;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabImage;
@@ -30,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppOpsManager;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.ArrayList;
@@ -49,6 +57,7 @@ public class MediaPickerTest {
 
     @Before
     public void openImageTab() {
+        Flow.freshProcess();
         TestMediaStore.install();
         note = Robolectric.buildActivity(NoteActivity.class).setup().get();
         note.binding.bottomSheet.getToolbar().fourthIconButton.performClick();
@@ -102,13 +111,14 @@ public class MediaPickerTest {
         ListPickerFragment allMedia = (ListPickerFragment) picker.findPageFragment(0, ListPickerFragment.class).get();
         RecyclerView list = allMedia.binding.recyclerView;
         waitFor(() -> list.getChildCount() == 5);
-        assertFalse(picker.binding.previousButton.isEnabled());
+        assertEquals(View.GONE, picker.binding.controls.getVisibility());
 
         // Pictures 5, 4 and 3: the third is refused, two is the limit.
         list.getChildAt(0).performClick();
         list.getChildAt(1).performClick();
         list.getChildAt(2).performClick();
         assertEquals("Selected (2) | [1-2]", picker.binding.titleText.getText().toString());
+        waitFor(() -> picker.binding.controls.isShown());
         assertTrue(picker.binding.previousButton.isEnabled());
         assertTrue(list.getChildAt(1).findViewById(R.id.mp_check).isSelected());
         assertFalse(list.getChildAt(2).findViewById(R.id.mp_check).isSelected());
@@ -121,6 +131,7 @@ public class MediaPickerTest {
         // Back first clears the selection and keeps the picker open.
         picker.getDialog().onBackPressed();
         assertEquals("Selected (0) | [1-2]", picker.binding.titleText.getText().toString());
+        waitFor(() -> picker.binding.controls.getVisibility() == View.GONE);
         assertFalse(picker.binding.previousButton.isEnabled());
         assertTrue(picker.isAdded());
 
@@ -131,6 +142,30 @@ public class MediaPickerTest {
         waitFor(() -> !picker.isAdded() && cropPopup(1) != null && cropPopup(0).bitmap != null && cropPopup(1).bitmap != null);
         assertColour(5, cropPopup(1).bitmap);
         assertColour(3, cropPopup(0).bitmap);
+    }
+
+    @Test
+    public void withoutPhotoAccessThePickerAsksAndShowsWhatIsGranted() {
+        ShadowAppOpsManager appOps = shadowOf(note.getSystemService(AppOpsManager.class));
+        appOps.setMode(AppOpsManager.OP_MANAGE_EXTERNAL_STORAGE, Process.myUid(), note.getPackageName(), AppOpsManager.MODE_ERRORED);
+        tab.binding.buttonFirst.performClick();
+        waitFor(() -> note.getSupportFragmentManager().findFragmentByTag("media_picker") != null);
+        MediaPickerFragment picker = (MediaPickerFragment) note.getSupportFragmentManager().findFragmentByTag("media_picker");
+        ShadowActivity.PermissionsRequest request = shadowOf(note).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED),
+                List.of(request.requestedPermissions));
+        ListPickerFragment allMedia = (ListPickerFragment) picker.findPageFragment(0, ListPickerFragment.class).get();
+        waitFor(() -> allMedia.binding.secondaryText.isShown());
+        assertEquals(List.of("Allow access to your photos"), texts(allMedia.binding.getRoot()));
+
+        // Android 14: the user allows only the photos they choose; the picker shows them with a banner to allow more.
+        shadowOf(note.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        note.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> allMedia.binding.recyclerView.getChildCount() == 5);
+        assertEquals(View.VISIBLE, picker.binding.middlePanel.getVisibility());
+        picker.binding.nextButton.performClick();
+        assertTrue(shadowOf(note).getLastRequestedPermission() != request);
     }
 
     private static Bitmap thumbnail(View item) {
