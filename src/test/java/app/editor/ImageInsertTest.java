@@ -25,6 +25,7 @@ import com.ixronia.rte.editor.RichTextEditor;
 import com.ixronia.rte.toolbar.common.simplecropview.CropImageView;
 import com.velvania.appnote.AppStart;
 import com.velvania.appnote.Flow;
+import com.velvania.appnote.R;
 import com.velvania.appnote.presentation.activity.MainActivity;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabImage;
@@ -70,18 +71,36 @@ public class ImageInsertTest {
 
     @Test
     public void galleryPictureIsCroppedSavedAsWebpAndInserted() throws Exception {
+        pickNewestFromGallery();
+        String path = insertFromCropPopup(null);
+        assertEquals("javascript:RE.insertImage('" + path + "', '\ufffc');", shadowOf(editor).getLastEvaluatedJavascript());
+        assertPictureOf(path, 5);
+        assertEquals(400, BitmapFactory.decodeFile(path).getWidth());
+    }
+
+    @Test
+    public void cropShapeAndRotationShapeTheSavedPicture() throws Exception {
+        pickNewestFromGallery();
+        View popup = shadowOf(note.getApplication()).getLatestPopupWindow().getContentView();
+        // Turned a quarter clockwise the 400x300 picture stands 300x400; the 16:9 frame then takes its full width.
+        popup.findViewById(R.id.rte_image_8).performClick();
+        popup.findViewById(R.id.rte_image_1).performClick();
+        String path = insertFromCropPopup("1/6");
+        assertEquals("javascript:RE.insertImageW('" + path + "', '\ufffc', '16.6667%');", shadowOf(editor).getLastEvaluatedJavascript());
+        Bitmap saved = BitmapFactory.decodeFile(path);
+        assertEquals(300, saved.getWidth());
+        assertEquals(169, saved.getHeight(), 1);
+    }
+
+    /** Gallery, all media, the first (newest) picture: picture 5. */
+    private void pickNewestFromGallery() {
         tab.binding.buttonFirst.performClick();
         waitFor(() -> note.getSupportFragmentManager().findFragmentByTag("media_picker") != null);
         MediaPickerFragment picker = (MediaPickerFragment) note.getSupportFragmentManager().findFragmentByTag("media_picker");
         ListPickerFragment allMedia = (ListPickerFragment) picker.findPageFragment(0, ListPickerFragment.class).get();
         waitFor(() -> allMedia.binding.recyclerView.getChildCount() == 5);
-        // The newest picture comes first: id 5.
         allMedia.binding.recyclerView.getChildAt(0).performClick();
         waitFor(() -> !picker.isAdded());
-
-        String path = insertFromCropPopup(null);
-        assertEquals("javascript:RE.insertImage('" + path + "', '\ufffc');", shadowOf(editor).getLastEvaluatedJavascript());
-        assertPictureOf(path, 5);
     }
 
     @Test
