@@ -94,9 +94,7 @@ public class ImageInsertTest {
 
     /** Gallery, all media, the first (newest) picture: picture 5. */
     private void pickNewestFromGallery() {
-        tab.binding.buttonFirst.performClick();
-        waitFor(() -> note.getSupportFragmentManager().findFragmentByTag("media_picker") != null);
-        MediaPickerFragment picker = (MediaPickerFragment) note.getSupportFragmentManager().findFragmentByTag("media_picker");
+        MediaPickerFragment picker = TestMediaStore.openGallery(tab);
         ListPickerFragment allMedia = (ListPickerFragment) picker.findPageFragment(0, ListPickerFragment.class).get();
         waitFor(() -> allMedia.binding.recyclerView.getChildCount() == 5);
         allMedia.binding.recyclerView.getChildAt(0).performClick();

@@ -66,9 +66,7 @@ public class MediaPickerTest {
 
     @Test
     public void albumsGroupTheMediaAndBackStepsOutOfPreviewAlbumAndPicker() {
-        tab.binding.buttonFirst.performClick();
-        waitFor(() -> note.getSupportFragmentManager().findFragmentByTag("media_picker") != null);
-        MediaPickerFragment picker = (MediaPickerFragment) note.getSupportFragmentManager().findFragmentByTag("media_picker");
+        MediaPickerFragment picker = TestMediaStore.openGallery(tab);
         GridPickerFragment albums = (GridPickerFragment) picker.findPageFragment(1, GridPickerFragment.class).get();
         waitFor(() -> albums.binding.recyclerView.getChildCount() == 2);
         assertEquals(List.of("Camera", "3", "Screenshots", "2"), texts(albums.binding.recyclerView));
@@ -148,9 +146,7 @@ public class MediaPickerTest {
     public void withoutPhotoAccessThePickerAsksAndShowsWhatIsGranted() {
         ShadowAppOpsManager appOps = shadowOf(note.getSystemService(AppOpsManager.class));
         appOps.setMode(AppOpsManager.OP_MANAGE_EXTERNAL_STORAGE, Process.myUid(), note.getPackageName(), AppOpsManager.MODE_ERRORED);
-        tab.binding.buttonFirst.performClick();
-        waitFor(() -> note.getSupportFragmentManager().findFragmentByTag("media_picker") != null);
-        MediaPickerFragment picker = (MediaPickerFragment) note.getSupportFragmentManager().findFragmentByTag("media_picker");
+        MediaPickerFragment picker = TestMediaStore.openGallery(tab);
         ShadowActivity.PermissionsRequest request = shadowOf(note).getLastRequestedPermission();
         assertEquals(List.of(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED),
                 List.of(request.requestedPermissions));

@@ -15,6 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
+import com.velvania.appnote.Flow;
+import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabImage;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -112,6 +117,14 @@ public class TestMediaStore extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         return 0;
+    }
+
+    /** The image tab's gallery button, and the picker that it opens over its activity. */
+    public static MediaPickerFragment openGallery(EditorBottomSheetTabImage tab) {
+        tab.binding.buttonFirst.performClick();
+        FragmentManager manager = tab.getActivity().getSupportFragmentManager();
+        Flow.waitFor(() -> manager.findFragmentByTag("media_picker") != null);
+        return (MediaPickerFragment) manager.findFragmentByTag("media_picker");
     }
 
     /** The first view of the class under root (depth first) that shows, with the given text if one is given. */
