@@ -1,0 +1,85 @@
+package com.velvania.appnote.editor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.ixronia.rte.editor.RichTextEditor;
+import com.velvania.appnote.presentation.activity.MainActivity;
+import com.velvania.appnote.presentation.activity.NoteActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.URLEncoder;
+
+/** The editor's page as a test plays it: loaded, typed into, and the scripts the editor sent it. */
+final class EditorPage {
+    private EditorPage() {}
+
+    /** Main's new-note button, then the NoteActivity it starts. */
+    static ActivityController<NoteActivity> newNote(MainActivity main) {
+        main.binding.overlayLayout.performClick();
+        return open(shadowOf(main).getNextStartedActivity());
+    }
+
+    static ActivityController<NoteActivity> open(Intent intent) {
+        ActivityController<NoteActivity> controller = Robolectric.buildActivity(NoteActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return controller;
+    }
+
+    static RichTextEditor editor(NoteActivity note) {
+        return note.binding.bottomSheetContent.editor;
+    }
+
+    /** The page has loaded (the WebView's onPageFinished). */
+    static void loaded(RichTextEditor editor) {
+        editor.getWebViewClient().onPageFinished(editor, "file:///android_asset/rte/editor.html");
+    }
+
+    /** The page reports its HTML after an edit, as its script does. */
+    static void typed(RichTextEditor editor, String html) throws Exception {
+        editor.getWebViewClient().shouldOverrideUrlLoading(editor, "re-callback://" + URLEncoder.encode(html, "UTF-8"));
+    }
+
+    /** The page reports the formatting at the caret, as its script does. */
+    static void state(RichTextEditor editor, String json) throws Exception {
+        editor.getWebViewClient().shouldOverrideUrlLoading(editor, "re-state://" + URLEncoder.encode(json, "UTF-8"));
+    }
+
+    /** The popup of this class that shows now (the app registers each popup while it shows). */
+    static <T extends app.popup.AnimatedBottomSheet> T popup(Class<T> type) {
+        for (Object p : app.popup.PopupRegistry.popupsByKey.values()) {
+            if (type.isInstance(p) && ((app.popup.AnimatedBottomSheet) p).isShowing()) return type.cast(p);
+        }
+        return null;
+    }
+
+    /** The last script queued for the page while it has not loaded yet (the editor's own queue). */
+    static String queued(RichTextEditor editor) {
+        return editor.pendingScripts.isEmpty() ? null : (String) ((android.util.Pair) editor.pendingScripts.get(editor.pendingScripts.size() - 1)).first;
+    }
+
+    /** The page answers the last queued script (its value as JSON, as evaluateJavascript gives it). */
+    @SuppressWarnings("unchecked")
+    static void answer(RichTextEditor editor, String json) {
+        ((android.webkit.ValueCallback<String>) ((android.util.Pair) editor.pendingScripts.get(editor.pendingScripts.size() - 1)).second).onReceiveValue(json);
+    }
+
+    /** Clicks the view, or else the first view inside it that has a click listener. */
+    static boolean tap(android.view.View view) {
+        if (view.hasOnClickListeners()) return view.performClick();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (tap(group.getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /** The last script the editor ran on the page. */
+    static String lastScript(RichTextEditor editor) {
+        return shadowOf((android.webkit.WebView) editor).getLastEvaluatedJavascript();
+    }
+}
