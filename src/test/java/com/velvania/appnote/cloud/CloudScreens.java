@@ -11,7 +11,6 @@ import app.cloud.ui.CloudHomeFragment;
 import app.cloud.ui.SignInFragment;
 import app.data.NoteRepository;
 import app.offline.ContentStore;
-import app.offline.ContentWriteTask;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.velvania.appnote.Flow;
@@ -25,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 /** The cloud screens as a user drives them, for the cloud tests. */
@@ -81,14 +79,6 @@ final class CloudScreens {
         assertEquals("Sync complete", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         Flow.waitFor(() -> !home.binding.refreshLayout.isRefreshing());
-    }
-
-    /** A new note saved through the app's store as the editor's save does: title set, content written. */
-    static String saveNote(String title, String html) throws Exception {
-        String uuid = UUID.randomUUID().toString();
-        NoteRepository.updateField(uuid, "title", title);
-        new ContentWriteTask(NoteRepository.storeFor(uuid), true, html).call();
-        return uuid;
     }
 
     static File contentFile(String uuid) {

@@ -1,7 +1,6 @@
 package com.velvania.appnote.cloud;
 
 import static com.velvania.appnote.cloud.CloudScreens.readContent;
-import static com.velvania.appnote.cloud.CloudScreens.saveNote;
 import static com.velvania.appnote.cloud.CloudScreens.screen;
 import static com.velvania.appnote.cloud.CloudScreens.signedIn;
 import static com.velvania.appnote.cloud.CloudScreens.sync;
@@ -10,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -27,15 +27,21 @@ import cloudserver.CloudServer;
 
 import com.velvania.appnote.AppStart;
 import com.velvania.appnote.Flow;
+import com.velvania.appnote.Notes;
 import com.velvania.appnote.presentation.activity.CloudActivity;
 import com.velvania.appnote.presentation.activity.MainActivity;
+import com.velvania.appnote.presentation.activity.PremiumActivity;
+
+import com.android.billingclient.api.BillingStandIn;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -45,25 +51,33 @@ import prefs.Prefs;
 @RunWith(RobolectricTestRunner.class)
 public class CloudSyncTest {
     private static final String ANN = "ann@example.com";
+    @Rule
+    public final TestRule store = Notes.freshStore();
     private CloudServer server;
-    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        Flow.freshProcess();
         server = AppStart.startServer();
-        // The stored purchase that the app reads at its start: the user is premium.
-        Prefs.putBoolean("premium", true);
-        main = (MainActivity) AppStart.launch();
     }
 
     @After
     public void tearDown() {
         server.stop();
+        BillingStandIn.setPurchasesSucceedForTest(false);
     }
 
     @Test
     public void signUpSignInAndSync() throws Exception {
+        // The cloud is premium: its button opens the premium screen, where a plan is bought.
+        MainActivity free = (MainActivity) AppStart.launch();
+        free.binding.moreButton.performClick();
+        PremiumActivity premium = Flow.next(free);
+        BillingStandIn.setPurchasesSucceedForTest(true);
+        premium.binding.cardThree.performClick();
+        premium.binding.titleFour.performClick();
+        Flow.waitFor(premium::isFinishing);
+        MainActivity main = (MainActivity) AppStart.follow(shadowOf(premium).getNextStartedActivity());
+
         CloudActivity cloud = CloudScreens.open(main);
         assertTrue(screen(cloud) instanceof SignInFragment);
 
@@ -81,8 +95,8 @@ public class CloudSyncTest {
         assertEquals(0, home.adapter.getItemCount());
 
         // Two notes saved as the editor saves them, then "sync now": the server holds both, the list shows them.
-        String first = saveNote("Shopping", "<p>Milk and bread</p>");
-        String second = saveNote("Ideas", "<p>A garden on the roof</p>");
+        String first = Notes.save("Shopping", "<p>Milk and bread</p>", System.currentTimeMillis());
+        String second = Notes.save("Ideas", "<p>A garden on the roof</p>", System.currentTimeMillis());
         sync(home);
         assertEquals(2, server.noteTitles(ANN).size());
         assertEquals(2, home.adapter.getItemCount());
@@ -126,9 +140,12 @@ public class CloudSyncTest {
     /** Notes match by uuid; the newer last_modified wins; equal ones are left alone. */
     @Test
     public void syncMatchesNotesByLastModified() throws Exception {
+        // The stored purchase that the app reads at its start: the user is premium.
+        Prefs.putBoolean("premium", true);
+        MainActivity main = (MainActivity) AppStart.launch();
         server.addAccount(ANN, "secret7");
         CloudHomeFragment home = signedIn(CloudScreens.open(main), ANN, "secret7");
-        String uuid = saveNote("Plan", "<p>v1</p>");
+        String uuid = Notes.save("Plan", "<p>v1</p>", System.currentTimeMillis());
         sync(home);
         String upload = "POST /api/users/" + SessionStore.get().getUserId() + "/notes";
         assertEquals(1, server.requests(upload));
