@@ -20,20 +20,24 @@ import app.cloud.ui.CloudSettingFragment;
 import app.cloud.ui.SignInFragment;
 import app.cloud.ui.SignUpFragment;
 import app.data.NoteRepository;
+import app.sync.NoteSync;
 import app.offline.ContentWriteTask;
 import app.ui.binding.TwoTextBinding;
 
 import cloudserver.CloudServer;
 
+import com.ixronia.rte.editor.RichTextEditor;
 import com.velvania.appnote.AppStart;
 import com.velvania.appnote.Flow;
 import com.velvania.appnote.Notes;
 import com.velvania.appnote.presentation.activity.CloudActivity;
 import com.velvania.appnote.presentation.activity.MainActivity;
+import com.velvania.appnote.presentation.activity.NoteActivity;
 import com.velvania.appnote.presentation.activity.PremiumActivity;
 
 import com.android.billingclient.api.BillingStandIn;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -62,6 +66,8 @@ public class CloudSyncTest {
 
     @After
     public void tearDown() {
+        // A sync still running would end in the next test (its events reach that test's screens).
+        Flow.waitFor(() -> !NoteSync.isSyncActive());
         server.stop();
         BillingStandIn.setPurchasesSucceedForTest(false);
     }
@@ -169,5 +175,27 @@ public class CloudSyncTest {
         assertEquals("<p>v2</p>", readContent(uuid));
         assertEquals(1, server.requests("GET /files/"));
         assertEquals(2, server.requests(upload));
+    }
+
+    /** With auto-sync on, a note saved in the editor reaches the account by itself. */
+    @Test
+    public void savedNoteSyncsWhenAutoSyncIsOn() throws Exception {
+        Prefs.putBoolean("premium", true);
+        MainActivity main = (MainActivity) AppStart.launch();
+        server.addAccount(ANN, "secret7");
+        CloudActivity cloud = CloudScreens.open(main);
+        signedIn(cloud, ANN, "secret7").binding.closeButton.performClick();
+        Flow.waitFor(() -> screen(cloud) instanceof CloudSettingFragment);
+        ((CloudSettingFragment) screen(cloud)).binding.toggleSwitch.performClick();
+        cloud.finish();
+
+        // New note: the page loads, the user types, back saves it.
+        main.binding.overlayLayout.performClick();
+        NoteActivity note = Flow.next(main);
+        RichTextEditor editor = note.binding.bottomSheetContent.editor;
+        editor.getWebViewClient().onPageFinished(editor, "file:///android_asset/rte/editor.html");
+        editor.getWebViewClient().shouldOverrideUrlLoading(editor, "re-callback://" + URLEncoder.encode("<p>Call the plumber</p>", "UTF-8"));
+        note.getOnBackPressedDispatcher().onBackPressed();
+        Flow.waitFor(() -> server.noteTitles(ANN).size() == 1);
     }
 }

@@ -1,13 +1,11 @@
-package com.velvania.appnote.ai;
+package com.velvania.appnote.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.util.Pair;
-import android.webkit.ValueCallback;
 
 import app.ui.binding.FormBinding;
 
@@ -47,14 +45,12 @@ public class AiTabTest {
     public void setUp() throws Exception {
         Flow.freshProcess();
         server = AppStart.startServer();
-        MainActivity main = (MainActivity) AppStart.launch();
-        Flow.click(main.binding.overlayLayout);
-        NoteActivity note = Flow.next(main);
-        // The editor's page runs no script here: what the app asks of it waits in its queue (pendingScripts).
-        editor = note.binding.bottomSheetContent.editor;
+        // The editor's page runs no script here: what the app asks of it waits in its queue.
+        NoteActivity note = EditorPage.newNote((MainActivity) AppStart.launch()).get();
+        editor = EditorPage.editor(note);
         EditorBottomSheet sheet = note.binding.bottomSheet;
-        Flow.click(sheet.toolbarBinding.firstIconButton);
-        tab = find(sheet.getContent());
+        Flow.click(sheet.getToolbar().firstIconButton);
+        tab = (EditorBottomSheetTabAi) sheet.getContent().getChildAt(0);
     }
 
     @After
@@ -62,36 +58,20 @@ public class AiTabTest {
         server.stop();
     }
 
-    private static EditorBottomSheetTabAi find(View view) {
-        if (view instanceof EditorBottomSheetTabAi) {
-            return (EditorBottomSheetTabAi) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditorBottomSheetTabAi found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The scripts the app has asked the editor's page to run, in order. */
-    @SuppressWarnings("unchecked")
+    /** The scripts the app has queued for the editor's page, in order. */
     private List<String> scripts() {
         List<String> out = new ArrayList<>();
         for (Object pair : editor.pendingScripts) {
-            out.add((String) ((Pair<String, ValueCallback<String>>) pair).first);
+            out.add((String) ((Pair) pair).first);
         }
         return out;
     }
 
     /** One of the tab's actions on the selection: the page answers RE.getSelectedText(), the form opens with it. */
-    @SuppressWarnings("unchecked")
     private FormBinding ask(View action, String selection) {
         Flow.click(action);
-        Pair<String, ValueCallback<String>> asked = (Pair<String, ValueCallback<String>>) editor.pendingScripts.get(editor.pendingScripts.size() - 1);
-        assertEquals("javascript:RE.getSelectedText();", asked.first);
-        asked.second.onReceiveValue(new Gson().toJson(selection));
+        assertEquals("javascript:RE.getSelectedText();", EditorPage.queued(editor));
+        EditorPage.answer(editor, new Gson().toJson(selection));
         Flow.idle();
         return tab.aiBinding;
     }
