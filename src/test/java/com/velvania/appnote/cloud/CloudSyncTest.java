@@ -11,6 +11,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +26,8 @@ import app.cloud.ui.CloudSettingFragment;
 import app.cloud.ui.SignInFragment;
 import app.cloud.ui.SignUpFragment;
 import app.data.NoteRepository;
+import app.database.DatabaseProvider;
+import app.services.NoteStore;
 import app.sync.NoteSync;
 import app.offline.ContentWriteTask;
 import app.ui.binding.TwoTextBinding;
@@ -31,15 +39,25 @@ import com.velvania.appnote.AppStart;
 import com.velvania.appnote.Flow;
 import com.velvania.appnote.Notes;
 import com.velvania.appnote.presentation.activity.CloudActivity;
+import com.velvania.appnote.model.smodel.note.Note;
 import com.velvania.appnote.presentation.activity.MainActivity;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 import com.velvania.appnote.presentation.activity.PremiumActivity;
 
 import com.android.billingclient.api.BillingStandIn;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.DateFormat;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -134,6 +152,15 @@ public class CloudSyncTest {
         assertEquals("ann", settings.binding.descriptionText.getText().toString());
         settings.binding.toggleSwitch.performClick();
         assertTrue(Prefs.getPreferences().getBoolean("auto_sync_note", false));
+        // The account page opens in the browser, on the server the app is set to.
+        Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url() + "account/login"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(cloud.getPackageManager()).addResolveInfoForIntent(page, browser);
+        settings.binding.leftButton.performClick();
+        assertEquals(page.getData(), shadowOf(cloud).getNextStartedActivity().getData());
         settings.binding.rightButton.performClick();
         Flow.waitFor(() -> screen(cloud) instanceof SignInFragment);
         assertNull(SessionStore.get());
@@ -197,5 +224,38 @@ public class CloudSyncTest {
         editor.getWebViewClient().shouldOverrideUrlLoading(editor, "re-callback://" + URLEncoder.encode("<p>Call the plumber</p>", "UTF-8"));
         note.getOnBackPressedDispatcher().onBackPressed();
         Flow.waitFor(() -> server.noteTitles(ANN).size() == 1);
+    }
+
+    /** A note another device uploaded shows after a pull on the cloud list, with its date as the newest. */
+    @Test
+    public void pullRefreshesTheCloudList() throws Exception {
+        Prefs.putBoolean("premium", true);
+        MainActivity main = (MainActivity) AppStart.launch();
+        server.addAccount(ANN, "secret7");
+        CloudHomeFragment home = signedIn(CloudScreens.open(main), ANN, "secret7");
+        assertEquals(0, home.adapter.getItemCount());
+
+        // The same account's other device uploads a note (its zip and metadata), through the same API.
+        File zip = File.createTempFile("tablet", ".zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("content.txt"));
+            out.write("<p>From the tablet</p>".getBytes(StandardCharsets.UTF_8));
+        }
+        Map<String, RequestBody> fields = new HashMap<>();
+        fields.put("uuid", NoteStore.createMultipartBody("tablet-note"));
+        fields.put("title", NoteStore.createMultipartBody("From the tablet"));
+        fields.put("property", NoteStore.createMultipartBody("{\"uuid\":\"tablet-note\",\"title\":\"From the tablet\",\"last_modified\":\"1\"}"));
+        DatabaseProvider.getInstance().uploadNote(SessionStore.get().getUserId(), fields, NoteStore.createFilePart(zip));
+
+        // Pull down on the list.
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 400}}) {
+            home.binding.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 100, step[1], 0));
+        }
+        Flow.waitFor(() -> home.adapter.getItemCount() == 1 && !home.binding.refreshLayout.isRefreshing());
+        Note note = (Note) home.adapter.items.get(0);
+        assertEquals("From the tablet", note.getTitle());
+        assertEquals(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(note.getUpdatedAt()),
+                home.binding.emptyText.getText().toString());
     }
 }
