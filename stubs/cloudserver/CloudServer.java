@@ -62,7 +62,7 @@ public final class CloudServer {
     private final Map<String, AiJob> aiJobs = new ConcurrentHashMap<>();
     private final Map<String, AtomicInteger> requestCounts = new ConcurrentHashMap<>();
     private final ScheduledExecutorService aiWorker = Executors.newSingleThreadScheduledExecutor();
-    private final ExecutorService requests = Executors.newFixedThreadPool(4);
+    private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final AtomicInteger ids = new AtomicInteger();
     /** How long the AI worker takes over one job, in ms. */
     public volatile long aiProcessMillis = 600;
@@ -72,7 +72,7 @@ public final class CloudServer {
         random.nextBytes(tokenSecret);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(requests);
+        http.setExecutor(pool);
     }
 
     /** Starts a server on a free port of 127.0.0.1; sign-up payloads must be signed with signingKey. */
@@ -84,7 +84,7 @@ public final class CloudServer {
 
     public void stop() {
         http.stop(0);
-        requests.shutdownNow();
+        pool.shutdownNow();
         aiWorker.shutdownNow();
     }
 

@@ -38,8 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import prefs.Prefs;
-
 @RunWith(RobolectricTestRunner.class)
 public class CloudRulesTest {
     private static final String ANN = "ann@example.com";
@@ -51,8 +49,7 @@ public class CloudRulesTest {
         Flow.freshProcess();
         server = AppStart.startServer();
         server.addAccount(ANN, "secret7");
-        Prefs.putBoolean("premium", true);
-        main = (MainActivity) AppStart.launch();
+        main = CloudScreens.premiumStart();
     }
 
     @After

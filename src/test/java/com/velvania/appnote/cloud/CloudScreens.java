@@ -13,6 +13,7 @@ import app.data.NoteRepository;
 import app.offline.ContentStore;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.velvania.appnote.AppStart;
 import com.velvania.appnote.Flow;
 import com.velvania.appnote.presentation.activity.CloudActivity;
 import com.velvania.appnote.presentation.activity.MainActivity;
@@ -26,9 +27,17 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
+import prefs.Prefs;
+
 /** The cloud screens as a user drives them, for the cloud tests. */
 final class CloudScreens {
     private CloudScreens() {
+    }
+
+    /** The app's start for a premium user (the stored purchase that the app reads at its start). */
+    static MainActivity premiumStart() {
+        Prefs.putBoolean("premium", true);
+        return (MainActivity) AppStart.launch();
     }
 
     /** The home screen's cloud button (premium users): the cloud activity it starts. */

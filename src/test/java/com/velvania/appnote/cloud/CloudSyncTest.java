@@ -173,9 +173,7 @@ public class CloudSyncTest {
     /** Notes match by uuid; the newer last_modified wins; equal ones are left alone. */
     @Test
     public void syncMatchesNotesByLastModified() throws Exception {
-        // The stored purchase that the app reads at its start: the user is premium.
-        Prefs.putBoolean("premium", true);
-        MainActivity main = (MainActivity) AppStart.launch();
+        MainActivity main = CloudScreens.premiumStart();
         server.addAccount(ANN, "secret7");
         CloudHomeFragment home = signedIn(CloudScreens.open(main), ANN, "secret7");
         String uuid = Notes.save("Plan", "<p>v1</p>", System.currentTimeMillis());
@@ -207,8 +205,7 @@ public class CloudSyncTest {
     /** With auto-sync on, a note saved in the editor reaches the account by itself. */
     @Test
     public void savedNoteSyncsWhenAutoSyncIsOn() throws Exception {
-        Prefs.putBoolean("premium", true);
-        MainActivity main = (MainActivity) AppStart.launch();
+        MainActivity main = CloudScreens.premiumStart();
         server.addAccount(ANN, "secret7");
         CloudActivity cloud = CloudScreens.open(main);
         signedIn(cloud, ANN, "secret7").binding.closeButton.performClick();
@@ -229,8 +226,7 @@ public class CloudSyncTest {
     /** A note another device uploaded shows after a pull on the cloud list, with its date as the newest. */
     @Test
     public void pullRefreshesTheCloudList() throws Exception {
-        Prefs.putBoolean("premium", true);
-        MainActivity main = (MainActivity) AppStart.launch();
+        MainActivity main = CloudScreens.premiumStart();
         server.addAccount(ANN, "secret7");
         CloudHomeFragment home = signedIn(CloudScreens.open(main), ANN, "secret7");
         assertEquals(0, home.adapter.getItemCount());

@@ -40,10 +40,13 @@ public class AiTabTest {
     private CloudServer server;
     private RichTextEditor editor;
     private EditorBottomSheetTabAi tab;
+    /** The clock of the poll's 200 ms waits (RxJava's computation scheduler), which the tests move on. */
+    private final TestScheduler clock = new TestScheduler();
 
     @Before
     public void setUp() throws Exception {
         Flow.freshProcess();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         server = AppStart.startServer();
         // The editor's page runs no script here: what the app asks of it waits in its queue.
         NoteActivity note = EditorPage.newNote((MainActivity) AppStart.launch()).get();
@@ -56,6 +59,7 @@ public class AiTabTest {
     @After
     public void tearDown() {
         server.stop();
+        RxJavaPlugins.reset();
     }
 
     /** The scripts the app has queued for the editor's page, in order. */
@@ -83,7 +87,7 @@ public class AiTabTest {
 
         Flow.click(form.buttonFive);
         assertEquals(View.VISIBLE, form.progress.getVisibility());
-        Flow.waitFor(() -> form.buttonOne.getText().length() > 0);
+        pollUntil(() -> form.buttonOne.getText().length() > 0);
         assertEquals("I has a idea for the garden.", form.buttonOne.getText().toString());
         assertEquals(View.GONE, form.progress.getVisibility());
         assertEquals(View.VISIBLE, form.buttonFour.getVisibility());
@@ -107,7 +111,7 @@ public class AiTabTest {
      * holds, 50 ms for every 5 ms of real time: the server's answers keep pace, and the request's
      * 120 s time-out stays far off.
      */
-    private static void pollUntil(TestScheduler clock, BooleanSupplier condition) {
+    private void pollUntil(BooleanSupplier condition) {
         Flow.waitFor(() -> {
             clock.advanceTimeBy(50, TimeUnit.MILLISECONDS);
             try {
@@ -120,7 +124,7 @@ public class AiTabTest {
     }
 
     /** Time passes (on the poll's clock and a little in real time) without any further poll. */
-    private void assertNoMorePolls(TestScheduler clock) {
+    private void assertNoMorePolls() {
         int before = polls();
         clock.advanceTimeBy(2, TimeUnit.SECONDS);
         long end = System.currentTimeMillis() + 300;
@@ -133,57 +137,45 @@ public class AiTabTest {
     /** The job is polled every 200 ms while the service has not finished it, and no more once it has. */
     @Test
     public void pollsWhilePendingAndStopsWhenDoneOrFailed() {
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        try {
-            server.aiProcessMillis = 3_600_000;
-            FormBinding form = ask(tab.binding.buttonFirst, "there is a error in this this line");
-            Flow.click(form.buttonFive);
-            Flow.waitFor(() -> polls() == 1);
-            pollUntil(clock, () -> polls() == 3);
-            assertEquals("", form.buttonOne.getText().toString());
-            assertEquals(View.VISIBLE, form.progress.getVisibility());
+        server.aiProcessMillis = 3_600_000;
+        FormBinding form = ask(tab.binding.buttonFirst, "there is a error in this this line");
+        Flow.click(form.buttonFive);
+        Flow.waitFor(() -> polls() == 1);
+        pollUntil(() -> polls() == 3);
+        assertEquals("", form.buttonOne.getText().toString());
+        assertEquals(View.VISIBLE, form.progress.getVisibility());
 
-            // Done (status 2): the answer shows and the polling stops.
-            server.finishAiJobs();
-            pollUntil(clock, () -> form.buttonOne.getText().length() > 0);
-            assertEquals("There is an error in this line.", form.buttonOne.getText().toString());
-            assertNoMorePolls(clock);
+        // Done (status 2): the answer shows and the polling stops.
+        server.finishAiJobs();
+        pollUntil(() -> form.buttonOne.getText().length() > 0);
+        assertEquals("There is an error in this line.", form.buttonOne.getText().toString());
+        assertNoMorePolls();
 
-            // Failed (status 3, a text longer than the service takes): no answer, the error toast, no more polls.
-            form.inputField.setText(new String(new char[CloudServer.AI_MAX_CHARS + 1]).replace('\0', 'a'));
-            Flow.idle();
-            Flow.click(form.buttonFive);
-            int first = polls();
-            Flow.waitFor(() -> polls() == first + 1);
-            server.finishAiJobs();
-            pollUntil(clock, () -> form.progress.getVisibility() == View.GONE);
-            assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
-            assertEquals("", form.buttonOne.getText().toString());
-            assertEquals(View.GONE, form.buttonFour.getVisibility());
-            assertNoMorePolls(clock);
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        // Failed (status 3, a text longer than the service takes): no answer, the error toast, no more polls.
+        form.inputField.setText(new String(new char[CloudServer.AI_MAX_CHARS + 1]).replace('\0', 'a'));
+        Flow.idle();
+        int first = polls();
+        Flow.click(form.buttonFive);
+        Flow.waitFor(() -> polls() == first + 1);
+        server.finishAiJobs();
+        pollUntil(() -> form.progress.getVisibility() == View.GONE);
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertEquals("", form.buttonOne.getText().toString());
+        assertEquals(View.GONE, form.buttonFour.getVisibility());
+        assertNoMorePolls();
     }
 
     /** Closing the form cancels the request: no more polls, and a late answer is not shown. */
     @Test
     public void closeCancelsThePolling() {
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        try {
-            server.aiProcessMillis = 3_600_000;
-            FormBinding form = ask(tab.binding.buttonThird, "The roof garden needs soil. It also needs water.");
-            Flow.click(form.buttonFive);
-            Flow.waitFor(() -> polls() == 1);
-            Flow.click(form.buttonTwo);
-            assertTrue(form.getRoot().getParent() == null);
-            server.finishAiJobs();
-            assertNoMorePolls(clock);
-            assertEquals("", form.buttonOne.getText().toString());
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        server.aiProcessMillis = 3_600_000;
+        FormBinding form = ask(tab.binding.buttonThird, "The roof garden needs soil. It also needs water.");
+        Flow.click(form.buttonFive);
+        Flow.waitFor(() -> polls() == 1);
+        Flow.click(form.buttonTwo);
+        assertTrue(form.getRoot().getParent() == null);
+        server.finishAiJobs();
+        assertNoMorePolls();
+        assertEquals("", form.buttonOne.getText().toString());
     }
 }
