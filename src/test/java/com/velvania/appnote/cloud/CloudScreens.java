@@ -1,6 +1,7 @@
 package com.velvania.appnote.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import app.cloud.ui.CloudHomeFragment;
 import app.cloud.ui.SignInFragment;
 import app.data.NoteRepository;
+import app.dialog.SyncProgressDialog;
+import app.popup.PopupRegistry;
 import app.offline.ContentStore;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -80,13 +83,23 @@ final class CloudScreens {
         return home;
     }
 
-    /** "Sync now" on the cloud home: the progress dialog runs the sync worker until it ends and the list reloads. */
+    /**
+     * "Sync now" on the cloud home: the progress dialog runs the sync worker; its progress reaches the
+     * dialog, its end closes it and reloads the list.
+     */
     static void sync(CloudHomeFragment home) {
         pause();
         home.binding.backButton.performClick();
+        SyncProgressDialog dialog = null;
+        for (Object popup : PopupRegistry.popupsByKey.values()) {
+            if (popup instanceof SyncProgressDialog) dialog = (SyncProgressDialog) popup;
+        }
         Flow.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Sync "));
         assertEquals("Sync complete", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
+        assertEquals("100%", dialog.binding.statusText.getText().toString());
+        assertEquals("Done", dialog.binding.percentText.getText().toString());
+        assertFalse(dialog.isShowing());
         Flow.waitFor(() -> !home.binding.refreshLayout.isRefreshing());
     }
 
