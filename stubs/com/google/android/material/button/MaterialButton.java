@@ -1,6 +1,7 @@
 // Stand-in for com.google.android.material.button.MaterialButton (Material Components): a Button on a
 // rounded, tintable shape with an outline (stroke), optional insets, and a checked state when it sits in a
-// MaterialButtonToggleGroup (android:checked in the layout checks it at start).
+// MaterialButtonToggleGroup (android:checked in the layout checks it at start). Its shape turns dark teal
+// while checked or activated; its text is white unless the layout or the code gives a colour.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -29,7 +30,11 @@ public class MaterialButton extends Button implements Checkable {
     public MaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
-        shape.setColor(Color.rgb(0x62, 0x00, 0xEE));
+        shape.setColor(new ColorStateList(new int[][] {{android.R.attr.state_checked}, {android.R.attr.state_activated}, {}},
+                new int[] {0xFF00695C, 0xFF00695C, Color.rgb(0x62, 0x00, 0xEE)}));
+        if (attrs == null || attrs.getAttributeValue(ANDROID, "textColor") == null) {
+            setTextColor(new ColorStateList(new int[][] {{-android.R.attr.state_enabled}, {}}, new int[] {0x80FFFFFF, Color.WHITE}));
+        }
         shape.setCornerRadius(4f * density);
         checked = attrs != null && attrs.getAttributeBooleanValue(ANDROID, "checked", false);
         // A background given in the layout stays; otherwise the button draws on its shape.
