@@ -3,12 +3,12 @@ package app.notes;
 import app.data.NoteRepository;
 import app.data.NoteSource;
 import app.note.model.NoteSummary;
+import app.offline.ContentStore;
 
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.stream.Collectors;
 
@@ -35,12 +35,14 @@ public final class FilteredNotesCallable implements Callable {
         // Any mode other than 0 takes the sorted branch; only 0 and 1 are ever set.
         switch (mode) {
             case 0:
-                return (List) ((List<String>) noteSource.getAll()).stream().map(NoteRepository::storeFor).filter(Objects::nonNull).collect(Collectors.toList());
+                return (List) ((List<String>) noteSource.getAll()).stream().map(NoteRepository::storeFor).collect(Collectors.toList());
             default:
-                // The key is compared in natural order and reversed, so the largest key comes
-                // first.
-                return (List) ((List<String>) noteSource.getAll()).stream().map(NoteRepository::storeFor).filter(Objects::nonNull)
-                        .map(NoteRepository::summaryOf).filter(note -> isSameDay(note.getLastModified(), date))
+                // Notes off the day are dropped before their text is read. The key is compared in
+                // natural order and reversed, so the largest key comes first.
+                Calendar day = Calendar.getInstance();
+                day.setTime(date);
+                return (List) ((List<String>) noteSource.getAll()).stream().map(NoteRepository::storeFor)
+                        .filter(note -> isSameDay(note, day)).map(NoteRepository::summaryOf)
                         .sorted(Comparator.comparing(NoteSummary::getLastModified).reversed()).collect(Collectors.toList());
         }
     }
@@ -54,13 +56,13 @@ public final class FilteredNotesCallable implements Callable {
     }
 
     /**
-     * Whether a note's last_modified (epoch millis) falls on the calendar day of the given date.
+     * Whether a note's last_modified (epoch millis; a note without one counts as 0, as in
+     * NoteSummary.getLastModified) falls on the calendar day given.
      */
-    public static boolean isSameDay(long millis, Date date) {
+    public static boolean isSameDay(ContentStore store, Calendar day) {
+        Long millis = (Long) store.getMetadataAs(Long.class, "last_modified");
         Calendar note = Calendar.getInstance();
-        note.setTimeInMillis(millis);
-        Calendar day = Calendar.getInstance();
-        day.setTime(date);
+        note.setTimeInMillis(millis == null ? 0L : millis);
         return note.get(Calendar.YEAR) == day.get(Calendar.YEAR) && note.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR);
     }
 }
