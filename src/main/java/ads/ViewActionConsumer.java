@@ -111,7 +111,7 @@ public final class ViewActionConsumer implements Consumer {
             case 21:
                 ListPickerFragment listPickerFragment = (ListPickerFragment) obj;
                 // Without a selection state nothing is refreshed.
-                if (listPickerFragment.getSelectionState() != null) {
+                if (listPickerFragment.presenter != null) {
                     MediaDataBinding mediaDataBinding = listPickerFragment.binding;
                     if (mediaDataBinding != null) {
                         RecyclerView.Adapter adapter = mediaDataBinding.recyclerView.getAdapter();

@@ -20,11 +20,6 @@ public class ListPickerFragment extends BasePickerFragment {
         ListBinder.bindAlbumList(recyclerView, selection, list, mediaPickerFragment, mediaPickerFragment);
     }
 
-    /** The picker's selection, while this page is attached. */
-    public final MediaSelection getSelectionState() {
-        return this.presenter;
-    }
-
     @Override
     public final String getTitle() {
         return getString(2131886377);

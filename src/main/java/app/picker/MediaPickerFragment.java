@@ -522,19 +522,4 @@ public class MediaPickerFragment extends BottomSheetDialogFragment {
                 .withEndAction(null)
                 .start();
     }
-
-    /** A tap on a media item of the lists: chooses or un-chooses it. */
-    public final void onItemClick(Media item) {
-        toggleSelection(item);
-    }
-
-    /** A tap on a media item's zoom icon: shows it full screen. */
-    public final void onIconClick(Media item) {
-        showPreview(item);
-    }
-
-    /** The sheet's behavior, while the picker shows in its sheet. */
-    public final Optional optionalCallback() {
-        return findPreviewFragment();
-    }
 }

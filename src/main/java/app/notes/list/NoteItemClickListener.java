@@ -40,7 +40,7 @@ public final class NoteItemClickListener implements View.OnClickListener {
                     Media note = this.note;
                     // The callback is skipped for a null item, but haptic feedback still runs.
                     if (note != null) {
-                        listener.onIconClick(note);
+                        listener.showPreview(note);
                     }
                 }
                 View itemView = holder.itemView;
@@ -57,7 +57,7 @@ public final class NoteItemClickListener implements View.OnClickListener {
                 if (listener != null) {
                     holder.getPosition();
                     // Here the item is passed even when null.
-                    listener.onItemClick(this.note);
+                    listener.toggleSelection(this.note);
                 }
                 // With selection on, the check mark is refreshed from the current selection state
                 // after the listener ran.

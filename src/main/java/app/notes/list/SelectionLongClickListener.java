@@ -57,8 +57,8 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                         anchorAdapter.anchorPosition = pos;
                         MediaPickerFragment host = anchorAdapter.host;
                         if (host != null) {
-                            // The host callback, if present, receives false.
-                            host.optionalCallback().ifPresent(new FlagConsumer(false));
+                            // The picker's sheet behavior, if present, stops being draggable.
+                            host.findPreviewFragment().ifPresent(new FlagConsumer(false));
                         }
                     }
                 }
