@@ -1,7 +1,5 @@
 package util;
 
-import android.content.res.Resources;
-
 /**
  * Density conversion against the system display metrics.
  */
@@ -11,6 +9,6 @@ public final class Dimens {
 
     /** Converts dp to whole pixels, rounded to the nearest pixel. */
     public static int dpToPx(float dp) {
-        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+        return AppUtils.dpToPx(dp);
     }
 }

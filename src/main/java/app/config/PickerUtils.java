@@ -1,17 +1,18 @@
 package app.config;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Build;
 import android.os.Handler;
-import android.os.Looper;
+
+import threading.MainThread;
+import util.AppUtils;
 
 /** Helpers of the media picker: pixels, screen size, the main-thread handler, read permissions. */
 public final class PickerUtils {
-    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final Handler mainHandler = MainThread.handler;
 
     public static int dpToPx(float dp) {
-        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+        return AppUtils.dpToPx(dp);
     }
 
     public static int screenWidth(Context context) {
