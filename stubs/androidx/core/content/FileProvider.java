@@ -1,5 +1,6 @@
-// Stand-in for androidx.core.content.FileProvider: maps files under the roots named in its
-// android.support.FILE_PROVIDER_PATHS meta-data to content://authority/name/path and back.
+// Stand-in for androidx.core.content.FileProvider: serves content://authority/name/path from the
+// roots named in its android.support.FILE_PROVIDER_PATHS meta-data (getPathStrategy gives those
+// roots to callers that build such Uris themselves).
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -22,7 +23,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.HashMap;
-import java.util.Map;
 
 public class FileProvider extends ContentProvider {
     private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
@@ -101,27 +101,6 @@ public class FileProvider extends ContentProvider {
 
     public static SimplePathStrategy getPathStrategy(Context context, String authority, int resourceId) {
         return new SimplePathStrategy(authority, rootsFor(context, authority));
-    }
-
-    public static Uri getUriForFile(Context context, String authority, File file) {
-        String path;
-        try {
-            path = file.getCanonicalPath();
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-        }
-        Map.Entry<String, File> best = null;
-        for (Map.Entry<String, File> root : rootsFor(context, authority).entrySet()) {
-            String rootPath = root.getValue().getPath();
-            if ((path.equals(rootPath) || path.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/"))
-                    && (best == null || rootPath.length() > best.getValue().getPath().length())) {
-                best = root;
-            }
-        }
-        if (best == null) throw new IllegalArgumentException("Failed to find configured root that contains " + path);
-        String rootPath = best.getValue().getPath();
-        String rel = path.equals(rootPath) ? "" : path.substring(rootPath.endsWith("/") ? rootPath.length() : rootPath.length() + 1);
-        return new Uri.Builder().scheme("content").authority(authority).encodedPath(Uri.encode(best.getKey()) + '/' + Uri.encode(rel, "/")).build();
     }
 
     private File fileFor(Uri uri) throws FileNotFoundException {
