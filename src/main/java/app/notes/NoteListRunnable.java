@@ -3,7 +3,7 @@ package app.notes;
 import app.data.NoteSource;
 
 /**
- * The io-thread step of "clear all passwords": it reads the note store, and its completion lets the
+ * The io-thread step of "clear all passwords": it has nothing to do, and its completion lets the
  * observer clear the passwords.
  */
 public final class NoteListRunnable implements io.reactivex.rxjava3.functions.Action {
@@ -18,9 +18,7 @@ public final class NoteListRunnable implements io.reactivex.rxjava3.functions.Ac
 
     @Override
     public final void run() {
-        NoteSource source = noteSource;
-        // No note of this store keeps a lock of its own, so the walk has nothing to unlock; the
+        // No note of this store keeps a lock of its own, so there is nothing to unlock here; the
         // passwords are cleared by the observer once this action completes.
-        source.getAll();
     }
 }
