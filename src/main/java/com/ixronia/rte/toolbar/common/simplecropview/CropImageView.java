@@ -157,11 +157,6 @@ public class CropImageView extends ImageView {
         return cropFrom(decode(getContext(), uri, MAX_DECODE_SIZE));
     }
 
-    /** Crops the shown picture to the frame. */
-    public Bitmap getCroppedBitmap() {
-        return bitmap == null ? null : cropFrom(bitmap);
-    }
-
     public Bitmap cropFrom(Bitmap source) {
         Matrix rotation = new Matrix();
         rotation.postRotate(angle);

@@ -42,7 +42,6 @@ public class RecordService extends Service {
                 }
                 AudioFormat format = new AudioFormat();
                 format.format = options.format;
-                format.directory = options.directory;
                 session.start(path, format);
                 break;
             }
