@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import app.picker.BitmapSink;
 import app.picker.ImageLoader;
+import app.picker.IntCombiner;
 
 /**
  * Main-thread step of a media thumbnail load (kind 5, the only one built): the bitmap is cached
@@ -30,7 +31,7 @@ public final class DeferredTask implements Runnable {
         }
         ImageLoader.bitmapCache.put(key, bitmap);
         if (key.equals(loader.cacheKey)) {
-            ImageLoader.refCounts.merge(key, 1, (a, b) -> (Integer) a + (Integer) b);
+            ImageLoader.refCounts.merge(key, 1, new IntCombiner(1));
             BitmapSink sink = loader.target;
             if (sink != null) {
                 sink.onBitmapLoaded(bitmap);
