@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.PickerOption;
-import app.picker.MediaPickerFragment;
 import app.picker.PickerStateListener;
 import app.picker.TaggedConsumer;
 
@@ -24,10 +23,6 @@ public final class MediaSelection {
 
     public MediaSelection(int kind) {
         this.kind = kind;
-    }
-
-    public MediaPickerFragment getHost() {
-        return listener == null ? null : ((PickerStateListener) listener).fragment;
     }
 
     public PickerOption getConfig() {
@@ -55,10 +50,6 @@ public final class MediaSelection {
             return selectedItems.add(item);
         }
         return false;
-    }
-
-    public void clearSelection() {
-        selectedItems.clear();
     }
 
     /** Hands the chosen items' Uris to the option's callbacks: all of them, or the first for a single pick. */
