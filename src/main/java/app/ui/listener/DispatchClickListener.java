@@ -6,7 +6,6 @@ import util.Dimens;
 
 import ads2.FallbackAd;
 
-import app.listener2.AppLockCallback;
 import app.listener2.ThemeSelectCallback;
 
 import app.editor.bindings.ColorSwatchAdapter;
@@ -55,7 +54,6 @@ import com.example.lock_view.pinLockView.IndicatorDots;
 import com.example.lock_view.pinLockView.PinLockView;
 import com.google.gson.Gson;
 import com.velvania.appnote.App;
-import com.velvania.appnote.presentation.activity.AppLockActivity;
 import com.velvania.appnote.presentation.activity.BackgroundSettingActivity;
 import com.velvania.appnote.presentation.activity.CalendarActivity;
 import com.velvania.appnote.presentation.activity.MainActivity;
@@ -82,7 +80,6 @@ import app.media.Media;
 import textsize.TextSizeOption;
 import com.example.lock_view.pinLockView.NumberViewHolder;
 import com.example.lock_view.pinLockView.PinKeypadAdapter;
-import com.example.lock_view.pinLockView.PinLockListener;
 
 /**
  * One click listener shared by many views; kind picks the handler, and target and payload are cast
@@ -393,25 +390,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                                 lockView.pin.getClass();
                                 // The listener is checked only when this digit completes the pin.
                                 if (lockView.pin.length() == lockView.pinLength) {
-                                    PinLockListener listener = lockView.pinLockListener;
-                                    String entered = lockView.pin;
-                                    AppLockActivity activity = ((AppLockCallback) listener).activity;
-                                    // In password edit mode the pin is the new PIN; elsewhere the
-                                    // pin is compared with the stored PIN, case-insensitively, and
-                                    // an empty string is used when none is stored.
-                                    if (!activity.action.equals("ACTION_EDIT_PASS")) {
-                                        if (entered.equalsIgnoreCase(activity.prefs.getString("PIN", ""))) {
-                                            App.logEvent("submit_with_pin");
-                                            AppLockCallback.finishOk(activity, "PIN", entered);
-                                        } else {
-                                            YoYo.with(Techniques.Shake).duration(500L).playOn(activity.binding.footerLayout);
-                                            // A wrong pin shakes the container and clears the
-                                            // entry so the user starts again.
-                                            activity.binding.pinLock.clearPin();
-                                        }
-                                    } else {
-                                        AppLockCallback.finishOk(activity, "PIN", entered);
-                                    }
+                                    // The listener checks the full pin (AppLockCallback: the new PIN
+                                    // in password edit mode, else compared with the stored one; a
+                                    // wrong pin shakes the footer and clears the entry).
+                                    lockView.pinLockListener.onComplete(lockView.pin);
                                 }
                             }
                             // Called for every accepted digit, including after a wrong full pin

@@ -1,11 +1,11 @@
 package com.example.lock_view.pinLockView;
 
 /**
- * Hears of the PIN entered on a {@link PinLockView}. The check of a full PIN against the stored one is
- * made by the digit handler (DispatchClickListener); this listener is told of the other changes.
+ * Hears of the PIN entered on a {@link PinLockView}: the digit handler (DispatchClickListener) calls
+ * {@link #onComplete} when a digit fills the PIN to its length, so the listener makes the check.
  */
 public interface PinLockListener {
-    /** The confirm key was pressed with {@code pin} entered. */
+    /** A digit filled the PIN to its length, or the confirm key was pressed, with {@code pin} entered. */
     default void onComplete(String pin) {
     }
 

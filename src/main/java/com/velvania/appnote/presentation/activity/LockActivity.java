@@ -68,7 +68,6 @@ public class LockActivity extends AppCompatActivity {
                         prefs.edit().putBoolean("HAVE_PASS", true).apply();
                         prefs.edit().putString("PASSWORD", passValue).apply();
                         Toast.makeText(this, "Set Password Success", Toast.LENGTH_SHORT).show();
-                        refreshSecurityOptions();
                         break;
                     case "PIN":
                         prefs.edit().putBoolean("HAVE_PIN", true).apply();
