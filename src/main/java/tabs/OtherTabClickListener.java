@@ -10,7 +10,8 @@ import app.editor.bindings.RichTextInsertAction;
 import app.editor.popup.TextPopup;
 import app.listener2.ResultConsumer;
 
-import com.google.gson.Gson;
+import bridge.ScriptCallback;
+
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabOther;
 
 /**
@@ -29,10 +30,8 @@ public final class OtherTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 0) {
-            tab.hideWithCallback(false, editor -> editor.runScript("javascript:RE.getSelectedText();", selected -> {
-                String text = selected == null ? null : new Gson().fromJson(selected, String.class);
-                new ResultConsumer(tab, 1, new ActionConsumer(editor, 2)).accept(text == null ? "" : text);
-            }));
+            tab.hideWithCallback(false, editor -> editor.runScript("javascript:RE.getSelectedText();",
+                    new ScriptCallback(new ResultConsumer(tab, 1, new ActionConsumer(editor, 2)))));
         } else {
             tab.hideWithCallback(false, editor -> new TextPopup(tab.getContext(), new PaidEventListener(new RichTextInsertAction(editor, 1), 28))
                     .showAtLocation(tab, Gravity.CENTER, 0, 0));

@@ -32,7 +32,6 @@ import com.ixronia.rte.editor.RichTextEditor;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTab;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import lombok.Getter;
 
@@ -86,16 +85,6 @@ public class EditorBottomSheet extends LinearLayoutCompat implements DecorHost {
         toolbarBinding.secondIconButton.setOnClickListener(new ToolbarClickListener(this, 4));
         toolbarBinding.fifthIconButton.setOnClickListener(new ToolbarClickListener(this, 5));
         toolbarBinding.fourthIconButton.setOnClickListener(new ToolbarClickListener(this, 6));
-    }
-
-    @Nullable
-    public FragmentActivity getActivity() {
-        return activity;
-    }
-
-    @Nullable
-    public RichTextEditor getEditor() {
-        return editor;
     }
 
     @NonNull
