@@ -77,7 +77,6 @@ import com.velvania.appnote.presentation.common.editor.EditorBottomSheet;
 
 import java.util.Objects;
 import java.util.Optional;
-import java.util.WeakHashMap;
 
 import androidx.core.view.WindowCompat;
 

@@ -12,7 +12,6 @@ import ads.PendingRecord;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -23,21 +22,11 @@ import com.velvania.appnote.R;
 
 import androidx.databinding.DataBindingUtil;
 
-import java.lang.ref.Reference;
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
-
-
-
 
 import util.StatusBarUtil;
 

@@ -6,7 +6,6 @@ import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.auth.SessionToken;
 import app.data.NoteRepository;
 import app.database.DatabaseProvider;
 import app.offline.CacheOperation;
