@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import fragments.BaseFragment;
 
+import views.ViewBindings;
+
 /**
  * A screen whose view is a data binding: the layout getLayoutRes() names, or else the one of the
  * binding class (its static inflate(inflater, parent, attach)).
@@ -29,12 +31,7 @@ public abstract class BindingFragment<B extends ViewDataBinding> extends BaseFra
         if (getLayoutRes() != 0) {
             binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false);
         } else {
-            try {
-                binding = (B) getBindingClass().getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
-                        .invoke(null, inflater, container, false);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot inflate " + getBindingClass(), e);
-            }
+            binding = (B) ViewBindings.inflate(getBindingClass(), inflater, container, false);
         }
         return binding.getRoot();
     }

@@ -2,8 +2,6 @@ package importer;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
-
 import app.ui.binding.SingleButtonBinding;
 import base.BindingFragment;
 
@@ -25,10 +23,7 @@ public class ImportSuccessFragment extends BindingFragment<SingleButtonBinding> 
         view.setClickable(true);
         ((SingleButtonBinding) binding).button.setOnClickListener(v -> {
             // Every reset page leaves; the page below them (BackNavigationFragment) returns to sign-in.
-            FragmentManager stack = getNavigator().stack;
-            while (stack.getBackStackEntryCount() > 0) {
-                stack.popBackStackImmediate();
-            }
+            getNavigator().popAll();
         });
     }
 }

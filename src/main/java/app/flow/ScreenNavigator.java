@@ -64,4 +64,11 @@ public final class ScreenNavigator {
             stack.popBackStack();
         }
     }
+
+    /** Pops every screen off the stack; each pop runs before the next. */
+    public void popAll() {
+        while (stack.getBackStackEntryCount() > 0) {
+            stack.popBackStackImmediate();
+        }
+    }
 }

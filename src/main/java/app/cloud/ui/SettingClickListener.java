@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.work.o_2;
 import app.database.DatabaseProvider;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -53,10 +52,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 final SignInFragment loginFragment = new SignInFragment();
                 // The whole stack is popped, then the login screen takes the current one's place;
                 // 8194 is the standard fragment close transition.
-                FragmentManager stack = navigator.stack;
-                while (stack.getBackStackEntryCount() > 0) {
-                    stack.popBackStackImmediate();
-                }
+                navigator.popAll();
                 navigator.replace(loginFragment, new o_2(8194));
                 return;
         }
