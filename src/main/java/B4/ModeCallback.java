@@ -2,19 +2,13 @@ package B4;
 
 import android.util.Log;
 
-import app.theme.AppLanguage;
-import app.theme.MaterialColor;
-import app.theme.NightMode;
-
-import java.util.function.Function;
-
 /**
  * One class for several small callbacks, picked by kind: 2 and 3 are the banner's load-failure
  * callbacks (nothing to show, nothing to do); 9 is the app-wide RxJava error handler, which logs
- * errors that reached no subscriber; 22, 23 and 24 give the stored code of a settings enum entry
- * (MaterialColor, NightMode, AppLanguage) for F2.DebugHelper.
+ * errors that reached no subscriber; 22, 23 and 24 are handed to F2.DebugHelper with the settings
+ * enums (MaterialColor, NightMode, AppLanguage), which keeps nothing.
  */
-public final class ModeCallback implements ads.Callback, io.reactivex.rxjava3.functions.Consumer<Throwable>, Function<Object, Integer> {
+public final class ModeCallback implements ads.Callback, io.reactivex.rxjava3.functions.Consumer<Throwable> {
     public final int kind;
 
     public ModeCallback(int kind) {
@@ -28,17 +22,5 @@ public final class ModeCallback implements ads.Callback, io.reactivex.rxjava3.fu
     @Override
     public void accept(Throwable error) {
         Log.e("RxJava", "Undeliverable error", error);
-    }
-
-    @Override
-    public Integer apply(Object entry) {
-        switch (kind) {
-            case 22:
-                return ((MaterialColor) entry).getValue();
-            case 23:
-                return ((NightMode) entry).getValue();
-            default:
-                return ((AppLanguage) entry).getValue();
-        }
     }
 }
