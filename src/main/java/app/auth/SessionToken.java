@@ -1,5 +1,7 @@
 package app.auth;
 
+import app.cloud.model.CloudUser;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -14,7 +16,7 @@ public final class SessionToken implements sorting.SortableItem {
     private String refreshToken;
 
     @SerializedName("user")
-    private User user;
+    private CloudUser user;
 
     public String getToken() {
         return token;
@@ -24,41 +26,18 @@ public final class SessionToken implements sorting.SortableItem {
         return refreshToken;
     }
 
-    public User getUser() {
+    public CloudUser getUser() {
         return user;
     }
 
     /** The signed-in user's id, or null without a user. */
     public String getUserId() {
-        return user == null ? null : user.id;
+        return user == null ? null : user.getUserId();
     }
 
     /** The value the cloud requests look the session up by (SelectorFunction 18): the user's id. */
     @Override
     public Object sortValue() {
         return getUserId();
-    }
-
-    public static final class User {
-        @SerializedName("id")
-        private String id;
-
-        @SerializedName("name")
-        private String name;
-
-        @SerializedName("email")
-        private String email;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getEmail() {
-            return email;
-        }
     }
 }

@@ -91,14 +91,17 @@ public final class DatabaseProvider {
         return Single.fromCallable(() -> call.call().execute()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    /** The answer's body; a status other than 2xx fails with HttpException. */
+    /** The answer's body; a status other than 2xx, or no body, fails with HttpException (unwrap). */
     private <T> Single<T> body(Callable<Call<T>> call) {
-        return response(call).map(response -> {
-            if (!response.isSuccessful() || response.body() == null) {
-                throw new HttpException(response);
-            }
-            return response.body();
-        });
+        return response(call).map(DatabaseProvider::unwrap);
+    }
+
+    /** The answer's body; a status other than 2xx, or no body, throws HttpException. */
+    private static <T> T unwrap(Response<T> response) {
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new HttpException(response);
+        }
+        return response.body();
     }
 
     private static JsonObject json(String... pairs) {
@@ -169,11 +172,7 @@ public final class DatabaseProvider {
     }
 
     private <T> T execute(Call<T> call) throws IOException {
-        Response<T> response = call.execute();
-        if (!response.isSuccessful() || response.body() == null) {
-            throw new HttpException(response);
-        }
-        return response.body();
+        return unwrap(call.execute());
     }
 
     /** Queues a text job for the AI service; the answer holds the queue id to poll. */

@@ -7,7 +7,6 @@ import io.reactivex.rxjava3.core.Single;
 
 import app.database.DatabaseProvider;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -28,12 +27,9 @@ public final class SessionPipeline implements Function, Consumer {
     public void accept(Object obj) {
         Disposable notification = (Disposable) obj;
         NoteStore noteStore = this.consumer;
-        CompositeDisposable group = noteStore.disposables;
-        // A missing or closed group is replaced, so the new subscription is kept in a live one.
-        if (group == null || group.isDisposed()) {
-            noteStore.disposables = new CompositeDisposable();
-        }
-        noteStore.disposables.add(notification);
+        // Kept in the store's live group (a missing or closed one is replaced), so that
+        // detachView cancels it.
+        noteStore.track(notification);
     }
 
     /**

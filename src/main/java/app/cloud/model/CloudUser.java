@@ -16,4 +16,8 @@ public final class CloudUser {
     public String getUserId() {
         return userId;
     }
+
+    public String getEmail() {
+        return email;
+    }
 }
