@@ -58,9 +58,7 @@ public final class NoteRepository implements NoteSource {
 
     /** The note with this uuid: its stored metadata, or the defaults for a new note. */
     public static ContentStore storeFor(String uuid) {
-        AdHolder storage = AdHolder.getApplicationInstance();
-        String json = ((SharedPreferences) storage.secondary).getString(uuid, null);
-        return json == null ? new ContentStore(storage, uuid) : new ContentStore(storage, uuid, json);
+        return AdHolder.getApplicationInstance().getPreference(uuid);
     }
 
     /** Sets one metadata value of a note (stored as a string) and writes the index. */
