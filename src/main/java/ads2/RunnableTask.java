@@ -14,7 +14,6 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Trace;
 import android.util.Log;
 import android.view.View;
@@ -131,7 +130,7 @@ public final class RunnableTask implements Runnable {
                     }
                     // handler is read before the field is cleared, but removeCallbacksAndMessages
                     // only cleared queued posts, so this post still goes on that handler.
-                    (handler != null ? handler : new Handler(Looper.getMainLooper())).postDelayed(adLoadRunnable, Math.max(adLoadState.intervalMillis, j));
+                    handler.postDelayed(adLoadRunnable, Math.max(adLoadState.intervalMillis, j));
                     return;
                 }
                 return;
