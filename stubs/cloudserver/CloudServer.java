@@ -99,9 +99,7 @@ public final class CloudServer {
     public List<String> noteTitles(String email) {
         List<String> titles = new ArrayList<>();
         Account account = accountsByEmail.get(email);
-        for (StoredNote note : notes.values()) {
-            if (account != null && note.userId.equals(account.id)) titles.add(note.title);
-        }
+        if (account != null) for (StoredNote note : ownNotes(account.id)) titles.add(note.title);
         return titles;
     }
 
@@ -144,20 +142,25 @@ public final class CloudServer {
         try {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
-            requestCounts.computeIfAbsent(method + " " + path, k -> new AtomicInteger()).incrementAndGet();
-            Matcher m;
-            if (method.equals("POST") && path.equals("/api/auth/login")) login(ex);
-            else if (method.equals("POST") && path.equals("/api/auth/register")) register(ex);
-            else if (method.equals("POST") && path.equals("/api/auth/refresh")) refresh(ex);
-            else if (method.equals("POST") && path.equals("/api/auth/password/email")) requestReset(ex);
-            else if (method.equals("POST") && path.equals("/api/auth/password/verify")) verifyCode(ex);
-            else if (method.equals("POST") && path.equals("/api/auth/password/reset")) resetPassword(ex);
-            else if (method.equals("POST") && path.equals("/api/ai/queue")) queueAi(ex);
-            else if (method.equals("GET") && (m = AI_ENTRY.matcher(path)).matches()) aiEntry(ex, m.group(1));
-            else if ((m = USER_NOTES.matcher(path)).matches()) userNotes(ex, method, m.group(1), m.group(2));
-            else if (method.equals("GET") && (m = FILE.matcher(path)).matches()) file(ex, m.group(1));
-            else if (method.equals("GET") && path.equals("/account/login")) accountPage(ex);
-            else send(ex, 404, message("Not Found"));
+            String key = method + " " + path;
+            requestCounts.computeIfAbsent(key, k -> new AtomicInteger()).incrementAndGet();
+            switch (key) {
+                case "POST /api/auth/login": login(ex); break;
+                case "POST /api/auth/register": register(ex); break;
+                case "POST /api/auth/refresh": refresh(ex); break;
+                case "POST /api/auth/password/email": requestReset(ex); break;
+                case "POST /api/auth/password/verify": verifyCode(ex); break;
+                case "POST /api/auth/password/reset": resetPassword(ex); break;
+                case "POST /api/ai/queue": queueAi(ex); break;
+                case "GET /account/login": accountPage(ex); break;
+                default: {
+                    Matcher m;
+                    if (method.equals("GET") && (m = AI_ENTRY.matcher(path)).matches()) aiEntry(ex, m.group(1));
+                    else if ((m = USER_NOTES.matcher(path)).matches()) userNotes(ex, method, m.group(1), m.group(2));
+                    else if (method.equals("GET") && (m = FILE.matcher(path)).matches()) file(ex, m.group(1));
+                    else send(ex, 404, message("Not Found"));
+                }
+            }
         } catch (Exception e) {
             send(ex, 500, message("Server Error: " + e));
         } finally {
@@ -179,8 +182,7 @@ public final class CloudServer {
         }
         Account account = accountsByEmail.get(email);
         if (account == null || !account.passwordHash.equals(hash(account.id, password))) {
-            error(errors, "username", "These credentials do not match our records.");
-            send(ex, 401, invalid(errors));
+            refuse(ex, 401, "username", "These credentials do not match our records.");
             return;
         }
         send(ex, 200, data(session(account)));
@@ -206,8 +208,7 @@ public final class CloudServer {
             return;
         }
         if (accountsByEmail.putIfAbsent(email, newAccount(email, password)) != null) {
-            error(errors, "username", "The username has already been taken.");
-            send(ex, 422, invalid(errors));
+            refuse(ex, 422, "username", "The username has already been taken.");
             return;
         }
         send(ex, 200, message("Your account has been created."));
@@ -227,9 +228,7 @@ public final class CloudServer {
     private void requestReset(HttpExchange ex) throws IOException {
         String email = string(jsonBody(ex), "email");
         if (email == null || !accountsByEmail.containsKey(email)) {
-            Map<String, List<String>> errors = new LinkedHashMap<>();
-            error(errors, "email", "We can't find a user with that email address.");
-            send(ex, 422, invalid(errors));
+            refuse(ex, 422, "email", "We can't find a user with that email address.");
             return;
         }
         resetCodes.put(email, String.format("%04d", random.nextInt(10_000)));
@@ -241,9 +240,7 @@ public final class CloudServer {
         JsonObject body = jsonBody(ex);
         String email = string(body, "email"), code = string(body, "code");
         if (email == null || code == null || !code.equals(resetCodes.get(email))) {
-            Map<String, List<String>> errors = new LinkedHashMap<>();
-            error(errors, "code", "The reset code is invalid.");
-            send(ex, 422, invalid(errors));
+            refuse(ex, 422, "code", "The reset code is invalid.");
             return;
         }
         send(ex, 200, data(session(accountsByEmail.get(email))));
@@ -315,8 +312,7 @@ public final class CloudServer {
             return;
         }
         if (method.equals("GET") && noteId == null) {
-            List<StoredNote> own = new ArrayList<>();
-            for (StoredNote note : notes.values()) if (note.userId.equals(userId)) own.add(note);
+            List<StoredNote> own = ownNotes(userId);
             own.sort((a, b) -> Long.compare(b.updatedAt, a.updatedAt));
             JsonArray items = new JsonArray();
             for (StoredNote note : own) items.add(note.json(url()));
@@ -355,9 +351,7 @@ public final class CloudServer {
             return;
         }
         StoredNote note = null;
-        for (StoredNote existing : notes.values()) {
-            if (existing.userId.equals(account.id) && existing.uuid.equals(uuid)) note = existing;
-        }
+        for (StoredNote existing : ownNotes(account.id)) if (existing.uuid.equals(uuid)) note = existing;
         long now = System.currentTimeMillis();
         if (note == null) {
             note = new StoredNote(String.valueOf(ids.incrementAndGet()), account.id, uuid, now);
@@ -371,6 +365,13 @@ public final class CloudServer {
         send(ex, 200, data(note.json(url())));
     }
 
+    /** The account's notes. */
+    private List<StoredNote> ownNotes(String userId) {
+        List<StoredNote> own = new ArrayList<>();
+        for (StoredNote note : notes.values()) if (note.userId.equals(userId)) own.add(note);
+        return own;
+    }
+
     private void file(HttpExchange ex, String noteId) throws IOException {
         Account account = bearer(ex);
         StoredNote note = notes.get(noteId);
@@ -378,20 +379,12 @@ public final class CloudServer {
             send(ex, account == null ? 401 : 404, message(account == null ? "Unauthenticated." : "File not found."));
             return;
         }
-        ex.getResponseHeaders().set("Content-Type", "application/zip");
-        ex.sendResponseHeaders(200, note.zip.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(note.zip);
-        }
+        send(ex, 200, "application/zip", note.zip);
     }
 
     private void accountPage(HttpExchange ex) throws IOException {
         byte[] page = "<!doctype html><title>Account</title><p>Sign in to manage your account.</p>".getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        ex.sendResponseHeaders(200, page.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(page);
-        }
+        send(ex, 200, "text/html; charset=utf-8", page);
     }
 
     // ---- AI jobs ----
@@ -400,9 +393,7 @@ public final class CloudServer {
         JsonObject body = jsonBody(ex);
         String text = string(body, "text");
         if (text == null || !body.has("type")) {
-            Map<String, List<String>> errors = new LinkedHashMap<>();
-            error(errors, text == null ? "text" : "type", "The field is required.");
-            send(ex, 422, invalid(errors));
+            refuse(ex, 422, text == null ? "text" : "type", "The field is required.");
             return;
         }
         AiJob job = new AiJob(UUID.randomUUID().toString(), text, body.get("type").getAsInt(), string(body, "lang"));
@@ -630,6 +621,13 @@ public final class CloudServer {
         return out;
     }
 
+    /** Refuses the request on one field's error. */
+    private void refuse(HttpExchange ex, int status, String field, String message) throws IOException {
+        Map<String, List<String>> errors = new LinkedHashMap<>();
+        error(errors, field, message);
+        send(ex, status, invalid(errors));
+    }
+
     private static JsonObject message(String message) {
         JsonObject out = new JsonObject();
         out.addProperty("message", message);
@@ -643,8 +641,11 @@ public final class CloudServer {
     }
 
     private static void send(HttpExchange ex, int status, JsonObject body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json");
+        send(ex, status, "application/json", body.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String contentType, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", contentType);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
