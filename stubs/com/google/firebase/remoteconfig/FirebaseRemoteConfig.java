@@ -12,13 +12,11 @@ import java.util.Map;
 public final class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
-    public static final double DEFAULT_VALUE_FOR_DOUBLE = 0D;
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
 
     private static FirebaseRemoteConfig instance;
     private final HashMap<String, String> defaults = new HashMap<>();
     private final HashMap<String, String> activated = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {}
 
@@ -27,13 +25,9 @@ public final class FirebaseRemoteConfig {
         return instance;
     }
 
+    /** Nothing fetches from a server, so the settings change nothing. */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
-    }
-
-    public FirebaseRemoteConfigSettings getConfigSettings() {
-        return settings;
     }
 
     /** Values are kept as strings (byte arrays decoded), as the library stores them. */
@@ -50,14 +44,13 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Completes with true when the server's values differ from those active before, else false. */
+    /** Makes the server's values active (the task keeps no result: no listener reads one). */
     public Task<Boolean> fetchAndActivate() {
         synchronized (defaults) {
-            boolean changed = !activated.equals(RemoteConfigStandIn.serverValues);
             activated.clear();
             activated.putAll(RemoteConfigStandIn.serverValues);
-            return Tasks.forResult(changed);
         }
+        return Tasks.forResult(null);
     }
 
     private String raw(String key) {
@@ -77,15 +70,6 @@ public final class FirebaseRemoteConfig {
             return v == null ? DEFAULT_VALUE_FOR_LONG : Long.parseLong(v);
         } catch (NumberFormatException e) {
             return DEFAULT_VALUE_FOR_LONG;
-        }
-    }
-
-    public double getDouble(String key) {
-        try {
-            String v = raw(key);
-            return v == null ? DEFAULT_VALUE_FOR_DOUBLE : Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return DEFAULT_VALUE_FOR_DOUBLE;
         }
     }
 

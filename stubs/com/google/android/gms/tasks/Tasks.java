@@ -5,10 +5,6 @@ public final class Tasks {
     private Tasks() {}
 
     public static <TResult> Task<TResult> forResult(TResult result) {
-        return new Task<>(result, null);
-    }
-
-    public static <TResult> Task<TResult> forException(Exception e) {
-        return new Task<>(null, e);
+        return new Task<>();
     }
 }
