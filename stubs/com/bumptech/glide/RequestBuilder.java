@@ -34,10 +34,6 @@ public class RequestBuilder<TranscodeType> {
         return this;
     }
 
-    public RequestBuilder<TranscodeType> override(int size) {
-        return override(size, size);
-    }
-
     public ImageView into(ImageView view) {
         Drawable drawable = null;
         try {
@@ -52,18 +48,20 @@ public class RequestBuilder<TranscodeType> {
     private Drawable load() throws IOException {
         if (model == null) return null;
         if (model instanceof Integer) return context.getDrawable((Integer) model);
-        InputStream[] streams = new InputStream[2];
-        for (int i = 0; i < 2; i++) streams[i] = open();
-        try {
-            BitmapFactory.Options bounds = new BitmapFactory.Options();
-            bounds.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(streams[0], null, bounds);
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inSampleSize = sampleSize(bounds.outWidth, bounds.outHeight);
-            Bitmap bitmap = BitmapFactory.decodeStream(streams[1], null, options);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
+        if (overrideWidth > 0 && overrideHeight > 0) {
+            // Only a size to scale towards needs the image's bounds first.
+            try (InputStream in = open()) {
+                BitmapFactory.Options bounds = new BitmapFactory.Options();
+                bounds.inJustDecodeBounds = true;
+                BitmapFactory.decodeStream(in, null, bounds);
+                options.inSampleSize = sampleSize(bounds.outWidth, bounds.outHeight);
+            }
+        }
+        try (InputStream in = open()) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
             return bitmap == null ? null : new BitmapDrawable(context.getResources(), bitmap);
-        } finally {
-            for (InputStream s : streams) if (s != null) s.close();
         }
     }
 
