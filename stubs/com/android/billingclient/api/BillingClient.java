@@ -9,9 +9,9 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class BillingClient {
@@ -36,18 +36,18 @@ public class BillingClient {
     }
 
     /**
-     * The store's catalogue: product id, title, formatted price, price in micros, billing period. Prices are in
+     * The store's catalogue: product id, title, formatted price, price in micros. Prices are in
      * Vietnamese dong, a currency of whole units whose symbol follows the amount, as the premium screen reads them.
      */
     private static final Object[][] CATALOGUE = {
-            {"sub_month", "Premium 1 month", "49.000 ₫", 49_000_000_000L, "P1M"},
-            {"sub_six_month", "Premium 6 months", "199.000 ₫", 199_000_000_000L, "P6M"},
-            {"sub_year", "Premium 1 year", "299.000 ₫", 299_000_000_000L, "P1Y"},
+            {"sub_month", "Premium 1 month", "49.000 ₫", 49_000_000_000L},
+            {"sub_six_month", "Premium 6 months", "199.000 ₫", 199_000_000_000L},
+            {"sub_year", "Premium 1 year", "299.000 ₫", 299_000_000_000L},
     };
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener purchasesUpdatedListener;
-    private final Map<String, Purchase> purchasesByToken = new HashMap<>();
+    private final Set<String> purchaseTokens = new HashSet<>();
     private boolean ready;
 
     BillingClient(PurchasesUpdatedListener listener) {
@@ -83,24 +83,22 @@ public class BillingClient {
 
     private static ProductDetails details(Object[] row) {
         String id = (String) row[0];
-        ProductDetails.PricingPhase phase = new ProductDetails.PricingPhase((String) row[2], (Long) row[3], "VND", (String) row[4]);
+        ProductDetails.PricingPhase phase = new ProductDetails.PricingPhase((String) row[2], (Long) row[3]);
         ProductDetails.SubscriptionOfferDetails offer = new ProductDetails.SubscriptionOfferDetails(
-                id.replace("sub_", "plan-"), "offer-token-" + id, new ProductDetails.PricingPhases(Collections.singletonList(phase)));
+                "offer-token-" + id, new ProductDetails.PricingPhases(Collections.singletonList(phase)));
         return new ProductDetails(id, ProductType.SUBS, (String) row[1], Collections.singletonList(offer));
     }
 
     /** The flow opens (OK is returned); its end reaches the PurchasesUpdatedListener: unpaid unless a test set it to succeed. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!ready) return result(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected.");
-        List<String> products = new ArrayList<>();
-        for (BillingFlowParams.ProductDetailsParams p : params.productDetailsParamsList) products.add(p.productDetails.getProductId());
         handler.post(() -> {
             if (!BillingStandIn.purchasesSucceed()) {
                 purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "User canceled."), null);
                 return;
             }
-            Purchase purchase = new Purchase("GPA.0000-" + (purchasesByToken.size() + 1), UUID.randomUUID().toString(), products, System.currentTimeMillis());
-            purchasesByToken.put(purchase.getPurchaseToken(), purchase);
+            Purchase purchase = new Purchase(UUID.randomUUID().toString());
+            purchaseTokens.add(purchase.getPurchaseToken());
             purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), Collections.singletonList(purchase));
         });
         return result(BillingResponseCode.OK, "");
@@ -108,12 +106,10 @@ public class BillingClient {
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
         handler.post(() -> {
-            Purchase purchase = purchasesByToken.get(params.getPurchaseToken());
-            if (purchase == null) {
+            if (!purchaseTokens.contains(params.getPurchaseToken())) {
                 listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.ITEM_NOT_OWNED, "Unknown purchase token."));
                 return;
             }
-            purchase.acknowledged = true;
             listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK, ""));
         });
     }

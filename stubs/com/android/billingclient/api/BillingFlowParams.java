@@ -1,15 +1,12 @@
-// Stand-in for Google Play Billing: BillingFlowParams.
+// Stand-in for Google Play Billing: BillingFlowParams. The flow here needs nothing from them; the builders keep
+// the library's checks.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class BillingFlowParams {
-    final List<ProductDetailsParams> productDetailsParamsList;
-
-    BillingFlowParams(List<ProductDetailsParams> list) {
-        this.productDetailsParamsList = list;
-    }
+    private BillingFlowParams() {}
 
     public static Builder newBuilder() { return new Builder(); }
 
@@ -23,18 +20,12 @@ public final class BillingFlowParams {
 
         public BillingFlowParams build() {
             if (list.isEmpty()) throw new IllegalArgumentException("Details of the products must be provided.");
-            return new BillingFlowParams(list);
+            return new BillingFlowParams();
         }
     }
 
     public static final class ProductDetailsParams {
-        final ProductDetails productDetails;
-        final String offerToken;
-
-        ProductDetailsParams(ProductDetails productDetails, String offerToken) {
-            this.productDetails = productDetails;
-            this.offerToken = offerToken;
-        }
+        private ProductDetailsParams() {}
 
         public static Builder newBuilder() { return new Builder(); }
 
@@ -57,7 +48,7 @@ public final class BillingFlowParams {
                 if (productDetails.getSubscriptionOfferDetails() != null && offerToken == null) {
                     throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
                 }
-                return new ProductDetailsParams(productDetails, offerToken);
+                return new ProductDetailsParams();
             }
         }
     }

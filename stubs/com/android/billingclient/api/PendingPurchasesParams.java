@@ -1,27 +1,21 @@
-// Stand-in for Play Billing's PendingPurchasesParams: the builder that BillingClient.Builder.enablePendingPurchases takes.
+// Stand-in for Play Billing's PendingPurchasesParams: the builder that BillingClient.Builder.enablePendingPurchases takes
+// (and ignores: no purchase here is ever pending).
 package com.android.billingclient.api;
 
 public final class PendingPurchasesParams {
-    public final boolean oneTimeProducts;
-
-    private PendingPurchasesParams(boolean oneTimeProducts) {
-        this.oneTimeProducts = oneTimeProducts;
-    }
+    private PendingPurchasesParams() {}
 
     public static Builder newBuilder() {
         return new Builder();
     }
 
     public static final class Builder {
-        private boolean oneTimeProducts;
-
         public Builder enableOneTimeProducts() {
-            oneTimeProducts = true;
             return this;
         }
 
         public PendingPurchasesParams build() {
-            return new PendingPurchasesParams(oneTimeProducts);
+            return new PendingPurchasesParams();
         }
     }
 }

@@ -41,20 +41,13 @@ public final class ProductDetails {
     }
 
     public static final class SubscriptionOfferDetails {
-        private final String basePlanId;
         private final String offerToken;
         private final PricingPhases pricingPhases;
 
-        SubscriptionOfferDetails(String basePlanId, String offerToken, PricingPhases pricingPhases) {
-            this.basePlanId = basePlanId;
+        SubscriptionOfferDetails(String offerToken, PricingPhases pricingPhases) {
             this.offerToken = offerToken;
             this.pricingPhases = pricingPhases;
         }
-
-        public String getBasePlanId() { return basePlanId; }
-
-        /** A base plan has no offer id. */
-        public String getOfferId() { return null; }
 
         public String getOfferToken() { return offerToken; }
 
@@ -74,22 +67,14 @@ public final class ProductDetails {
     public static final class PricingPhase {
         private final String formattedPrice;
         private final long priceAmountMicros;
-        private final String priceCurrencyCode;
-        private final String billingPeriod;
 
-        PricingPhase(String formattedPrice, long priceAmountMicros, String priceCurrencyCode, String billingPeriod) {
+        PricingPhase(String formattedPrice, long priceAmountMicros) {
             this.formattedPrice = formattedPrice;
             this.priceAmountMicros = priceAmountMicros;
-            this.priceCurrencyCode = priceCurrencyCode;
-            this.billingPeriod = billingPeriod;
         }
 
         public String getFormattedPrice() { return formattedPrice; }
 
         public long getPriceAmountMicros() { return priceAmountMicros; }
-
-        public String getPriceCurrencyCode() { return priceCurrencyCode; }
-
-        public String getBillingPeriod() { return billingPeriod; }
     }
 }
