@@ -1,17 +1,12 @@
-// Stand-in for com.adjust.sdk.AdjustAdRevenue: keeps the source, revenue and currency it is given.
+// Stand-in for com.adjust.sdk.AdjustAdRevenue: keeps the revenue it is given (the tests read it).
 package com.adjust.sdk;
 
 public class AdjustAdRevenue {
-    public final String source;
     public Double revenue;
-    public String currency;
 
-    public AdjustAdRevenue(String source) {
-        this.source = source;
-    }
+    public AdjustAdRevenue(String source) {}
 
     public void setRevenue(Double revenue, String currency) {
         this.revenue = revenue;
-        this.currency = currency;
     }
 }

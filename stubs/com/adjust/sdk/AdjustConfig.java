@@ -1,4 +1,5 @@
-// Stand-in for com.adjust.sdk.AdjustConfig (Adjust SDK): holds the app token and environment.
+// Stand-in for com.adjust.sdk.AdjustConfig (Adjust SDK): nothing is sent, so nothing reads the app token or
+// environment.
 package com.adjust.sdk;
 
 import android.content.Context;
@@ -7,13 +8,5 @@ public class AdjustConfig {
     public static final String ENVIRONMENT_SANDBOX = "sandbox";
     public static final String ENVIRONMENT_PRODUCTION = "production";
 
-    public final Context context;
-    public final String appToken;
-    public final String environment;
-
-    public AdjustConfig(Context context, String appToken, String environment) {
-        this.context = context;
-        this.appToken = appToken;
-        this.environment = environment;
-    }
+    public AdjustConfig(Context context, String appToken, String environment) {}
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.analytics.FirebaseAnalytics: sends nothing; keeps every event it
-// is given (name and parameters) in `events`, in order, and the user id last set in `userId`.
+// is given (name and parameters) in `events`, in order.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -25,12 +25,8 @@ public final class FirebaseAnalytics {
         events.add(new Pair<>(name, params == null ? null : new Bundle(params)));
     }
 
-    public volatile String userId;
-
-    /** Tags later events with this user; null clears it. */
-    public void setUserId(String id) {
-        userId = id;
-    }
+    /** Nothing is sent, so the user id tags nothing. */
+    public void setUserId(String id) {}
 
     public static class Param {
         public static final String VALUE = "value";

@@ -30,19 +30,14 @@ public final class AdLoader {
     }
 
     public static final class Builder {
-        final Context context;
-        final String adUnitId;
-        NativeAdOptions nativeAdOptions;
         AdListener adListener;
         NativeAd.OnNativeAdLoadedListener nativeListener;
 
-        public Builder(Context context, String adUnitId) {
-            this.context = context;
-            this.adUnitId = adUnitId;
-        }
+        /** Every load here gives the placeholder, whatever the unit. */
+        public Builder(Context context, String adUnitId) {}
 
+        /** The placeholder has no video, so the options change nothing. */
         public Builder withNativeAdOptions(NativeAdOptions options) {
-            this.nativeAdOptions = options;
             return this;
         }
 

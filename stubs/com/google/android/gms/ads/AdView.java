@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public final class AdView extends FrameLayout {
-    private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
     private OnPaidEventListener onPaidEventListener;
 
@@ -23,10 +21,11 @@ public final class AdView extends FrameLayout {
         addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
+    /** Every load here gives the placeholder, whatever the unit. */
+    public void setAdUnitId(String adUnitId) {}
 
+    /** The banner takes the size's height. */
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
         float density = getResources().getDisplayMetrics().density;
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, (int) (adSize.getHeight() * density)));
     }

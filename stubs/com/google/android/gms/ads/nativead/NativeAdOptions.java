@@ -1,25 +1,19 @@
-// Stand-in for Google Mobile Ads: nativead.NativeAdOptions.
+// Stand-in for Google Mobile Ads: nativead.NativeAdOptions. The placeholder native ad has no video, so nothing
+// reads them.
 package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.VideoOptions;
 
 public final class NativeAdOptions {
-    public final VideoOptions videoOptions;
-
-    NativeAdOptions(VideoOptions videoOptions) {
-        this.videoOptions = videoOptions;
-    }
+    private NativeAdOptions() {}
 
     public static final class Builder {
-        private VideoOptions videoOptions;
-
         public Builder setVideoOptions(VideoOptions videoOptions) {
-            this.videoOptions = videoOptions;
             return this;
         }
 
         public NativeAdOptions build() {
-            return new NativeAdOptions(videoOptions);
+            return new NativeAdOptions();
         }
     }
 }
