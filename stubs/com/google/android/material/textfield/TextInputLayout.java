@@ -13,7 +13,6 @@ import android.widget.TextView;
 public class TextInputLayout extends LinearLayout {
     private EditText editText;
     private final TextView errorView;
-    private boolean errorEnabled;
 
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,19 +44,16 @@ public class TextInputLayout extends LinearLayout {
     /** Shows {@code error} below the field; null or empty hides the error line. */
     public void setError(CharSequence error) {
         boolean show = error != null && error.length() > 0;
-        if (show) {
-            errorEnabled = true;
-        }
         errorView.setText(show ? error : null);
         errorView.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     public CharSequence getError() {
-        return errorEnabled && errorView.getVisibility() == View.VISIBLE ? errorView.getText() : null;
+        return errorView.getVisibility() == View.VISIBLE ? errorView.getText() : null;
     }
 
+    /** Disabling hides the error line (a later setError shows it again). */
     public void setErrorEnabled(boolean enabled) {
-        errorEnabled = enabled;
         if (!enabled) {
             errorView.setText(null);
             errorView.setVisibility(View.GONE);
