@@ -2,10 +2,6 @@
 package analytics;
 
 public class PrefLong {
-    public long get() {
-        return 0L;
-    }
-
     public void set(long value) {
     }
 }

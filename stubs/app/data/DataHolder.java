@@ -6,8 +6,4 @@ import java.util.Map;
 
 public abstract class DataHolder {
     public final Map<Object, Object> map = new LinkedHashMap<>();
-
-    public Object get(Object key) {
-        return map.get(key);
-    }
 }

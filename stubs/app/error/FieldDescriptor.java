@@ -7,8 +7,4 @@ public final class FieldDescriptor {
     public FieldDescriptor(String name) {
         this.name = name;
     }
-
-    public static FieldDescriptor of(String name) {
-        return new FieldDescriptor(name);
-    }
 }

@@ -59,10 +59,6 @@ public class DotsIndicator extends LinearLayout {
         refreshDots();
     }
 
-    public void setViewPager(ViewPager pager) {
-        attachTo(pager);
-    }
-
     void refreshDots() {
         removeAllViews();
         int count = adapter != null ? adapter.getCount() : 0;

@@ -13,34 +13,24 @@ public class YoYo {
 
     public static final class AnimationComposer {
         private final Techniques technique;
-        private long duration = 1000L;
 
         AnimationComposer(Techniques technique) {
             this.technique = technique;
         }
 
+        /** No frames are played, so the length changes nothing. */
         public AnimationComposer duration(long duration) {
-            this.duration = duration;
             return this;
         }
 
         public YoYoString playOn(View target) {
             technique.applyEndState(target);
-            return new YoYoString(target);
+            return new YoYoString();
         }
     }
 
+    /** The handle playOn gives back; nothing uses it. */
     public static final class YoYoString {
-        private final View target;
-
-        YoYoString(View target) {
-            this.target = target;
-        }
-
-        public boolean isRunning() {
-            return false;
-        }
-
-        public void stop(boolean reset) {}
+        YoYoString() {}
     }
 }

@@ -1,18 +1,12 @@
 // Stand-in for com.google.android.material.shape.ShapeAppearanceModel (Material Components): the corner
-// sizes of a shaped view (rounded corners only; a cut corner is drawn rounded).
+// size of a shaped view, one rounded size for all four corners (the only kind the app sets).
 package com.google.android.material.shape;
 
 public class ShapeAppearanceModel {
-    public final float topLeftCornerSize;
-    public final float topRightCornerSize;
-    public final float bottomRightCornerSize;
-    public final float bottomLeftCornerSize;
+    private final float cornerSize;
 
     ShapeAppearanceModel(Builder builder) {
-        topLeftCornerSize = builder.topLeft;
-        topRightCornerSize = builder.topRight;
-        bottomRightCornerSize = builder.bottomRight;
-        bottomLeftCornerSize = builder.bottomLeft;
+        cornerSize = builder.cornerSize;
     }
 
     public static Builder builder() {
@@ -21,22 +15,15 @@ public class ShapeAppearanceModel {
 
     /** Radii for Path.addRoundRect / GradientDrawable.setCornerRadii: x and y per corner, clockwise from top left. */
     public float[] cornerRadii() {
-        return new float[] {topLeftCornerSize, topLeftCornerSize, topRightCornerSize, topRightCornerSize,
-                bottomRightCornerSize, bottomRightCornerSize, bottomLeftCornerSize, bottomLeftCornerSize};
+        return new float[] {cornerSize, cornerSize, cornerSize, cornerSize,
+                cornerSize, cornerSize, cornerSize, cornerSize};
     }
 
     public static final class Builder {
-        float topLeft;
-        float topRight;
-        float bottomRight;
-        float bottomLeft;
-
-        public Builder setAllCorners(int cornerFamily, float cornerSize) {
-            return setAllCornerSizes(cornerSize);
-        }
+        float cornerSize;
 
         public Builder setAllCornerSizes(float cornerSize) {
-            topLeft = topRight = bottomRight = bottomLeft = cornerSize;
+            this.cornerSize = cornerSize;
             return this;
         }
 

@@ -59,10 +59,6 @@ public class TabLayout extends LinearLayout {
         return tab;
     }
 
-    public void addTab(Tab tab) {
-        addTab(tab, tabs.isEmpty());
-    }
-
     public void addTab(Tab tab, boolean setSelected) {
         if (tab.parent != this) {
             throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
@@ -82,12 +78,6 @@ public class TabLayout extends LinearLayout {
         }
         tabs.clear();
         selectedTab = null;
-    }
-
-    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
-        if (!selectedListeners.contains(listener)) {
-            selectedListeners.add(listener);
-        }
     }
 
     public void selectTab(Tab tab) {
@@ -165,32 +155,19 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    /** One tab: its text, its position in the layout and the view that shows it. */
+    /** One tab: its position in the layout and the view that shows its text. */
     public static class Tab {
         public static final int INVALID_POSITION = -1;
 
         public TabLayout parent;
         public TabView view;
         public int position = INVALID_POSITION;
-        private CharSequence text;
 
         public Tab setText(CharSequence text) {
-            this.text = text;
             if (view != null) {
                 view.textView.setText(text);
             }
             return this;
-        }
-
-        public Tab setText(int resId) {
-            if (parent == null) {
-                throw new IllegalArgumentException("Tab not attached to a TabLayout");
-            }
-            return setText(parent.getResources().getText(resId));
-        }
-
-        public CharSequence getText() {
-            return text;
         }
 
         public int getPosition() {
@@ -202,10 +179,6 @@ public class TabLayout extends LinearLayout {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
             parent.selectTab(this);
-        }
-
-        public boolean isSelected() {
-            return parent != null && parent.selectedTab == this;
         }
     }
 

@@ -20,10 +20,6 @@ public final class AndroidSchedulers {
         return MAIN_THREAD;
     }
 
-    public static Scheduler from(Looper looper) {
-        return new HandlerScheduler(new Handler(looper));
-    }
-
     static final class HandlerScheduler extends Scheduler {
         private final Handler handler;
 
