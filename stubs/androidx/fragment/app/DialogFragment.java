@@ -9,42 +9,18 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
-    public static final int STYLE_NORMAL = 0, STYLE_NO_TITLE = 1, STYLE_NO_FRAME = 2, STYLE_NO_INPUT = 3;
-
-    private int style = STYLE_NORMAL;
-    private int theme = 0;
-    private boolean cancelable = true;
-    private boolean showsDialog = true;
     private boolean dismissed = true;
     private Dialog dialog;
 
     public DialogFragment() {}
-
-    public DialogFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
 
     public void show(FragmentManager manager, String tag) {
         dismissed = false;
         manager.beginTransaction().add(this, tag).commit();
     }
 
-    public int show(FragmentTransaction transaction, String tag) {
-        dismissed = false;
-        return transaction.add(this, tag).commit();
-    }
-
-    public void showNow(FragmentManager manager, String tag) {
-        dismissed = false;
-        manager.beginTransaction().add(this, tag).commitNow();
-    }
-
     public void dismiss() {
         dismissInternal(false);
-    }
-
-    public void dismissAllowingStateLoss() {
-        dismissInternal(true);
     }
 
     private void dismissInternal(boolean allowStateLoss) {
@@ -70,30 +46,14 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         return dialog;
     }
 
-    public void setStyle(int style, int theme) {
-        this.style = style;
-        if (theme != 0) this.theme = theme;
-    }
-
+    /** No style sets a theme here: the dialog takes its context's. */
     public int getTheme() {
-        return theme;
+        return 0;
     }
 
-    public void setCancelable(boolean cancelable) {
-        this.cancelable = cancelable;
-        if (dialog != null) dialog.setCancelable(cancelable);
-    }
-
-    public boolean isCancelable() {
-        return cancelable;
-    }
-
-    public void setShowsDialog(boolean showsDialog) {
-        this.showsDialog = showsDialog;
-    }
-
+    /** The view always shows in the dialog. */
     public boolean getShowsDialog() {
-        return showsDialog;
+        return true;
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -110,13 +70,8 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        if (!showsDialog) return super.onGetLayoutInflater(savedInstanceState);
         if (dialog == null) {
             dialog = onCreateDialog(savedInstanceState);
-            if (style == STYLE_NO_TITLE || style == STYLE_NO_FRAME || style == STYLE_NO_INPUT) {
-                dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
-            }
-            dialog.setCancelable(cancelable);
             dialog.setOnCancelListener(this);
             dialog.setOnDismissListener(this);
         }
@@ -125,14 +80,14 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     @Override
     void performCreateView(ViewGroup parent) {
-        super.performCreateView(showsDialog ? null : parent);
-        if (showsDialog && dialog != null && getView() != null) dialog.setContentView(getView());
+        super.performCreateView(null);
+        if (dialog != null && getView() != null) dialog.setContentView(getView());
     }
 
     @Override
     void performStart() {
         super.performStart();
-        if (dialog != null && showsDialog) {
+        if (dialog != null) {
             dismissed = false;
             dialog.show();
         }

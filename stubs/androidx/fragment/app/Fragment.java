@@ -2,9 +2,7 @@
 // lifecycle, and the view from onCreateView is really added to its container.
 package androidx.fragment.app;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,8 +27,6 @@ public class Fragment implements LifecycleOwner, ActivityResultCaller {
     int containerId;
     String tag;
     boolean added;
-    boolean removing;
-    boolean hidden;
     private Bundle arguments;
     View view;
     ViewGroup container;
@@ -39,12 +35,6 @@ public class Fragment implements LifecycleOwner, ActivityResultCaller {
     private final LifecycleOwner viewLifecycleOwner = () -> viewLifecycle;
 
     public Fragment() {}
-
-    public Fragment(int contentLayoutId) {
-        this.contentLayoutId = contentLayoutId;
-    }
-
-    private int contentLayoutId;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -61,11 +51,6 @@ public class Fragment implements LifecycleOwner, ActivityResultCaller {
     }
 
     public final Bundle getArguments() {
-        return arguments;
-    }
-
-    public final Bundle requireArguments() {
-        if (arguments == null) throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
         return arguments;
     }
 
@@ -97,10 +82,6 @@ public class Fragment implements LifecycleOwner, ActivityResultCaller {
         return c;
     }
 
-    public final Object getHost() {
-        return getActivity();
-    }
-
     public final Resources getResources() {
         return requireContext().getResources();
     }
@@ -113,22 +94,12 @@ public class Fragment implements LifecycleOwner, ActivityResultCaller {
         return getResources().getString(resId, formatArgs);
     }
 
-    public final LayoutInflater getLayoutInflater() {
-        return LayoutInflater.from(requireContext());
-    }
-
     public final Fragment getParentFragment() {
         return parentFragment;
     }
 
     public final FragmentManager getParentFragmentManager() {
         if (fragmentManager == null) throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        return fragmentManager;
-    }
-
-    /** @deprecated as in the library; same as getParentFragmentManager but may be null. */
-    @Deprecated
-    public final FragmentManager getFragmentManager() {
         return fragmentManager;
     }
 
@@ -154,22 +125,6 @@ public class Fragment implements LifecycleOwner, ActivityResultCaller {
         return fragmentManager != null && added;
     }
 
-    public final boolean isRemoving() {
-        return removing;
-    }
-
-    public final boolean isHidden() {
-        return hidden;
-    }
-
-    public final boolean isResumed() {
-        return state >= RESUMED;
-    }
-
-    public final boolean isVisible() {
-        return isAdded() && !hidden && view != null && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE;
-    }
-
     public final boolean isStateSaved() {
         return fragmentManager != null && fragmentManager.isStateSaved();
     }
@@ -180,7 +135,7 @@ public class Fragment implements LifecycleOwner, ActivityResultCaller {
     public void onCreate(Bundle savedInstanceState) {}
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return contentLayoutId != 0 ? inflater.inflate(contentLayoutId, container, false) : null;
+        return null;
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {}
@@ -203,17 +158,11 @@ public class Fragment implements LifecycleOwner, ActivityResultCaller {
 
     public void onSaveInstanceState(Bundle outState) {}
 
-    public void onHiddenChanged(boolean hidden) {}
-
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {}
-
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {}
-
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(requireContext());
     }
 
-    // ---- activity results and starts ----
+    // ---- activity results ----
     @Override
     public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         // Registered on the host when the fragment is attached, as the library does through its
@@ -243,18 +192,6 @@ public class Fragment implements LifecycleOwner, ActivityResultCaller {
 
     private final java.util.ArrayList<Runnable> pendingRegistrations = new java.util.ArrayList<>();
 
-    public void startActivity(Intent intent) {
-        requireContext().startActivity(intent);
-    }
-
-    public void startActivityForResult(Intent intent, int requestCode) {
-        requireActivity().startActivityFromFragment(this, intent, requestCode);
-    }
-
-    public final void requestPermissions(String[] permissions, int requestCode) {
-        requireActivity().requestPermissionsFromFragment(this, permissions, requestCode);
-    }
-
     // ---- driven by FragmentManager ----
     void performAttach(FragmentManager fm) {
         fragmentManager = fm;
@@ -280,7 +217,6 @@ public class Fragment implements LifecycleOwner, ActivityResultCaller {
                 if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
                 parent.addView(view);
             }
-            if (hidden) view.setVisibility(View.GONE);
             onViewCreated(view, null);
             onViewStateRestored(null);
             viewLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);

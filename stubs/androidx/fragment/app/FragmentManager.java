@@ -13,20 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FragmentManager {
-    public interface OnBackStackChangedListener {
-        void onBackStackChanged();
-    }
-
     final FragmentActivity activity;
     final Fragment parent;
     final ArrayList<Fragment> added = new ArrayList<>();
     final ArrayList<FragmentTransaction> backStack = new ArrayList<>();
     private final ArrayList<FragmentTransaction> pending = new ArrayList<>();
-    private final ArrayList<OnBackStackChangedListener> backStackListeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     int state = Fragment.INITIALIZING;
     boolean stateSaved;
-    boolean destroyed;
 
     final OnBackPressedCallback backCallback = new OnBackPressedCallback(false) {
         @Override
@@ -65,18 +59,6 @@ public class FragmentManager {
 
     public boolean isStateSaved() {
         return stateSaved;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
-    }
-
-    public void addOnBackStackChangedListener(OnBackStackChangedListener listener) {
-        backStackListeners.add(listener);
-    }
-
-    public void removeOnBackStackChangedListener(OnBackStackChangedListener listener) {
-        backStackListeners.remove(listener);
     }
 
     /** Queues a pop behind the transactions committed before it (null marks a pop in the queue). */
@@ -124,14 +106,12 @@ public class FragmentManager {
 
     private void backStackChanged() {
         backCallback.setEnabled(!backStack.isEmpty());
-        for (OnBackStackChangedListener l : new ArrayList<>(backStackListeners)) l.onBackStackChanged();
     }
 
     void addFragment(Fragment f) {
         if (added.contains(f)) throw new IllegalStateException("Fragment already added: " + f);
         added.add(f);
         f.added = true;
-        f.removing = false;
         if (f.fragmentManager == null) {
             f.parentFragment = parent;
             f.performAttach(this);
@@ -142,15 +122,7 @@ public class FragmentManager {
     void removeFragment(Fragment f) {
         added.remove(f);
         f.added = false;
-        f.removing = true;
         moveFragmentToState(f, Fragment.INITIALIZING);
-    }
-
-    void setHidden(Fragment f, boolean hidden) {
-        if (f.hidden == hidden) return;
-        f.hidden = hidden;
-        if (f.view != null) f.view.setVisibility(hidden ? View.GONE : View.VISIBLE);
-        f.onHiddenChanged(hidden);
     }
 
     void moveToState(int newState) {
@@ -211,7 +183,6 @@ public class FragmentManager {
     }
 
     void dispatchDestroy() {
-        destroyed = true;
         moveToState(Fragment.INITIALIZING);
     }
 }

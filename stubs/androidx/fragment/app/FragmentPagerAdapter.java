@@ -14,10 +14,6 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         this.fragmentManager = fm;
     }
 
-    public FragmentPagerAdapter(FragmentManager fm, int behavior) {
-        this(fm);
-    }
-
     public abstract Fragment getItem(int position);
 
     public long getItemId(int position) {

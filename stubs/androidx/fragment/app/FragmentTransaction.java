@@ -5,8 +5,8 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 
 public class FragmentTransaction {
-    public static final int TRANSIT_NONE = 0, TRANSIT_FRAGMENT_OPEN = 4097, TRANSIT_FRAGMENT_CLOSE = 8194, TRANSIT_FRAGMENT_FADE = 4099;
-    static final int OP_ADD = 1, OP_REPLACE = 2, OP_REMOVE = 3, OP_HIDE = 4, OP_SHOW = 5;
+    public static final int TRANSIT_FRAGMENT_OPEN = 4097, TRANSIT_FRAGMENT_FADE = 4099;
+    static final int OP_ADD = 1, OP_REPLACE = 2, OP_REMOVE = 3;
 
     static final class Op {
         final int cmd;
@@ -43,10 +43,6 @@ public class FragmentTransaction {
         return doAddOp(0, fragment, tag, OP_ADD);
     }
 
-    public FragmentTransaction add(int containerViewId, Fragment fragment) {
-        return doAddOp(containerViewId, fragment, null, OP_ADD);
-    }
-
     public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
         return doAddOp(containerViewId, fragment, tag, OP_ADD);
     }
@@ -65,40 +61,14 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction hide(Fragment fragment) {
-        ops.add(new Op(OP_HIDE, fragment));
-        return this;
-    }
-
-    public FragmentTransaction show(Fragment fragment) {
-        ops.add(new Op(OP_SHOW, fragment));
-        return this;
-    }
-
     public FragmentTransaction addToBackStack(String name) {
         this.addToBackStack = true;
         this.name = name;
         return this;
     }
 
-    public FragmentTransaction setCustomAnimations(int enter, int exit) {
-        return this;
-    }
-
-    public FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
-        return this;
-    }
-
     public FragmentTransaction setTransition(int transition) {
         return this;
-    }
-
-    public FragmentTransaction setReorderingAllowed(boolean reorderingAllowed) {
-        return this;
-    }
-
-    public boolean isEmpty() {
-        return ops.isEmpty();
     }
 
     public int commit() {
@@ -109,12 +79,11 @@ public class FragmentTransaction {
         return commitInternal(true);
     }
 
-    public void commitNow() {
-        commitNowInternal(false);
-    }
-
     public void commitNowAllowingStateLoss() {
-        commitNowInternal(true);
+        if (addToBackStack) throw new IllegalStateException("This transaction is already being added to the back stack");
+        committed = true;
+        manager.executePendingTransactions();
+        manager.execute(this);
     }
 
     private int commitInternal(boolean allowStateLoss) {
@@ -123,14 +92,6 @@ public class FragmentTransaction {
         committed = true;
         manager.enqueue(this);
         return addToBackStack ? manager.getBackStackEntryCount() : -1;
-    }
-
-    private void commitNowInternal(boolean allowStateLoss) {
-        if (addToBackStack) throw new IllegalStateException("This transaction is already being added to the back stack");
-        if (!allowStateLoss && manager.isStateSaved()) throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
-        committed = true;
-        manager.executePendingTransactions();
-        manager.execute(this);
     }
 
     void run() {
@@ -152,12 +113,6 @@ public class FragmentTransaction {
                 case OP_REMOVE:
                     manager.removeFragment(op.fragment);
                     break;
-                case OP_HIDE:
-                    manager.setHidden(op.fragment, true);
-                    break;
-                case OP_SHOW:
-                    manager.setHidden(op.fragment, false);
-                    break;
             }
         }
     }
@@ -175,12 +130,6 @@ public class FragmentTransaction {
                     break;
                 case OP_REMOVE:
                     manager.addFragment(op.fragment);
-                    break;
-                case OP_HIDE:
-                    manager.setHidden(op.fragment, false);
-                    break;
-                case OP_SHOW:
-                    manager.setHidden(op.fragment, true);
                     break;
             }
         }
