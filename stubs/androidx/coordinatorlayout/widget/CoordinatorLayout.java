@@ -1,6 +1,7 @@
 // Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout (CoordinatorLayout library): a FrameLayout
 // whose children other than an app bar (AppBarLayout) are placed below that app bar, as the usual
-// scrolling-view behaviour does; each child's LayoutParams can hold a Behavior.
+// scrolling-view behaviour does. No child has a Behavior here; the class is kept for BottomSheetBehavior
+// to extend.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
@@ -57,10 +58,6 @@ public class CoordinatorLayout extends FrameLayout {
             if (bar != null && child != bar && child.getVisibility() != View.GONE && child.getTop() < barBottom) {
                 child.offsetTopAndBottom(barBottom - getPaddingTop());
             }
-            Behavior behavior = ((LayoutParams) child.getLayoutParams()).getBehavior();
-            if (behavior != null) {
-                behavior.onLayoutChild(this, child, getLayoutDirection());
-            }
         }
     }
 
@@ -84,10 +81,8 @@ public class CoordinatorLayout extends FrameLayout {
         return p instanceof LayoutParams;
     }
 
-    /** A child's place in the layout, with the behavior attached to it. */
+    /** A child's place in the layout. */
     public static class LayoutParams extends FrameLayout.LayoutParams {
-        private Behavior behavior;
-
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
         }
@@ -103,30 +98,11 @@ public class CoordinatorLayout extends FrameLayout {
         public LayoutParams(ViewGroup.LayoutParams source) {
             super(source);
         }
-
-        public Behavior getBehavior() {
-            return behavior;
-        }
-
-        public void setBehavior(Behavior behavior) {
-            this.behavior = behavior;
-            if (behavior != null) {
-                behavior.onAttachedToLayoutParams(this);
-            }
-        }
     }
 
     /** Interaction behaviour attached to one child of a CoordinatorLayout. */
     public abstract static class Behavior<V extends View> {
         public Behavior() {
-        }
-
-        public void onAttachedToLayoutParams(LayoutParams params) {
-        }
-
-        /** Called after the layout placed {@code child}; true if the behavior laid it out itself. */
-        public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
-            return false;
         }
     }
 }

@@ -32,11 +32,6 @@ public class BottomSheetDialog extends ComponentDialog {
         return bottomSheet;
     }
 
-    public BottomSheetBehavior<FrameLayout> getBehavior() {
-        ensureContainerAndBehavior();
-        return behavior;
-    }
-
     @Override
     public void setContentView(View view) {
         FrameLayout sheet = ensureContainerAndBehavior();
