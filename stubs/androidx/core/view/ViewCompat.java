@@ -33,16 +33,6 @@ public final class ViewCompat {
         return WindowInsetsCompat.toWindowInsetsCompat(view.onApplyWindowInsets(platform), view);
     }
 
-    public static WindowInsetsCompat dispatchApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        WindowInsets platform = insets.toWindowInsets();
-        if (platform == null) return insets;
-        return WindowInsetsCompat.toWindowInsetsCompat(view.dispatchApplyWindowInsets(platform), view);
-    }
-
-    public static void requestApplyInsets(View view) {
-        view.requestApplyInsets();
-    }
-
     public static void setWindowInsetsAnimationCallback(View view, WindowInsetsAnimationCompat.Callback callback) {
         if (callback == null) {
             view.setWindowInsetsAnimationCallback(null);
@@ -62,13 +52,6 @@ public final class ViewCompat {
             @Override
             public void onPrepare(WindowInsetsAnimation animation) {
                 callback.onPrepare(wrap(animation));
-            }
-
-            @Override
-            public WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
-                WindowInsetsAnimationCompat.BoundsCompat b = callback.onStart(wrap(animation), new WindowInsetsAnimationCompat.BoundsCompat(
-                        androidx.core.graphics.Insets.toCompatInsets(bounds.getLowerBound()), androidx.core.graphics.Insets.toCompatInsets(bounds.getUpperBound())));
-                return new WindowInsetsAnimation.Bounds(b.getLowerBound().toPlatformInsets(), b.getUpperBound().toPlatformInsets());
             }
 
             @Override
