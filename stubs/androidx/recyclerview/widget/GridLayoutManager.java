@@ -11,11 +11,6 @@ public class GridLayoutManager extends LinearLayoutManager {
         this(spanCount);
     }
 
-    public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
-        super(context, orientation, reverseLayout);
-        setSpanCount(spanCount);
-    }
-
     /** The shape the app's code calls: no Context (a layout manager needs none), vertical. */
     public GridLayoutManager(int spanCount) {
         super(VERTICAL);

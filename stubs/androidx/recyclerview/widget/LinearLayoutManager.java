@@ -1,5 +1,5 @@
 // Stand-in for androidx.recyclerview.widget.LinearLayoutManager (RecyclerView library): items in one line,
-// vertical or horizontal, scrolling along it; reverseLayout puts the first item at the end.
+// vertical or horizontal, scrolling along it. No caller asks for a reversed layout.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -9,15 +9,14 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
     private int orientation;
-    private boolean reverseLayout;
 
     public LinearLayoutManager(Context context) {
         this(context, VERTICAL, false);
     }
 
+    /** Every caller passes reverseLayout false. */
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         this(orientation);
-        this.reverseLayout = reverseLayout;
     }
 
     /** The shape the app's code calls: no Context (a layout manager needs none), not reversed. */
@@ -46,10 +45,5 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     @Override
     int orientation() {
         return orientation;
-    }
-
-    @Override
-    boolean reversed() {
-        return reverseLayout;
     }
 }

@@ -2,12 +2,11 @@
 // On each layout after a data change it creates (or reuses, per view type) one ViewHolder per item, binds
 // it at its position and lets the LayoutManager place the item views (one lane, a grid or a staggered
 // grid, vertical or horizontal), with the insets of its ItemDecorations. It scrolls along the layout
-// manager's axis by drags and scrollBy. Every item has a view (no recycling on scroll), which suits the
+// manager's axis by drags. Every item has a view (no recycling on scroll), which suits the
 // app's short lists.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.util.SparseArray;
@@ -26,7 +25,8 @@ public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
-    private Adapter adapter;
+    // Under the library's name, which the child helper merged into AdHolder.kt reads.
+    public Adapter mAdapter;
     private LayoutManager layout;
     private final ArrayList<ItemDecoration> itemDecorations = new ArrayList<>();
     /** The bound holders, in adapter order. */
@@ -54,30 +54,23 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** A layout's app:layoutManager (with android:orientation and app:spanCount), as the library reads it. */
+    /** A layout's app:layoutManager (with android:orientation), as the library reads it; the app's layouts name only LinearLayoutManager. */
     private void setLayoutManagerFromAttributes(Context context, AttributeSet attrs) {
         String manager = null;
         int orientation = VERTICAL;
-        int spanCount = 1;
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             String name = attrs.getAttributeName(i);
             if ("layoutManager".equals(name)) {
                 manager = attrs.getAttributeValue(i);
             } else if ("orientation".equals(name)) {
                 orientation = attrs.getAttributeIntValue(i, VERTICAL);
-            } else if ("spanCount".equals(name)) {
-                spanCount = attrs.getAttributeIntValue(i, 1);
             }
         }
         if (manager == null || manager.isEmpty()) {
             return;
         }
         String simpleName = manager.substring(manager.lastIndexOf('.') + 1);
-        if (simpleName.equals("GridLayoutManager")) {
-            setLayoutManager(new GridLayoutManager(context, spanCount, orientation, false));
-        } else if (simpleName.equals("StaggeredGridLayoutManager")) {
-            setLayoutManager(new StaggeredGridLayoutManager(spanCount, orientation));
-        } else if (simpleName.equals("LinearLayoutManager")) {
+        if (simpleName.equals("LinearLayoutManager")) {
             setLayoutManager(new LinearLayoutManager(context, orientation, false));
         } else {
             throw new IllegalStateException("Unknown layout manager " + manager);
@@ -85,17 +78,16 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setAdapter(Adapter adapter) {
-        mAdapter = adapter;
-        if (this.adapter != null) {
-            this.adapter.observers.remove(this);
-            this.adapter.onDetachedFromRecyclerView(this);
+        if (mAdapter != null) {
+            mAdapter.observers.remove(this);
+            mAdapter.onDetachedFromRecyclerView(this);
         }
         for (ViewHolder holder : holders) {
             holder.ownerRecyclerView = null;
         }
         holders.clear();
         removeAllViews();
-        this.adapter = adapter;
+        mAdapter = adapter;
         if (adapter != null) {
             adapter.observers.add(this);
             adapter.onAttachedToRecyclerView(this);
@@ -106,7 +98,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public Adapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
@@ -172,11 +164,6 @@ public class RecyclerView extends ViewGroup {
         return ((LayoutParams) child.getLayoutParams()).viewHolder;
     }
 
-    public int getChildAdapterPosition(View child) {
-        ViewHolder holder = getChildViewHolder(child);
-        return holder != null ? holder.getAbsoluteAdapterPosition() : NO_POSITION;
-    }
-
     // ---- data changes (from the adapter) ----
 
     void onDataSetChanged() {
@@ -185,15 +172,15 @@ public class RecyclerView extends ViewGroup {
     }
 
     void onItemRangeChanged(int start, int count, Object payload) {
-        if (dataChanged || adapter == null) {
+        if (dataChanged || mAdapter == null) {
             onDataSetChanged();
             return;
         }
         List<Object> payloads = payload == null ? Collections.emptyList() : Collections.singletonList(payload);
         for (int i = Math.max(0, start); i < Math.min(holders.size(), start + count); i++) {
             ViewHolder holder = holders.get(i);
-            if (holder.itemViewType == adapter.getItemViewType(i)) {
-                adapter.bindViewHolder(holder, i, payloads);
+            if (holder.itemViewType == mAdapter.getItemViewType(i)) {
+                mAdapter.bindViewHolder(holder, i, payloads);
             } else {
                 dataChanged = true;
             }
@@ -217,13 +204,13 @@ public class RecyclerView extends ViewGroup {
         }
         holders.clear();
         removeAllViewsInLayout();
-        int count = adapter != null ? adapter.getItemCount() : 0;
+        int count = mAdapter != null ? mAdapter.getItemCount() : 0;
         for (int position = 0; position < count; position++) {
-            int type = adapter.getItemViewType(position);
+            int type = mAdapter.getItemViewType(position);
             ArrayList<ViewHolder> list = scrap.get(type);
-            ViewHolder holder = list != null && !list.isEmpty() ? list.remove(0) : adapter.createViewHolder(this, type);
+            ViewHolder holder = list != null && !list.isEmpty() ? list.remove(0) : mAdapter.createViewHolder(this, type);
             holder.ownerRecyclerView = this;
-            adapter.bindViewHolder(holder, position, Collections.emptyList());
+            mAdapter.bindViewHolder(holder, position, Collections.emptyList());
             holders.add(holder);
             View view = holder.itemView;
             ViewGroup.LayoutParams params = view.getLayoutParams();
@@ -236,7 +223,7 @@ public class RecyclerView extends ViewGroup {
             for (ViewHolder holder : scrap.valueAt(i)) {
                 holder.ownerRecyclerView = null;
                 holder.position = NO_POSITION;
-                adapter.onViewRecycled(holder);
+                mAdapter.onViewRecycled(holder);
             }
         }
         state.itemCount = count;
@@ -248,8 +235,8 @@ public class RecyclerView extends ViewGroup {
     public void onViewAdded(View child) {
         super.onViewAdded(child);
         ViewGroup.LayoutParams lp = child.getLayoutParams();
-        if (adapter != null && lp instanceof LayoutParams && ((LayoutParams) lp).viewHolder != null) {
-            adapter.onViewAttachedToWindow(((LayoutParams) lp).viewHolder);
+        if (mAdapter != null && lp instanceof LayoutParams && ((LayoutParams) lp).viewHolder != null) {
+            mAdapter.onViewAttachedToWindow(((LayoutParams) lp).viewHolder);
         }
     }
 
@@ -258,8 +245,8 @@ public class RecyclerView extends ViewGroup {
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
         ViewGroup.LayoutParams lp = child.getLayoutParams();
-        if (adapter != null && lp instanceof LayoutParams && ((LayoutParams) lp).viewHolder != null) {
-            adapter.onViewDetachedFromWindow(((LayoutParams) lp).viewHolder);
+        if (mAdapter != null && lp instanceof LayoutParams && ((LayoutParams) lp).viewHolder != null) {
+            mAdapter.onViewDetachedFromWindow(((LayoutParams) lp).viewHolder);
         }
     }
 
@@ -298,12 +285,8 @@ public class RecyclerView extends ViewGroup {
         int mainPadding = vertical ? getPaddingTop() + getPaddingBottom() : getPaddingLeft() + getPaddingRight();
         int[] crossUsed = new int[1];
         contentExtent = layout.fill(this, MeasureSpec.makeMeasureSpec(Math.max(0, MeasureSpec.getSize(crossSpec) - crossPadding), MeasureSpec.getMode(crossSpec)), crossUsed);
-        int cross = MeasureSpec.getMode(crossSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(crossSpec)
-                : MeasureSpec.getMode(crossSpec) == MeasureSpec.AT_MOST ? Math.min(MeasureSpec.getSize(crossSpec), crossUsed[0] + crossPadding)
-                : crossUsed[0] + crossPadding;
-        int main = MeasureSpec.getMode(mainSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(mainSpec)
-                : MeasureSpec.getMode(mainSpec) == MeasureSpec.AT_MOST ? Math.min(MeasureSpec.getSize(mainSpec), contentExtent + mainPadding)
-                : contentExtent + mainPadding;
+        int cross = resolveSize(crossUsed[0] + crossPadding, crossSpec);
+        int main = resolveSize(contentExtent + mainPadding, mainSpec);
         setMeasuredDimension(vertical ? cross : main, vertical ? main : cross);
     }
 
@@ -326,22 +309,6 @@ public class RecyclerView extends ViewGroup {
             int left = getPaddingLeft() + lp.frameLeft - (vertical ? 0 : scrollOffset);
             int top = getPaddingTop() + lp.frameTop - (vertical ? scrollOffset : 0);
             child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
-        }
-    }
-
-    @Override
-    public void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        for (ItemDecoration decoration : itemDecorations) {
-            decoration.onDraw(canvas, this, state);
-        }
-    }
-
-    @Override
-    public void draw(Canvas canvas) {
-        super.draw(canvas);
-        for (ItemDecoration decoration : itemDecorations) {
-            decoration.onDrawOver(canvas, this, state);
         }
     }
 
@@ -373,13 +340,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     @Override
-    public void scrollBy(int x, int y) {
-        scrollByInternal(vertical() ? y : x);
-    }
-
-    @Override
     public boolean canScrollVertically(int direction) {
-        if (layout == null || !vertical() || !layout.canScrollVertically()) {
+        if (!vertical() || !canScrollMainAxis()) {
             return false;
         }
         return direction < 0 ? scrollOffset > 0 : scrollOffset < maxScroll();
@@ -387,7 +349,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean canScrollHorizontally(int direction) {
-        if (layout == null || vertical() || !layout.canScrollHorizontally()) {
+        if (vertical() || !canScrollMainAxis()) {
             return false;
         }
         return direction < 0 ? scrollOffset > 0 : scrollOffset < maxScroll();
@@ -567,33 +529,13 @@ public class RecyclerView extends ViewGroup {
             notifyItemRangeChanged(position, 1, payload);
         }
 
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            notifyItemRangeChanged(positionStart, itemCount, null);
-        }
-
         public final void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
             for (RecyclerView recyclerView : new ArrayList<>(observers)) {
                 recyclerView.onItemRangeChanged(positionStart, itemCount, payload);
             }
         }
 
-        public final void notifyItemInserted(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
-            notifyDataSetChanged();
-        }
-
         public final void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemMoved(int fromPosition, int toPosition) {
             notifyDataSetChanged();
         }
     }
@@ -624,10 +566,6 @@ public class RecyclerView extends ViewGroup {
         @Deprecated
         public final int getAdapterPosition() {
             return getBindingAdapterPosition();
-        }
-
-        public final int getLayoutPosition() {
-            return position;
         }
 
         @Deprecated
@@ -667,7 +605,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     // Internals under the names that the child helper merged into AdHolder.kt uses.
-    public Adapter mAdapter;
     public final ArrayList<ViewHolder> mPendingAccessibilityImportanceChange = new ArrayList<>();
 
     public boolean isComputingLayout() {
@@ -675,7 +612,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public String exceptionLabel() {
-        return " " + super.toString() + ", adapter:" + adapter + ", layout:" + layout;
+        return " " + super.toString() + ", adapter:" + mAdapter + ", layout:" + layout;
     }
 
     public static void attachViewToParent(RecyclerView recyclerView, View child, int index, ViewGroup.LayoutParams params) {
@@ -720,15 +657,7 @@ public class RecyclerView extends ViewGroup {
             return 1;
         }
 
-        int spanSize(int position) {
-            return 1;
-        }
-
         boolean staggered() {
-            return false;
-        }
-
-        boolean reversed() {
             return false;
         }
 
@@ -747,8 +676,6 @@ public class RecyclerView extends ViewGroup {
             int lane = 0;
             int rowStart = 0;
             int rowEnd = 0;
-            int[] mainStarts = new int[rv.holders.size()];
-            int[] mainLengths = new int[rv.holders.size()];
             for (int i = 0; i < rv.holders.size(); i++) {
                 View child = rv.holders.get(i).itemView;
                 if (child.getVisibility() == GONE) {
@@ -756,8 +683,7 @@ public class RecyclerView extends ViewGroup {
                 }
                 LayoutParams lp = (LayoutParams) child.getLayoutParams();
                 Rect insets = rv.decorInsets(child);
-                int span = staggered() ? 1 : Math.max(1, Math.min(lanes, spanSize(i)));
-                int laneCrossSpec = crossExact ? MeasureSpec.makeMeasureSpec(laneSize * span, MeasureSpec.EXACTLY) : crossSpec;
+                int laneCrossSpec = crossExact ? MeasureSpec.makeMeasureSpec(laneSize, MeasureSpec.EXACTLY) : crossSpec;
                 int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
                 int horizontalUsed = insets.left + insets.right + lp.leftMargin + lp.rightMargin;
                 int verticalUsed = insets.top + insets.bottom + lp.topMargin + lp.bottomMargin;
@@ -779,7 +705,7 @@ public class RecyclerView extends ViewGroup {
                     start = laneEnd[lane];
                     laneEnd[lane] = start + mainLength;
                 } else {
-                    if (lane + span > lanes) {
+                    if (lane >= lanes) {
                         rowStart = rowEnd;
                         lane = 0;
                     }
@@ -788,39 +714,22 @@ public class RecyclerView extends ViewGroup {
                 }
                 int crossStart = lane * laneSize;
                 if (!staggered()) {
-                    lane += span;
+                    lane++;
                 }
                 crossUsed[0] = Math.max(crossUsed[0], crossExact ? crossSize : crossStart + crossLength);
-                mainStarts[i] = start;
-                mainLengths[i] = mainLength;
-                lp.frameLeft = (vertical ? crossStart : 0) + insets.left + lp.leftMargin;
-                lp.frameTop = (vertical ? 0 : crossStart) + insets.top + lp.topMargin;
+                lp.frameLeft = (vertical ? crossStart : start) + insets.left + lp.leftMargin;
+                lp.frameTop = (vertical ? start : crossStart) + insets.top + lp.topMargin;
             }
             int extent = rowEnd;
             for (int end : laneEnd) {
                 extent = Math.max(extent, end);
             }
-            for (int i = 0; i < rv.holders.size(); i++) {
-                LayoutParams lp = (LayoutParams) rv.holders.get(i).itemView.getLayoutParams();
-                int start = reversed() ? extent - mainStarts[i] - mainLengths[i] : mainStarts[i];
-                if (vertical) {
-                    lp.frameTop += start;
-                } else {
-                    lp.frameLeft += start;
-                }
-            }
             return extent;
         }
     }
 
-    /** Adds insets around item views and draws below or above them. */
+    /** Adds insets around item views. */
     public abstract static class ItemDecoration {
-        public void onDraw(Canvas c, RecyclerView parent, State state) {
-        }
-
-        public void onDrawOver(Canvas c, RecyclerView parent, State state) {
-        }
-
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
             outRect.set(0, 0, 0, 0);
         }
