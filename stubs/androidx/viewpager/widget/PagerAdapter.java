@@ -1,6 +1,6 @@
 // Stand-in for androidx.viewpager.widget.PagerAdapter (ViewPager library): supplies a ViewPager's pages.
-// The pager calls startUpdate, instantiateItem / destroyItem for the pages it keeps, setPrimaryItem for the
-// current one and finishUpdate; notifyDataSetChanged tells the pager and the registered observers.
+// The pager calls instantiateItem / destroyItem for the pages it keeps. Nothing changes an adapter's data
+// here, so its registered observers are never told of a change.
 package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;
@@ -9,17 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
-    public static final int POSITION_UNCHANGED = -1;
-    public static final int POSITION_NONE = -2;
-
     private final DataSetObservable observable = new DataSetObservable();
 
     public abstract int getCount();
 
     public abstract boolean isViewFromObject(View view, Object object);
-
-    public void startUpdate(ViewGroup container) {
-    }
 
     public Object instantiateItem(ViewGroup container, int position) {
         throw new UnsupportedOperationException("Required method instantiateItem was not overridden");
@@ -29,23 +23,8 @@ public abstract class PagerAdapter {
         throw new UnsupportedOperationException("Required method destroyItem was not overridden");
     }
 
-    public void setPrimaryItem(ViewGroup container, int position, Object object) {
-    }
-
-    public void finishUpdate(ViewGroup container) {
-    }
-
-    /** The new position of a page's object after a data change, or POSITION_UNCHANGED / POSITION_NONE. */
-    public int getItemPosition(Object object) {
-        return POSITION_UNCHANGED;
-    }
-
     public CharSequence getPageTitle(int position) {
         return null;
-    }
-
-    public void notifyDataSetChanged() {
-        observable.notifyChanged();
     }
 
     public void registerDataSetObserver(DataSetObserver observer) {

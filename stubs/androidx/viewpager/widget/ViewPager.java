@@ -5,7 +5,6 @@
 package androidx.viewpager.widget;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -26,12 +25,6 @@ public class ViewPager extends ViewGroup {
     private final int offscreenPageLimit = 1;
     private final ArrayList<ItemInfo> items = new ArrayList<>();
     private final List<OnPageChangeListener> pageChangeListeners = new ArrayList<>();
-    private final DataSetObserver observer = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            dataSetChanged();
-        }
-    };
     private final int touchSlop;
     private VelocityTracker velocityTracker;
     private float downX;
@@ -51,12 +44,9 @@ public class ViewPager extends ViewGroup {
 
     public void setAdapter(PagerAdapter newAdapter) {
         if (adapter != null) {
-            adapter.unregisterDataSetObserver(observer);
-            adapter.startUpdate(this);
             for (ItemInfo ii : items) {
                 adapter.destroyItem(this, ii.position, ii.object);
             }
-            adapter.finishUpdate(this);
             items.clear();
             removeAllViews();
             curItem = 0;
@@ -64,7 +54,6 @@ public class ViewPager extends ViewGroup {
         }
         adapter = newAdapter;
         if (adapter != null) {
-            adapter.registerDataSetObserver(observer);
             // As the library: before the first layout the pages come with the first measure.
             if (!firstLayout) {
                 populate();
@@ -117,36 +106,6 @@ public class ViewPager extends ViewGroup {
         return getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
     }
 
-    void dataSetChanged() {
-        if (adapter == null) {
-            return;
-        }
-        int count = adapter.getCount();
-        adapter.startUpdate(this);
-        for (int i = items.size() - 1; i >= 0; i--) {
-            ItemInfo ii = items.get(i);
-            int newPos = adapter.getItemPosition(ii.object);
-            if (newPos == PagerAdapter.POSITION_NONE || ii.position >= count) {
-                items.remove(i);
-                adapter.destroyItem(this, ii.position, ii.object);
-            } else if (newPos >= 0) {
-                ii.position = newPos;
-            }
-        }
-        adapter.finishUpdate(this);
-        int clamped = count == 0 ? 0 : Math.min(curItem, count - 1);
-        boolean changed = clamped != curItem;
-        curItem = clamped;
-        populate();
-        scrollTo(curItem * pageWidth(), 0);
-        if (changed) {
-            for (OnPageChangeListener listener : new ArrayList<>(pageChangeListeners)) {
-                listener.onPageSelected(curItem);
-            }
-        }
-        requestLayout();
-    }
-
     private ItemInfo infoForPosition(int position) {
         for (ItemInfo ii : items) {
             if (ii.position == position) {
@@ -173,7 +132,6 @@ public class ViewPager extends ViewGroup {
         int count = adapter.getCount();
         int start = Math.max(0, curItem - offscreenPageLimit);
         int end = Math.min(count - 1, curItem + offscreenPageLimit);
-        adapter.startUpdate(this);
         for (int i = items.size() - 1; i >= 0; i--) {
             ItemInfo ii = items.get(i);
             if (ii.position < start || ii.position > end) {
@@ -189,9 +147,6 @@ public class ViewPager extends ViewGroup {
                 items.add(ii);
             }
         }
-        ItemInfo current = infoForPosition(curItem);
-        adapter.setPrimaryItem(this, curItem, current != null ? current.object : null);
-        adapter.finishUpdate(this);
         requestLayout();
     }
 
