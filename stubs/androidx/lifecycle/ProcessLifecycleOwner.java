@@ -14,6 +14,8 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
 
+import ads2.RunnableTask;
+
 public final class ProcessLifecycleOwner implements LifecycleOwner {
     static final long TIMEOUT_MS = 700;
     private static ProcessLifecycleOwner instance;
@@ -27,10 +29,9 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     private final Set<Activity> started = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Set<Activity> resumed = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable delayedPauseRunnable = () -> {
-        dispatchPauseIfNeeded();
-        dispatchStopIfNeeded();
-    };
+    // The app's own delayed-pause runnable (RunnableTask case 18): pause if nothing is resumed, then stop
+    // if nothing is started either.
+    private final Runnable delayedPauseRunnable = new RunnableTask(this, 18);
 
     private ProcessLifecycleOwner() {}
 
@@ -99,13 +100,6 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
 
             @Override public void onActivityDestroyed(Activity activity) {}
         });
-    }
-
-    void dispatchPauseIfNeeded() {
-        if (resumedCounter == 0) {
-            pauseSent = true;
-            registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-        }
     }
 
     void dispatchStopIfNeeded() {
