@@ -3,25 +3,14 @@ package androidx.work;
 
 import android.content.Context;
 
-import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Future;
 
 public abstract class ListenableWorker {
-    private final Context appContext;
     private final WorkerParameters params;
 
     public ListenableWorker(Context appContext, WorkerParameters params) {
-        this.appContext = appContext.getApplicationContext();
         this.params = params;
-    }
-
-    public final Context getApplicationContext() {
-        return appContext;
-    }
-
-    public final UUID getId() {
-        return params.id;
     }
 
     /** True once the work was cancelled. */
@@ -31,7 +20,7 @@ public abstract class ListenableWorker {
 
     /** Publishes progress to the observers of this work's WorkInfo. */
     public final Future<Void> setProgressAsync(Data data) {
-        params.run.publish(WorkInfo.State.RUNNING, Data.EMPTY, data);
+        params.run.publish(WorkInfo.State.RUNNING, data);
         return CompletableFuture.completedFuture(null);
     }
 

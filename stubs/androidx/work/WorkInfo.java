@@ -14,13 +14,11 @@ public final class WorkInfo {
 
     private final UUID id;
     private final State state;
-    private final Data outputData;
     private final Data progress;
 
-    public WorkInfo(UUID id, State state, Data outputData, Data progress) {
+    public WorkInfo(UUID id, State state, Data progress) {
         this.id = id;
         this.state = state;
-        this.outputData = outputData;
         this.progress = progress;
     }
 
@@ -30,10 +28,6 @@ public final class WorkInfo {
 
     public State getState() {
         return state;
-    }
-
-    public Data getOutputData() {
-        return outputData;
     }
 
     public Data getProgress() {

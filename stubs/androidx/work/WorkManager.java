@@ -1,7 +1,8 @@
 // Stand-in for androidx.work.WorkManager (an AAR not served here). It really runs the work: each
 // request's Worker is built by reflection (Context, WorkerParameters) and its doWork runs on a
 // background thread; every state change and progress update reaches the request's LiveData on
-// the main thread. Unique work names follow the policy (KEEP leaves a running one alone).
+// the main thread. A unique work name's running work is cancelled by the next request under that name
+// (the app's policy is REPLACE).
 package androidx.work;
 
 import android.content.Context;
@@ -41,9 +42,6 @@ public final class WorkManager {
     public synchronized void enqueueUniqueWork(String name, ExistingWorkPolicy policy, OneTimeWorkRequest request) {
         Run current = unique.get(name);
         if (current != null && !current.state.isFinished()) {
-            if (policy == ExistingWorkPolicy.KEEP) {
-                return;
-            }
             current.cancel();
         }
         unique.put(name, start(request));
@@ -64,7 +62,7 @@ public final class WorkManager {
     private Run start(OneTimeWorkRequest request) {
         Run run = new Run(request);
         runs.put(request.id, run);
-        run.publish(WorkInfo.State.ENQUEUED, Data.EMPTY, Data.EMPTY);
+        run.publish(WorkInfo.State.ENQUEUED, Data.EMPTY);
         executor.execute(run);
         return run;
     }
@@ -79,18 +77,18 @@ public final class WorkManager {
             this.request = request;
         }
 
-        void publish(WorkInfo.State newState, Data output, Data progress) {
+        void publish(WorkInfo.State newState, Data progress) {
             if (state.isFinished()) {
                 return;
             }
             state = newState;
-            WorkInfo workInfo = new WorkInfo(request.id, newState, output, progress);
+            WorkInfo workInfo = new WorkInfo(request.id, newState, progress);
             main.post(() -> info.setValue(workInfo));
         }
 
         void cancel() {
             cancelled = true;
-            publish(WorkInfo.State.CANCELLED, Data.EMPTY, Data.EMPTY);
+            publish(WorkInfo.State.CANCELLED, Data.EMPTY);
         }
 
         @Override
@@ -98,18 +96,18 @@ public final class WorkManager {
             if (cancelled) {
                 return;
             }
-            publish(WorkInfo.State.RUNNING, Data.EMPTY, Data.EMPTY);
+            publish(WorkInfo.State.RUNNING, Data.EMPTY);
             ListenableWorker.Result result;
             try {
                 Worker worker = request.workerClass.getConstructor(Context.class, WorkerParameters.class)
-                        .newInstance(context, new WorkerParameters(request.id, this));
+                        .newInstance(context, new WorkerParameters(this));
                 result = worker.doWork();
             } catch (Throwable e) {
                 Log.e("WorkManager", "work failed", e);
                 result = ListenableWorker.Result.failure();
             }
             if (!cancelled) {
-                publish(result.state, Data.EMPTY, Data.EMPTY);
+                publish(result.state, Data.EMPTY);
             }
         }
     }

@@ -1,18 +1,11 @@
-// Stand-in for androidx.work.WorkerParameters (WorkManager, an AAR not served here): one run's id.
+// Stand-in for androidx.work.WorkerParameters (WorkManager, an AAR not served here): the run a worker
+// belongs to.
 package androidx.work;
 
-import java.util.UUID;
-
 public final class WorkerParameters {
-    final UUID id;
     final WorkManager.Run run;
 
-    WorkerParameters(UUID id, WorkManager.Run run) {
-        this.id = id;
+    WorkerParameters(WorkManager.Run run) {
         this.run = run;
-    }
-
-    public UUID getId() {
-        return id;
     }
 }
