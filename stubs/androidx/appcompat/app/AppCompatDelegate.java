@@ -9,12 +9,9 @@ import android.os.LocaleList;
 import androidx.core.os.LocaleListCompat;
 
 public abstract class AppCompatDelegate {
-    public static final int MODE_NIGHT_AUTO_TIME = 0;
     public static final int MODE_NIGHT_NO = 1;
     public static final int MODE_NIGHT_YES = 2;
-    public static final int MODE_NIGHT_FOLLOW_SYSTEM = -1;
     public static final int MODE_NIGHT_UNSPECIFIED = -100;
-    public static final int MODE_NIGHT_AUTO_BATTERY = 3;
 
     private static int defaultNightMode = MODE_NIGHT_UNSPECIFIED;
     private static LocaleListCompat applicationLocales = LocaleListCompat.getEmptyLocaleList();
@@ -23,16 +20,8 @@ public abstract class AppCompatDelegate {
         defaultNightMode = mode;
     }
 
-    public static int getDefaultNightMode() {
-        return defaultNightMode;
-    }
-
     public static void setApplicationLocales(LocaleListCompat locales) {
         applicationLocales = locales == null ? LocaleListCompat.getEmptyLocaleList() : locales;
-    }
-
-    public static LocaleListCompat getApplicationLocales() {
-        return applicationLocales;
     }
 
     /** The context with the chosen night mode (yes/no) and locales in its configuration. */
@@ -45,7 +34,7 @@ public abstract class AppCompatDelegate {
             config.uiMode = (config.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | bits;
         }
         if (!applicationLocales.isEmpty()) {
-            config.setLocales(LocaleList.forLanguageTags(applicationLocales.toLanguageTags()));
+            config.setLocales((LocaleList) applicationLocales.unwrap());
         }
         return base.createConfigurationContext(config);
     }
