@@ -13,10 +13,6 @@ public final class OnBackPressedDispatcher {
     private final Runnable fallback;
     private final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
 
-    public OnBackPressedDispatcher() {
-        this(null);
-    }
-
     public OnBackPressedDispatcher(Runnable fallbackOnBackPressed) {
         this.fallback = fallbackOnBackPressed;
     }
@@ -34,11 +30,6 @@ public final class OnBackPressedDispatcher {
         lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) callback.remove();
         });
-    }
-
-    public boolean hasEnabledCallbacks() {
-        for (OnBackPressedCallback c : callbacks) if (c.isEnabled()) return true;
-        return false;
     }
 
     public void onBackPressed() {

@@ -6,9 +6,4 @@ import java.util.Map;
 
 public class ViewModelStore {
     public final Map<String, ViewModel> map = new HashMap<>();
-
-    public final void clear() {
-        for (ViewModel model : map.values()) model.clear();
-        map.clear();
-    }
 }

@@ -1,8 +1,6 @@
 // Stand-in for androidx.activity.result.ActivityResultLauncher.
 package androidx.activity.result;
 
-import androidx.activity.result.contract.ActivityResultContract;
-
 public abstract class ActivityResultLauncher<I> {
     public void launch(I input) {
         launch(input, null);
@@ -11,6 +9,4 @@ public abstract class ActivityResultLauncher<I> {
     public abstract void launch(I input, Object options);
 
     public abstract void unregister();
-
-    public abstract ActivityResultContract<I, ?> getContract();
 }

@@ -41,11 +41,6 @@ public abstract class ActivityResultRegistry {
             public void unregister() {
                 byCode.remove(code);
             }
-
-            @Override
-            public ActivityResultContract<I, ?> getContract() {
-                return contract;
-            }
         };
     }
 

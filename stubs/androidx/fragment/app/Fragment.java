@@ -182,11 +182,6 @@ public class Fragment implements LifecycleOwner, ActivityResultCaller {
             public void unregister() {
                 if (delegate[0] != null) delegate[0].unregister();
             }
-
-            @Override
-            public ActivityResultContract<I, ?> getContract() {
-                return contract;
-            }
         };
     }
 

@@ -64,24 +64,6 @@ public final class ActivityResultContracts {
         }
     }
 
-    public static final class RequestPermission extends ActivityResultContract<String, Boolean> {
-        @Override
-        public Intent createIntent(Context context, String input) {
-            return new RequestMultiplePermissions().createIntent(context, new String[]{input});
-        }
-
-        @Override
-        public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
-            return context.checkSelfPermission(input) == PackageManager.PERMISSION_GRANTED ? new SynchronousResult<>(true) : null;
-        }
-
-        @Override
-        public Boolean parseResult(int resultCode, Intent intent) {
-            return !new RequestMultiplePermissions().parseResult(resultCode, intent).containsValue(false)
-                    && intent != null && resultCode == Activity.RESULT_OK;
-        }
-    }
-
     public static class OpenDocument extends ActivityResultContract<String[], Uri> {
         @Override
         public Intent createIntent(Context context, String[] input) {
@@ -103,18 +85,6 @@ public final class ActivityResultContracts {
         @Override
         public Boolean parseResult(int resultCode, Intent intent) {
             return resultCode == Activity.RESULT_OK;
-        }
-    }
-
-    public static class GetContent extends ActivityResultContract<String, Uri> {
-        @Override
-        public Intent createIntent(Context context, String input) {
-            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input);
-        }
-
-        @Override
-        public Uri parseResult(int resultCode, Intent intent) {
-            return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
         }
     }
 }
