@@ -26,6 +26,7 @@ import com.ixronia.rte.toolbar.common.simplecropview.CropImageView;
 import com.velvania.appnote.AppStart;
 import com.velvania.appnote.Flow;
 import com.velvania.appnote.R;
+import com.velvania.appnote.editor.EditorPage;
 import com.velvania.appnote.presentation.activity.MainActivity;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabImage;
@@ -63,8 +64,8 @@ public class ImageInsertTest {
         MainActivity main = (MainActivity) AppStart.launch();
         main.binding.overlayLayout.performClick();
         note = Flow.next(main);
-        editor = note.binding.bottomSheetContent.editor;
-        shadowOf(editor).getWebViewClient().onPageFinished(editor, "file:///android_asset/rte/editor.html");
+        editor = EditorPage.editor(note);
+        EditorPage.loaded(editor);
         note.binding.bottomSheet.getToolbar().fourthIconButton.performClick();
         tab = (EditorBottomSheetTabImage) note.binding.bottomSheet.getContent().getChildAt(0);
     }

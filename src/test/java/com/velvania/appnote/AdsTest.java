@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.util.Pair;
-import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
@@ -29,6 +28,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdsStandIn;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
+import com.ixronia.rte.editor.RichTextEditor;
+import com.velvania.appnote.editor.EditorPage;
 import com.velvania.appnote.presentation.activity.MainActivity;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 
@@ -155,12 +156,12 @@ public class AdsTest {
     }
 
     /** Opens a new note from the main screen, types into it as the editor page would, and gives it back. */
-    static NoteActivity openNote(MainActivity main, String text) {
+    static NoteActivity openNote(MainActivity main, String text) throws Exception {
         main.binding.overlayLayout.performClick();
         NoteActivity note = Robolectric.buildActivity(NoteActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        WebView editor = note.binding.bottomSheetContent.editor;
-        shadowOf(editor).getWebViewClient().onPageFinished(editor, "file:///android_asset/rte/editor.html");
-        shadowOf(editor).getWebViewClient().shouldOverrideUrlLoading(editor, "re-callback://" + text);
+        RichTextEditor editor = EditorPage.editor(note);
+        EditorPage.loaded(editor);
+        EditorPage.typed(editor, text);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return note;
     }
@@ -182,7 +183,7 @@ public class AdsTest {
     }
 
     @Test
-    public void everySecondNoteCloseShowsAnInterstitialOutsideItsCoolDown() {
+    public void everySecondNoteCloseShowsAnInterstitialOutsideItsCoolDown() throws Exception {
         MainActivity main = (MainActivity) AppStart.launch();
         AdsStandIn.shown.clear();
         // Within 45 s of the splash ad the interstitial cools down: the second close shows nothing.
@@ -215,7 +216,7 @@ public class AdsTest {
     }
 
     @Test
-    public void aPremiumThemeAppliesOnlyAfterItsRewardedAdAndAFreeOneAtOnce() {
+    public void aPremiumThemeAppliesOnlyAfterItsRewardedAdAndAFreeOneAtOnce() throws Exception {
         NoteActivity note = openNote((MainActivity) AppStart.launch(), "text");
         AdsStandIn.shown.clear();
         AdsStandIn.failLoads = true;
@@ -231,7 +232,7 @@ public class AdsTest {
     }
 
     @Test
-    public void premiumShowsNoAdAnywhere() {
+    public void premiumShowsNoAdAnywhere() throws Exception {
         Prefs.putBoolean("premium", true);
         MainActivity main = (MainActivity) AppStart.launch();
         leaveAndReturn(61);

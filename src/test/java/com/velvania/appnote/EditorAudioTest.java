@@ -1,5 +1,6 @@
 package com.velvania.appnote;
 
+import static com.velvania.appnote.editor.EditorPage.editor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,12 +20,12 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
-import android.util.Pair;
 import android.view.View;
 
 import com.ixronia.rte.editor.RichTextEditor;
 import com.ixronia.rte.toolbar.record.recorder.RecordService;
 import com.ixronia.rte.toolbar.record.recorder.RecordView;
+import com.velvania.appnote.editor.EditorPage;
 import com.velvania.appnote.presentation.activity.MainActivity;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 import com.velvania.appnote.presentation.common.editor.tab.EditorBottomSheetTabAudio;
@@ -292,16 +293,11 @@ public class EditorAudioTest {
         return new File(store.resolveFilesDir(store.contentId), "audio");
     }
 
-    private static RichTextEditor editor(NoteActivity note) {
-        return note.binding.bottomSheetContent.editor;
-    }
-
     /** The last script the editor was given (run on its page, or queued for it) that contains text, or null. */
     private static String lastScript(RichTextEditor editor, String text) {
         String found = shadowOf(editor).getLastEvaluatedJavascript();
         found = found != null && found.contains(text) ? found : null;
-        for (Object entry : editor.pendingScripts) {
-            String script = (String) ((Pair) entry).first;
+        for (String script : EditorPage.scripts(editor)) {
             if (script.contains(text)) found = script;
         }
         return found;

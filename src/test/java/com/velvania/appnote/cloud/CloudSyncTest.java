@@ -38,6 +38,7 @@ import com.ixronia.rte.editor.RichTextEditor;
 import com.velvania.appnote.AppStart;
 import com.velvania.appnote.Flow;
 import com.velvania.appnote.Notes;
+import com.velvania.appnote.editor.EditorPage;
 import com.velvania.appnote.presentation.activity.CloudActivity;
 import com.velvania.appnote.model.smodel.note.Note;
 import com.velvania.appnote.presentation.activity.MainActivity;
@@ -48,7 +49,6 @@ import com.android.billingclient.api.BillingStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.DateFormat;
@@ -216,9 +216,9 @@ public class CloudSyncTest {
         // New note: the page loads, the user types, back saves it.
         main.binding.overlayLayout.performClick();
         NoteActivity note = Flow.next(main);
-        RichTextEditor editor = note.binding.bottomSheetContent.editor;
-        editor.getWebViewClient().onPageFinished(editor, "file:///android_asset/rte/editor.html");
-        editor.getWebViewClient().shouldOverrideUrlLoading(editor, "re-callback://" + URLEncoder.encode("<p>Call the plumber</p>", "UTF-8"));
+        RichTextEditor editor = EditorPage.editor(note);
+        EditorPage.loaded(editor);
+        EditorPage.typed(editor, "<p>Call the plumber</p>");
         note.getOnBackPressedDispatcher().onBackPressed();
         Flow.waitFor(() -> server.noteTitles(ANN).size() == 1);
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.view.View;
-import android.util.Pair;
 
 import app.ui.binding.FormBinding;
 
@@ -30,8 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -62,15 +59,6 @@ public class AiTabTest {
         RxJavaPlugins.reset();
     }
 
-    /** The scripts the app has queued for the editor's page, in order. */
-    private List<String> scripts() {
-        List<String> out = new ArrayList<>();
-        for (Object pair : editor.pendingScripts) {
-            out.add((String) ((Pair) pair).first);
-        }
-        return out;
-    }
-
     /** One of the tab's actions on the selection: the page answers RE.getSelectedText(), the form opens with it. */
     private FormBinding ask(View action, String selection) {
         Flow.click(action);
@@ -98,7 +86,7 @@ public class AiTabTest {
         assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast());
 
         Flow.click(form.buttonFour);
-        assertTrue(scripts().contains("javascript:RE.insertHTML('</br>I has a idea for the garden.</br>');"));
+        assertTrue(EditorPage.scripts(editor).contains("javascript:RE.insertHTML('</br>I has a idea for the garden.</br>');"));
         assertTrue(form.getRoot().getParent() == null);
     }
 

@@ -13,9 +13,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The editor's page as a test plays it: loaded, typed into, and the scripts the editor sent it. */
-final class EditorPage {
+public final class EditorPage {
     private EditorPage() {}
 
     /** Main's new-note button, then the NoteActivity it starts. */
@@ -30,17 +32,17 @@ final class EditorPage {
         return controller;
     }
 
-    static RichTextEditor editor(NoteActivity note) {
+    public static RichTextEditor editor(NoteActivity note) {
         return note.binding.bottomSheetContent.editor;
     }
 
     /** The page has loaded (the WebView's onPageFinished). */
-    static void loaded(RichTextEditor editor) {
+    public static void loaded(RichTextEditor editor) {
         editor.getWebViewClient().onPageFinished(editor, "file:///android_asset/rte/editor.html");
     }
 
     /** The page reports its HTML after an edit, as its script does. */
-    static void typed(RichTextEditor editor, String html) throws Exception {
+    public static void typed(RichTextEditor editor, String html) throws Exception {
         editor.getWebViewClient().shouldOverrideUrlLoading(editor, "re-callback://" + URLEncoder.encode(html, "UTF-8"));
     }
 
@@ -55,6 +57,15 @@ final class EditorPage {
             if (type.isInstance(p) && ((app.popup.AnimatedBottomSheet) p).isShowing()) return type.cast(p);
         }
         return null;
+    }
+
+    /** The scripts queued for the page while it has not loaded yet (the editor's own queue), in order. */
+    public static List<String> scripts(RichTextEditor editor) {
+        List<String> out = new ArrayList<>();
+        for (Object pair : editor.pendingScripts) {
+            out.add((String) ((android.util.Pair) pair).first);
+        }
+        return out;
     }
 
     /** The last script queued for the page while it has not loaded yet (the editor's own queue). */

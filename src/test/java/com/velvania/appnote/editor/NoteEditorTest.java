@@ -60,7 +60,7 @@ public class NoteEditorTest {
         assertEquals(editor.getUUID(), reopen.getStringExtra("ARGS_UUID"));
         RichTextEditor again = editor(open(reopen).get());
         Flow.waitFor(() -> "<p>Hello note</p>".equals(again.getHtml()));
-        assertTrue(again.pendingScripts.stream().anyMatch(p -> "javascript:RE.setHtml('%3Cp%3EHello+note%3C%2Fp%3E');".equals(((android.util.Pair) p).first)));
+        assertTrue(scripts(again).contains("javascript:RE.setHtml('%3Cp%3EHello+note%3C%2Fp%3E');"));
     }
 
     /** The title sheet saves the title, the category sheet sets a category and makes a new one; reopening brings them back. */
