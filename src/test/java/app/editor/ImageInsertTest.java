@@ -1,7 +1,7 @@
 package app.editor;
 
-import static app.picker.TestMediaStore.find;
 import static com.velvania.appnote.Flow.waitFor;
+import static com.velvania.appnote.Ui.findShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -141,13 +140,13 @@ public class ImageInsertTest {
     private String insertFromCropPopup(String width) {
         PopupWindow window = shadowOf(note.getApplication()).getLatestPopupWindow();
         View popup = window.getContentView();
-        CropImageView crop = find(popup, CropImageView.class, null);
+        CropImageView crop = findShown(popup, CropImageView.class, null);
         assertNotNull("crop popup", crop);
         waitFor(() -> crop.bitmap != null);
         if (width != null) {
-            find(popup, Button.class, width).performClick();
+            findShown(popup, Button.class, width).performClick();
         }
-        find(popup, Button.class, "Insert").performClick();
+        findShown(popup, Button.class, "Insert").performClick();
         waitFor(() -> shadowOf(editor).getLastEvaluatedJavascript().contains("RE.insertImage"));
         assertFalse(window.isShowing());
         Matcher matcher = Pattern.compile("insertImageW?\\('([^']*)'").matcher(shadowOf(editor).getLastEvaluatedJavascript());
@@ -163,9 +162,6 @@ public class ImageInsertTest {
         BitmapFactory.Options options = new BitmapFactory.Options();
         Bitmap saved = BitmapFactory.decodeFile(path, options);
         assertEquals("image/webp", options.outMimeType);
-        int pixel = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
-        int expected = TestMediaStore.COLOURS[colour];
-        assertTrue(Math.abs(Color.red(pixel) - Color.red(expected)) < 12 && Math.abs(Color.green(pixel) - Color.green(expected)) < 12
-                && Math.abs(Color.blue(pixel) - Color.blue(expected)) < 12);
+        TestMediaStore.assertColour(colour, saved);
     }
 }

@@ -1,11 +1,11 @@
 package app.picker;
 
-import static app.picker.TestMediaStore.find;
+import static app.picker.TestMediaStore.assertColour;
 import static com.velvania.appnote.Flow.waitFor;
+import static com.velvania.appnote.Ui.findShown;
 import static com.velvania.appnote.AppStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +14,6 @@ import android.Manifest;
 import android.app.AppOpsManager;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Process;
 import android.view.View;
@@ -165,7 +164,7 @@ public class MediaPickerTest {
     }
 
     private static Bitmap thumbnail(View item) {
-        ImageView image = find(item, ImageView.class, null);
+        ImageView image = findShown(item, ImageView.class, null);
         return image != null && image.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) image.getDrawable()).getBitmap() : null;
     }
 
@@ -174,19 +173,11 @@ public class MediaPickerTest {
         ShadowWindowManagerImpl windows = Shadow.extract(note.getWindowManager());
         List<CropImageView> found = new ArrayList<>();
         for (View root : windows.getViews()) {
-            CropImageView crop = find(root, CropImageView.class, null);
+            CropImageView crop = findShown(root, CropImageView.class, null);
             if (crop != null) {
                 found.add(0, crop);
             }
         }
         return fromLast < found.size() ? found.get(fromLast) : null;
-    }
-
-    private static void assertColour(int id, Bitmap bitmap) {
-        assertNotNull(bitmap);
-        int pixel = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-        int expected = TestMediaStore.COLOURS[id];
-        assertTrue(Integer.toHexString(pixel), Math.abs(Color.red(pixel) - Color.red(expected)) < 12
-                && Math.abs(Color.green(pixel) - Color.green(expected)) < 12 && Math.abs(Color.blue(pixel) - Color.blue(expected)) < 12);
     }
 }

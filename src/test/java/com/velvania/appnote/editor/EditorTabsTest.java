@@ -17,6 +17,7 @@ import app.ui.binding.IconRowBaseBinding;
 
 import com.ixronia.rte.editor.RichTextEditor;
 import com.velvania.appnote.AppStart;
+import com.velvania.appnote.Ui;
 import com.velvania.appnote.presentation.activity.MainActivity;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 import com.velvania.appnote.presentation.common.editor.EditorBottomSheet;
@@ -65,7 +66,7 @@ public class EditorTabsTest {
         assertScript(editor, text.sixthButton, "javascript:RE.setStrikeThrough();");
         assertScript(editor, text.thirdButton, "javascript:RE.setIndent();");
         assertScript(editor, text.fifthButton, "javascript:RE.setOutdent();");
-        assertEquals("24", text(text.firstList.getChildAt(4)));
+        assertEquals("24", Ui.find(text.firstList.getChildAt(4), TextView.class).getText().toString());
         assertScript(editor, text.firstList.getChildAt(4), "javascript:RE.setFontSize('5');");
         assertScript(editor, text.secondList.getChildAt(1), "javascript:RE.setTextColor('rgba(244, 67, 54, 1.000)');");
         assertScript(editor, text.thirdList.getChildAt(1), "javascript:RE.setTextBackgroundColor('rgba(255, 205, 210, 1.000)');");
@@ -96,18 +97,6 @@ public class EditorTabsTest {
         button.performClick();
         ShadowLooper.idleMainLooper();
         return (EditorBottomSheetTab) sheet.getContent().getChildAt(0);
-    }
-
-    /** The text of the first TextView in the view. */
-    static String text(android.view.View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                String t = text(((android.view.ViewGroup) view).getChildAt(i));
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     private static void assertScript(RichTextEditor editor, android.view.View button, String script) {
