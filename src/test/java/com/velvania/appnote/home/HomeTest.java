@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -25,9 +24,10 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+
+import prefs.Prefs;
 
 /** The home screen lists the notes kept by the app's own store, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +51,7 @@ public class HomeTest {
 
     @Test
     public void savedNotesShowWithTitlePreviewAndDate() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE)
-                .edit().putString("DATE_FORMAT", "yyyy-MM-dd").commit();
+        Prefs.getPreferences().edit().putString("DATE_FORMAT", "yyyy-MM-dd").commit();
         Notes.save("Groceries", "<p>milk and <b>eggs</b></p>", now - 2 * DAY);
         Notes.save("Trip", "<p>pack the bags</p>", now - DAY);
         MainActivity main = launchWith(2);
@@ -190,7 +189,7 @@ public class HomeTest {
 
     @Test
     public void storedBackgroundIsAppliedAndChangedByTheThemeIntent() {
-        android.content.SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE);
+        android.content.SharedPreferences settings = Prefs.getPreferences();
         org.robolectric.android.controller.ActivityController<MainActivity> controller = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         View decor = main.getWindow().getDecorView();

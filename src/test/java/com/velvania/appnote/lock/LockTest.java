@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -38,6 +37,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadow.api.Shadow;
 
+import prefs.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
@@ -47,7 +47,7 @@ public class LockTest {
     @Before
     public void storedPurchase() {
         Flow.freshProcess();
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE);
+        prefs = Prefs.getPreferences();
         // the purchase that the app reads at its start
         prefs.edit().putBoolean("premium", true).commit();
     }

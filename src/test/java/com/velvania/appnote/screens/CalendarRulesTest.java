@@ -2,8 +2,6 @@ package com.velvania.appnote.screens;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
 import app.data.NoteRepository;
 import app.note.model.DayModel;
 import app.note.model.NoteSummary;
@@ -19,12 +17,13 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import prefs.Prefs;
 
 /** The rules of the calendar: where a month's 1st falls for each first day of the week, and the notes of one day. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class CalendarRulesTest {
 
     /** "blank cells before the 1st + days" of the month's grid. */
     private static String grid(CalendarActivity screen, int firstDay, int month, int year) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE).edit().putInt("FIRST_DAY", firstDay).commit();
+        Prefs.getPreferences().edit().putInt("FIRST_DAY", firstDay).commit();
         List<DayModel> days = screen.buildMonthDays(month, year);
         int blanks = 0;
         while (days.get(blanks).dayCalendar == null) {

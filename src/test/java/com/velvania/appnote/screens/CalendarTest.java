@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,12 +25,13 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+
+import prefs.Prefs;
 
 /** The calendar screen, reached from the home screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +95,7 @@ public class CalendarTest {
 
     @Test
     public void theWeekStartsOnTheSetDayAndTheMonthChanges() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE).edit().putInt("FIRST_DAY", 2).commit();
+        Prefs.getPreferences().edit().putInt("FIRST_DAY", 2).commit();
         CalendarActivity screen = openFromMain();
         assertEquals("Mon", screen.binding.title.getText().toString());
         assertEquals("Sun", screen.binding.expirationDateLabel.getText().toString());

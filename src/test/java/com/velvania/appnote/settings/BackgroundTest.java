@@ -3,7 +3,6 @@ package com.velvania.appnote.settings;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -24,9 +23,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
+
+import prefs.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
@@ -54,8 +54,7 @@ public class BackgroundTest {
         CardToolbarBinding preview = (CardToolbarBinding) review.binding;
         assertNotNull(preview.avatarOne.getDrawable());
         Flow.click(preview.card);
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE)
-                .getString("OBJ_OPTION_THEME", "").contains("bg_black_tt_1.webp"));
+        assertTrue(Prefs.getPreferences().getString("OBJ_OPTION_THEME", "").contains("bg_black_tt_1.webp"));
         Intent back = shadowOf(review).getNextStartedActivity();
         assertEquals("ACTION_CHANGE_THEME", back.getAction());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, back.getFlags());

@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import prefs.Prefs;
+
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -45,7 +47,7 @@ public class WidgetTest {
     @Test
     public void rowsPinTheTwoWidgets() {
         shadowOf(widgets).setRequestPinAppWidgetSupported(true);
-        app.getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE).edit().putBoolean("WIDGET_NOTE_ADD", true).commit();
+        Prefs.getPreferences().edit().putBoolean("WIDGET_NOTE_ADD", true).commit();
         MainActivity main = (MainActivity) AppStart.launch();
         Flow.click(main.binding.cardText);
         SettingActivity settings = Flow.next(main);
@@ -57,7 +59,7 @@ public class WidgetTest {
         assertEquals(1, widgets.getAppWidgetIds(new ComponentName(app, AddNoteWidget.class)).length);
         // the launcher's callback reaches the receiver
         assertEquals(app.getString(R.string.application), ShadowToast.getTextOfLatestToast());
-        assertFalse(app.getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE).contains("WIDGET_NOTE_ADD"));
+        assertFalse(Prefs.getPreferences().contains("WIDGET_NOTE_ADD"));
 
         ShadowToast.reset();
         Flow.click(screen.binding.footerInclude.rootLayout);
