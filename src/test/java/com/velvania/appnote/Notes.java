@@ -1,12 +1,15 @@
 package com.velvania.appnote;
 
 import app.data.NoteRepository;
+import app.note.model.NoteSummary;
 import app.offline.ContentWriteTask;
 
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
 
+import java.util.List;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 /** Notes saved through the app's own store, as the editor saves them. */
 public final class Notes {
@@ -40,5 +43,10 @@ public final class Notes {
             NoteRepository.updateField(uuid, keyValues[i], keyValues[i + 1]);
         }
         return uuid;
+    }
+
+    /** The stored titles of the listed notes, in their order. */
+    public static List<String> titles(List<NoteSummary> rows) {
+        return rows.stream().map(row -> (String) row.note.getMetadataAs(String.class, "title")).collect(Collectors.toList());
     }
 }

@@ -1,5 +1,6 @@
 package com.velvania.appnote.home;
 
+import static com.velvania.appnote.Notes.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,10 +27,6 @@ import java.util.stream.Collectors;
 public class NoteRulesTest {
     @Rule
     public final TestRule store = Notes.freshStore();
-
-    private static List<String> titles(List<NoteSummary> rows) {
-        return rows.stream().map(row -> (String) row.note.getMetadataAs(String.class, "title")).collect(Collectors.toList());
-    }
 
     @Test
     public void pinnedNotesLeadEveryOrderAndUndatedNotesAreOldest() throws Exception {

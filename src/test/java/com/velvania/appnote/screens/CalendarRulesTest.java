@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import prefs.Prefs;
 
@@ -67,8 +66,7 @@ public class CalendarRulesTest {
 
         List<NoteSummary> day = (List<NoteSummary>) new FilteredNotesCallable(new NoteRepository(),
                 new GregorianCalendar(2025, Calendar.MAY, 10, 8, 30).getTime()).call();
-        assertEquals(List.of("night", "noon", "dawn"),
-                day.stream().map(row -> (String) row.note.getMetadataAs(String.class, "title")).collect(Collectors.toList()));
+        assertEquals(List.of("night", "noon", "dawn"), Notes.titles(day));
         assertEquals(5, ((List) new FilteredNotesCallable(new NoteRepository()).call()).size());
     }
 }
