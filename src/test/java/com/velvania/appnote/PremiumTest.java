@@ -129,10 +129,7 @@ public class PremiumTest {
     public void thePagerAdvancesUntilTheScreenGoes() {
         ActivityController<PremiumActivity> controller = openPremium((MainActivity) AppStart.launch());
         PremiumActivity premium = controller.get();
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (premium.binding.pager.getCurrentItem() != 1 && System.nanoTime() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        Flow.waitFor(() -> premium.binding.pager.getCurrentItem() == 1);
         assertEquals(1, premium.binding.pager.getCurrentItem());
         controller.pause().stop().destroy();
         Timer timer = premium.timer;
