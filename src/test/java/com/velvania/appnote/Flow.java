@@ -55,9 +55,13 @@ public final class Flow {
 
     /** Comes back to an activity after the screen above it closed: pause and resume it, as the device does. */
     public static void resume(Activity activity) {
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
-        controller.pause().resume();
+        controller(activity).pause().resume();
         idle();
+    }
+
+    /** The controller that Robolectric built the activity with, to drive its lifecycle. */
+    public static ActivityController<?> controller(Activity activity) {
+        return ReflectionHelpers.getField(shadowOf(activity), "controller");
     }
 
     /** The binding of the sheet (the app's popup) that shows last. */
@@ -93,13 +97,8 @@ public final class Flow {
         if (intent == null) {
             throw new AssertionError("no activity was started from " + from.getClass().getSimpleName());
         }
-        try {
-            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(cls, intent).setup().get();
-            idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        T activity = (T) Robolectric.buildActivity(AppStart.activityClass(intent), intent).setup().get();
+        idle();
+        return activity;
     }
 }

@@ -23,8 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import prefs.Prefs;
 
@@ -59,8 +57,7 @@ public class BackgroundTest {
         assertEquals("ACTION_CHANGE_THEME", back.getAction());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, back.getFlags());
         // MainActivity is singleTop: the intent comes to the running one
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(main), "controller");
-        controller.newIntent(back);
+        Flow.controller(main).newIntent(back);
         Flow.idle();
         assertEquals("bg_main/black_tt/bg_black_tt_1.webp", main.theme.getBackgroundPath());
         assertEquals(new PorterDuffColorFilter(main.theme.getTextColor(), PorterDuff.Mode.SRC_ATOP), main.binding.closeButton.getColorFilter());
