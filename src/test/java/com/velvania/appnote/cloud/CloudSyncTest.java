@@ -20,6 +20,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.auth.SessionStore;
 import app.cloud.ui.CloudHomeFragment;
 import app.cloud.ui.CloudSettingFragment;
@@ -53,6 +55,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.DateFormat;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -124,6 +127,16 @@ public class CloudSyncTest {
         sync(home);
         assertEquals(2, server.noteTitles(ANN).size());
         assertEquals(2, home.adapter.getItemCount());
+        // Both rows are laid out on the screen, each showing its title and date.
+        Flow.idle();
+        RecyclerView list = home.binding.itemList;
+        assertEquals(2, list.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            View shown = list.getChildAt(i);
+            assertTrue(shown.getHeight() > 0 && shown.getWidth() > 0 && shown.getBottom() <= list.getHeight());
+            assertEquals(2, AppStart.texts(shown).size());
+        }
+        assertTrue(AppStart.texts(list).containsAll(List.of("Shopping", "Ideas")));
 
         // The local store wiped, sync again: both notes come back with their text and titles.
         NoteRepository.deleteQuery(first).execute();
