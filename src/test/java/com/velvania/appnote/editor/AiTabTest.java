@@ -1,6 +1,8 @@
 package com.velvania.appnote.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -10,10 +12,12 @@ import app.ui.binding.FormBinding;
 
 import cloudserver.CloudServer;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
 import com.ixronia.rte.editor.RichTextEditor;
 import com.velvania.appnote.AppStart;
 import com.velvania.appnote.Flow;
+import com.velvania.appnote.Ui;
 import com.velvania.appnote.presentation.activity.MainActivity;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 import com.velvania.appnote.presentation.common.editor.EditorBottomSheet;
@@ -59,33 +63,44 @@ public class AiTabTest {
         RxJavaPlugins.reset();
     }
 
-    /** One of the tab's actions on the selection: the page answers RE.getSelectedText(), the form opens with it. */
-    private FormBinding ask(View action, String selection) {
-        Flow.click(action);
+    /**
+     * The tab's button with this label, on the selection: the page answers RE.getSelectedText(), the
+     * form opens with it, titled after the label.
+     */
+    private FormBinding ask(String label, String selection) {
+        Flow.click(button(tab, label));
         assertEquals("javascript:RE.getSelectedText();", EditorPage.queued(editor));
         EditorPage.answer(editor, new Gson().toJson(selection));
         Flow.idle();
+        assertEquals("AI: " + label, tab.aiBinding.titleText.getText().toString());
         return tab.aiBinding;
+    }
+
+    /** The button that shows this label under root. */
+    private static MaterialButton button(View root, String label) {
+        MaterialButton button = Ui.findShown(root, MaterialButton.class, label);
+        assertNotNull(label + " not among " + AppStart.texts(root), button);
+        return button;
     }
 
     @Test
     public void askInsertAndCopy() {
-        FormBinding form = ask(tab.binding.buttonSecond, "i has a idea idea for the garden");
+        FormBinding form = ask("Improve writing", "i has a idea idea for the garden");
         assertEquals("i has a idea idea for the garden", form.inputField.getText().toString());
 
-        Flow.click(form.buttonFive);
+        Flow.click(button(form.getRoot(), "Run"));
         assertEquals(View.VISIBLE, form.progress.getVisibility());
         pollUntil(() -> form.buttonOne.getText().length() > 0);
         assertEquals("I has a idea for the garden.", form.buttonOne.getText().toString());
+        assertTrue(AppStart.texts(form.getRoot()).contains("I has a idea for the garden."));
         assertEquals(View.GONE, form.progress.getVisibility());
-        assertEquals(View.VISIBLE, form.buttonFour.getVisibility());
 
-        Flow.click(form.buttonThree);
+        Flow.click(button(form.getRoot(), "Copy"));
         ClipboardManager clipboard = editor.getContext().getSystemService(ClipboardManager.class);
         assertEquals("I has a idea for the garden.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast());
 
-        Flow.click(form.buttonFour);
+        Flow.click(button(form.getRoot(), "Insert"));
         assertTrue(EditorPage.scripts(editor).contains("javascript:RE.insertHTML('</br>I has a idea for the garden.</br>');"));
         assertTrue(form.getRoot().getParent() == null);
     }
@@ -126,8 +141,8 @@ public class AiTabTest {
     @Test
     public void pollsWhilePendingAndStopsWhenDoneOrFailed() {
         server.aiProcessMillis = 3_600_000;
-        FormBinding form = ask(tab.binding.buttonFirst, "there is a error in this this line");
-        Flow.click(form.buttonFive);
+        FormBinding form = ask("Fix grammar", "there is a error in this this line");
+        Flow.click(button(form.getRoot(), "Run"));
         Flow.waitFor(() -> polls() == 1);
         pollUntil(() -> polls() == 3);
         assertEquals("", form.buttonOne.getText().toString());
@@ -143,13 +158,13 @@ public class AiTabTest {
         form.inputField.setText(new String(new char[CloudServer.AI_MAX_CHARS + 1]).replace('\0', 'a'));
         Flow.idle();
         int first = polls();
-        Flow.click(form.buttonFive);
+        Flow.click(button(form.getRoot(), "Run"));
         Flow.waitFor(() -> polls() == first + 1);
         server.finishAiJobs();
         pollUntil(() -> form.progress.getVisibility() == View.GONE);
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
         assertEquals("", form.buttonOne.getText().toString());
-        assertEquals(View.GONE, form.buttonFour.getVisibility());
+        assertNull(Ui.findShown(form.getRoot(), MaterialButton.class, "Insert"));
         assertNoMorePolls();
     }
 
@@ -157,10 +172,10 @@ public class AiTabTest {
     @Test
     public void closeCancelsThePolling() {
         server.aiProcessMillis = 3_600_000;
-        FormBinding form = ask(tab.binding.buttonThird, "The roof garden needs soil. It also needs water.");
-        Flow.click(form.buttonFive);
+        FormBinding form = ask("Summarize", "The roof garden needs soil. It also needs water.");
+        Flow.click(button(form.getRoot(), "Run"));
         Flow.waitFor(() -> polls() == 1);
-        Flow.click(form.buttonTwo);
+        Flow.click(button(form.getRoot(), "Close"));
         assertTrue(form.getRoot().getParent() == null);
         server.finishAiJobs();
         assertNoMorePolls();
