@@ -19,6 +19,7 @@ import android.os.Process;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,6 +77,9 @@ public class MediaPickerTest {
         waitFor(() -> albumList.getChildCount() == 2 && thumbnail(albumList.getChildAt(1)) != null);
         assertEquals(View.GONE, picker.binding.viewPager.getVisibility());
         assertEquals("Screenshots", picker.binding.toolbar.getTitle().toString());
+        // Only the pictures show: no empty-state text, no spinner.
+        assertEquals(List.of(), texts(picker.binding.mediaData.getRoot()));
+        assertNull(findShown(picker.binding.mediaData.getRoot(), ProgressBar.class, null));
         assertColour(5, thumbnail(albumList.getChildAt(0)));
         assertColour(4, thumbnail(albumList.getChildAt(1)));
 
@@ -139,6 +143,17 @@ public class MediaPickerTest {
         waitFor(() -> !picker.isAdded() && cropPopup(1) != null && cropPopup(0).bitmap != null && cropPopup(1).bitmap != null);
         assertColour(5, cropPopup(1).bitmap);
         assertColour(3, cropPopup(0).bitmap);
+    }
+
+    @Test
+    public void withNoMediaThePagesShowTheirEmptyState() {
+        TestMediaStore.pictures = 0;
+        MediaPickerFragment picker = TestMediaStore.openGallery(tab);
+        ListPickerFragment allMedia = (ListPickerFragment) picker.findPageFragment(0, ListPickerFragment.class).get();
+        waitFor(() -> allMedia.binding.primaryText.isShown());
+        // The empty state names the page (ResultDispatcher case 4), with no list and no spinner.
+        assertEquals(List.of(allMedia.getTitle()), texts(allMedia.binding.getRoot()));
+        assertNull(findShown(allMedia.binding.getRoot(), ProgressBar.class, null));
     }
 
     @Test

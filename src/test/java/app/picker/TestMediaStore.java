@@ -37,9 +37,12 @@ import java.io.IOException;
  */
 public class TestMediaStore extends ContentProvider {
     public static final int[] COLOURS = {0, 0xFFE53935, 0xFF43A047, 0xFF1E88E5, 0xFFFDD835, 0xFF8E24AA};
+    /** How many of the five pictures the store lists (a test may empty it). */
+    public static int pictures;
 
     /** Registers the provider and writes the pictures; the device has its external storage. */
     public static void install() {
+        pictures = 5;
         ShadowEnvironment.addExternalDir("sdcard");
         for (int id = 1; id <= 5; id++) {
             Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
@@ -75,7 +78,7 @@ public class TestMediaStore extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         MatrixCursor cursor = new MatrixCursor(projection);
-        for (int id = 1; id <= 5; id++) {
+        for (int id = 1; id <= pictures; id++) {
             Object[] row = new Object[projection.length];
             for (int k = 0; k < projection.length; k++) {
                 switch (projection[k]) {
