@@ -12,9 +12,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.Scriptable;
 
 /** The editor's page as a test plays it: loaded, typed into, and the scripts the editor sent it. */
 public final class EditorPage {
@@ -92,5 +99,27 @@ public final class EditorPage {
     /** The last script the editor ran on the page. */
     static String lastScript(RichTextEditor editor) {
         return shadowOf((android.webkit.WebView) editor).getLastEvaluatedJavascript();
+    }
+
+    /**
+     * The body's inline style after the page's own script (assets/rte/editor.html) ran a script the
+     * editor sent, in Rhino, over a document of plain objects (the host's WebView runs no JavaScript).
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, String> bodyStyleAfter(String script) throws IOException {
+        String html = new String(Files.readAllBytes(Paths.get("src/main/assets/rte/editor.html")), "UTF-8");
+        Context js = Context.enter();
+        try {
+            Scriptable page = js.initStandardObjects();
+            js.evaluateString(page, "function Element() { this.style = {}; }"
+                    + " Element.prototype.setAttribute = Element.prototype.addEventListener = function () {};"
+                    + " var document = {body: new Element(), getElementById: function () { return new Element(); },"
+                    + " addEventListener: function () {}};", "document", 1, null);
+            js.evaluateString(page, html.substring(html.indexOf("<script>") + 8, html.indexOf("</script>")), "editor.html", 1, null);
+            js.evaluateString(page, script.substring("javascript:".length()), "script", 1, null);
+            return new com.google.gson.Gson().fromJson((String) js.evaluateString(page, "JSON.stringify(document.body.style)", "style", 1, null), Map.class);
+        } finally {
+            Context.exit();
+        }
     }
 }

@@ -9,6 +9,7 @@ import com.velvania.appnote.presentation.activity.MainActivity;
 import com.velvania.appnote.presentation.activity.NoteActivity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +20,10 @@ import app.dialog.SheetDialog;
 import app.note.model.NoteTheme;
 import app.notes.NoteUtils;
 import app.onboarding.WidgetTutorialDialog;
+import androidx.core.graphics.ColorUtils;
+
+import colors.ColorFormatter;
+
 import com.google.gson.Gson;
 import com.velvania.appnote.R;
 
@@ -33,6 +38,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditorTest {
@@ -149,6 +162,51 @@ public class NoteEditorTest {
 
         NoteActivity again = open(new Intent(main, NoteActivity.class).putExtra("ARGS_UUID", uuid)).get();
         assertEquals(-13015, ((ColorDrawable) again.binding.appBar.getBackground()).getColor());
+    }
+
+    /**
+     * The theme picker's texture tab: each texture goes to the page with its name and two colours; the
+     * page keeps its body transparent over the paper colour behind it and draws the named pattern.
+     */
+    @Test
+    public void textureThemesDrawTheirPatternOverThePaper() throws Exception {
+        NoteActivity note = newNote((MainActivity) AppStart.launch()).get();
+        // The page stays unloaded here: what the editor sends it waits in its queue, in order.
+        RichTextEditor editor = editor(note);
+        note.binding.strikeButton.performClick();
+        ShadowLooper.idleMainLooper();
+        WidgetTutorialDialog picker = (WidgetTutorialDialog) note.getSupportFragmentManager().getFragments().get(0);
+        Pattern sent = Pattern.compile("javascript:RE\\.setBackgroundTexture\\('(\\w+)', '(rgba\\([^)]*\\))', '(rgba\\([^)]*\\))'\\);");
+        List<String> names = new ArrayList<>();
+        Set<String> patterns = new HashSet<>();
+        for (int i = 0; i < 6; i++) {
+            picker.binding.itemList.getChildAt(i).performClick();
+            ShadowLooper.idleMainLooper();
+            NoteTheme theme = new Gson().fromJson((String) NoteRepository.storeFor(editor.getUUID()).getMetadataAs(String.class, "theme"), NoteTheme.class);
+            String last = null;
+            for (String queued : scripts(editor)) {
+                if (queued.startsWith("javascript:RE.setBackgroundTexture(")) last = queued;
+            }
+            Matcher script = sent.matcher(last);
+            assertTrue(last, script.matches());
+            names.add(script.group(1));
+            assertEquals(ColorFormatter.toCssColor(theme.getBgTexture().primaryColor), script.group(2));
+            assertEquals(ColorFormatter.toCssColor(theme.getBgTexture().secondaryColor), script.group(3));
+            assertEquals(theme.getBgTextureColor(), ((ColorDrawable) note.binding.navIcon.getDrawable()).getColor());
+
+            Map<String, String> body = bodyStyleAfter(script.group());
+            assertEquals("transparent", body.get("backgroundColor"));
+            String image = body.get("backgroundImage");
+            assertTrue(image, image.contains(script.group(2)));
+            assertEquals(image, Color.alpha(theme.getBgTexture().secondaryColor) != 0, image.contains(script.group(3)));
+            patterns.add(image);
+            // The text (the editor's font colour) reads on the paper: a contrast ratio of 4.5 at least.
+            double text = ColorUtils.calculateLuminance(theme.getCardColor()), paper = ColorUtils.calculateLuminance(theme.getBgTextureColor());
+            assertTrue((Math.max(text, paper) + 0.05) / (Math.min(text, paper) + 0.05) >= 4.5);
+        }
+        assertEquals(List.of("line", "line_dash", "line_dot", "square", "square_grid_line", "square_grid_dash"), names);
+        assertEquals(6, patterns.size());
+        assertEquals("none", bodyStyleAfter("javascript:RE.setBackgroundTexture('empty', 'rgba(0, 0, 0, 0.000)', 'rgba(0, 0, 0, 0.000)');").get("backgroundImage"));
     }
 
     private static void menuRow(NoteActivity note, int row) {
