@@ -341,6 +341,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                         } else {
                             direction = 0;
                         }
+                        // Field 5 is Calendar.DAY_OF_MONTH: the 1st first, so that a day past the
+                        // end of a shorter month does not roll into the next.
+                        calendarActivity.selectedDate.set(5, 1);
                         calendarActivity.selectedDate.set(2, month);
                         calendarActivity.selectedDate.set(1, year);
                         calendarActivity.refreshSelectedMonth();

@@ -129,4 +129,29 @@ public class CalendarTest {
         assertEquals(monthFormat.format(month.getTime()), screen.binding.caption.getText().toString());
         assertEquals("01", cells(screen).get((month.get(Calendar.DAY_OF_WEEK) + 5) % 7));
     }
+
+    /** On the 31st, the month picker's February shows February of the chosen year, not the month after. */
+    @Test
+    public void aShorterMonthPickedOnThe31stShowsThatMonth() throws Exception {
+        int nextYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        Calendar noteDay = Calendar.getInstance();
+        noteDay.set(nextYear, Calendar.FEBRUARY, 10, 12, 0);
+        Notes.save("Dentist", "<p>10 am</p>", noteDay.getTimeInMillis());
+        CalendarActivity screen = openFromMain();
+        screen.selectedDate.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.JANUARY, 31);
+
+        screen.binding.caption.performClick();
+        Flow.idle();
+        List<androidx.fragment.app.Fragment> fragments = screen.getSupportFragmentManager().getFragments();
+        MonthYearPickerDialog picker = (MonthYearPickerDialog) fragments.get(fragments.size() - 1);
+        picker.binding.firstWheel.setSelectedItemPosition(Calendar.FEBRUARY);
+        picker.binding.secondWheel.setSelectedItemPosition(51);
+        Ui.clickText(picker.binding.getRoot(), "OK");
+        Flow.idle();
+        assertEquals(new SimpleDateFormat("MMM yyyy").format(noteDay.getTime()), screen.binding.caption.getText().toString());
+        List<String> days = cells(screen);
+        days.removeIf(String::isEmpty);
+        assertEquals(days.toString(), noteDay.getActualMaximum(Calendar.DAY_OF_MONTH), days.size());
+        assertEquals(days.toString(), List.of("10*"), days.stream().filter(cell -> cell.endsWith("*")).collect(java.util.stream.Collectors.toList()));
+    }
 }
