@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.velvania.appnote.AppStart;
 import com.velvania.appnote.Flow;
+import com.velvania.appnote.Ui;
 import com.velvania.appnote.R;
 import com.velvania.appnote.presentation.activity.MainActivity;
 import com.velvania.appnote.presentation.activity.NoteActivity;
@@ -55,14 +56,17 @@ public class WidgetTest {
         WidgetActivity screen = Flow.next(settings);
         AppWidgetManager widgets = AppWidgetManager.getInstance(screen);
 
-        Flow.click(screen.binding.headerInclude.rootLayout);
+        // Each row, found by its label, pins the widget it names.
+        Ui.clickText(screen.getWindow().getDecorView(), "Notes");
+        Flow.idle();
         assertEquals(1, widgets.getAppWidgetIds(new ComponentName(app, AddNoteWidget.class)).length);
         // the launcher's callback reaches the receiver
         assertEquals(app.getString(R.string.application), ShadowToast.getTextOfLatestToast());
         assertFalse(Prefs.getPreferences().contains("WIDGET_NOTE_ADD"));
 
         ShadowToast.reset();
-        Flow.click(screen.binding.footerInclude.rootLayout);
+        Ui.clickText(screen.getWindow().getDecorView(), "To-do list");
+        Flow.idle();
         assertEquals(1, widgets.getAppWidgetIds(new ComponentName(app, AddToDoListWidget.class)).length);
         assertEquals(app.getString(R.string.application), ShadowToast.getTextOfLatestToast());
     }
