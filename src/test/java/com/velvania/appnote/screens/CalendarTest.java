@@ -67,6 +67,18 @@ public class CalendarTest {
         return out;
     }
 
+    /** The caption's month picker: this month of next year (the year wheel lists 50 years either side of now), then OK. */
+    private static void pickMonth(CalendarActivity screen, int month) {
+        screen.binding.caption.performClick();
+        Flow.idle();
+        List<androidx.fragment.app.Fragment> fragments = screen.getSupportFragmentManager().getFragments();
+        MonthYearPickerDialog picker = (MonthYearPickerDialog) fragments.get(fragments.size() - 1);
+        picker.binding.firstWheel.setSelectedItemPosition(month);
+        picker.binding.secondWheel.setSelectedItemPosition(51);
+        Ui.clickText(picker.binding.getRoot(), "OK");
+        Flow.idle();
+    }
+
     @Test
     public void daysWithNotesAreMarkedAndTappingOneListsItsNotes() throws Exception {
         int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
@@ -116,14 +128,7 @@ public class CalendarTest {
         month.add(Calendar.MONTH, -2);
         assertEquals(monthFormat.format(month.getTime()), screen.binding.caption.getText().toString());
 
-        screen.binding.caption.performClick();
-        Flow.idle();
-        List<androidx.fragment.app.Fragment> fragments = screen.getSupportFragmentManager().getFragments();
-        MonthYearPickerDialog picker = (MonthYearPickerDialog) fragments.get(fragments.size() - 1);
-        picker.binding.firstWheel.setSelectedItemPosition(Calendar.MARCH);
-        picker.binding.secondWheel.setSelectedItemPosition(51);
-        Ui.clickText(picker.binding.getRoot(), "OK");
-        Flow.idle();
+        pickMonth(screen, Calendar.MARCH);
         month.set(Calendar.MONTH, Calendar.MARCH);
         month.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR) + 1);
         assertEquals(monthFormat.format(month.getTime()), screen.binding.caption.getText().toString());
@@ -140,14 +145,7 @@ public class CalendarTest {
         CalendarActivity screen = openFromMain();
         screen.selectedDate.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.JANUARY, 31);
 
-        screen.binding.caption.performClick();
-        Flow.idle();
-        List<androidx.fragment.app.Fragment> fragments = screen.getSupportFragmentManager().getFragments();
-        MonthYearPickerDialog picker = (MonthYearPickerDialog) fragments.get(fragments.size() - 1);
-        picker.binding.firstWheel.setSelectedItemPosition(Calendar.FEBRUARY);
-        picker.binding.secondWheel.setSelectedItemPosition(51);
-        Ui.clickText(picker.binding.getRoot(), "OK");
-        Flow.idle();
+        pickMonth(screen, Calendar.FEBRUARY);
         assertEquals(new SimpleDateFormat("MMM yyyy").format(noteDay.getTime()), screen.binding.caption.getText().toString());
         List<String> days = cells(screen);
         days.removeIf(String::isEmpty);
