@@ -141,6 +141,7 @@ public final class ResultDispatcher implements androidx.core.util.Consumer, call
             // q() is checked for null before navigating, so a fragment that is no longer attached
             // does not navigate.
             if (loginFragment.getActivity() != null) {
+               loginFragment.homeShown = true;
                loginFragment.getNavigator().push(new CloudHomeFragment(), new androidx.work.o_2(4097));
             }
             break;

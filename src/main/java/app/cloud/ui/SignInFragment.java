@@ -40,6 +40,7 @@ import java.util.Optional;
 public class SignInFragment extends BindingFragment<ToolbarFormBinding> implements FormView {
     public NoteStore presenter;
     public boolean refreshed;
+    public boolean homeShown;
 
     @Override
     public Class<ToolbarFormBinding> getBindingClass() {
@@ -124,7 +125,7 @@ public class SignInFragment extends BindingFragment<ToolbarFormBinding> implemen
 
     /**
      * Does nothing without an activity, a session or a refresh token. A session that already has a
-     * user goes straight to CloudHomeFragment. Otherwise the progress indicator is shown and the
+     * user goes straight to CloudHomeFragment, once per fragment. Otherwise the progress indicator is shown and the
      * tokens are refreshed, once: a refreshed session still without a user stays on this screen.
      */
     public final void refreshSession() {
@@ -141,7 +142,10 @@ public class SignInFragment extends BindingFragment<ToolbarFormBinding> implemen
         }
 
         if (session.getUser() != null) {
-            getNavigator().push(new CloudHomeFragment());
+            if (!homeShown) {
+                homeShown = true;
+                getNavigator().push(new CloudHomeFragment());
+            }
             return;
         }
 

@@ -95,6 +95,26 @@ public class CloudRulesTest {
         assertTrue(screen(cloud) instanceof SignUpFragment);
     }
 
+    /** Back from the cloud home goes to sign-in and stays there, after a sign-in and after a return with the session kept. */
+    @Test
+    public void backFromTheCloudHomeIsNotUndone() {
+        CloudActivity cloud = CloudScreens.open(main);
+        signedIn(cloud, ANN, "secret7");
+        cloud.getOnBackPressedDispatcher().onBackPressed();
+        Flow.waitFor(() -> screen(cloud) instanceof SignInFragment);
+        pause();
+        assertTrue(screen(cloud) instanceof SignInFragment);
+        cloud.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(cloud.isFinishing());
+
+        CloudActivity back = CloudScreens.open(main);
+        Flow.waitFor(() -> screen(back) instanceof CloudHomeFragment);
+        back.getOnBackPressedDispatcher().onBackPressed();
+        Flow.waitFor(() -> screen(back) instanceof SignInFragment);
+        pause();
+        assertTrue(screen(back) instanceof SignInFragment);
+    }
+
     /** A kept session without its user is refreshed once on return; a refused refresh leaves the user at sign-in. */
     @Test
     public void storedSessionIsRefreshedOnReturn() {
