@@ -218,7 +218,7 @@ public class MultiTypeHolder implements ActivityResultCallback, EventSink, Bridg
         // Accepts the format toString writes for kind 14: a leading '1', then one status code per
         // ConsentType in declaration order. A missing or different leading character yields an
         // empty map, so every type reads as UNSET.
-        if (str.length() < ConsentType.values().length || str.charAt(0) != '1') {
+        if (str.length() <= ConsentType.values().length || str.charAt(0) != '1') {
             return new MultiTypeHolder(14);
         }
         int i = 1;
