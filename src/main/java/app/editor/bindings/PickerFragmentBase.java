@@ -2,6 +2,7 @@ package app.editor.bindings;
 
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 
@@ -21,9 +22,12 @@ public abstract class PickerFragmentBase extends Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityResultContract contract = createContract();
-        // The contract is created and launched during creation, so subclasses must be able to
-        // supply their input at that point.
-        registerForActivityResult(contract, new PaidEventListener(this, 25)::onResult).launch(getInput());
+        // The contract is created during creation and launched on the first creation, so subclasses
+        // must be able to supply their input at that point.
+        ActivityResultLauncher launcher = registerForActivityResult(contract, new PaidEventListener(this, 25)::onResult);
+        if (bundle == null) {
+            launcher.launch(getInput());
+        }
     }
 
     @Override
