@@ -127,6 +127,9 @@ public final class SpanAttributeHandler extends StyledHandler {
 
   @Override
   public TextStyle getStyle() {
+    if (next == null) {
+      return super.getStyle();
+    }
     return next.getStyle();
   }
 
