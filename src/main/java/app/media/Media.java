@@ -42,6 +42,11 @@ public final class Media implements Parcelable {
         return obj instanceof Media && Objects.equals(path, ((Media) obj).path);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(path);
+    }
+
     public boolean isVideo() {
         // True only for a non-null MIME type starting with "video/", e.g. "video/mp4".
         return mimeType != null && mimeType.startsWith("video/");
