@@ -88,13 +88,17 @@ public final class ContentStore {
     public final void restoreMetadata(String data) {
         final HashMap map = this.metadata;
         try {
-            // Clearing happens before parsing, so bad data leaves metadata empty and removes the
-            // defaults.
-            map.clear();
+            // Parsing happens before clearing, so bad or empty data leaves the current metadata
+            // in place.
             // Get metadata as a map of dynamic key value pairs
             Gson gson = new Gson();
             Type type = new StateMapTypeToken().getType();
-            map.putAll((Map) gson.fromJson(data, type));
+            Map parsed = (Map) gson.fromJson(data, type);
+            if (parsed == null) {
+                return;
+            }
+            map.clear();
+            map.putAll(parsed);
             // Store restored metadata
             Callable<Object> call = new CacheOperation(this, 0);
             // Persists the restored map and blocks until the index write finishes.
