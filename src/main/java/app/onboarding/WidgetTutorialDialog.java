@@ -74,7 +74,7 @@ public class WidgetTutorialDialog extends BottomSheetDialogFragment {
         // fails early when the fragment is no longer attached
         requireContext();
         // Orientation 0 lays the items out horizontally.
-        binding.itemList.setLayoutManager(new LinearLayoutManager(0));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         binding.itemList.setAdapter(adapter = new NoteListAdapter(1));
         // Fills the list for the first tab directly, since adding the tabs does not run the
         // listener that was registered after them.
