@@ -91,6 +91,9 @@ public class MediaPickerFragment extends BottomSheetDialogFragment {
         // The requester result is routed to a fresh listener bound to this fragment, so the
         // permission outcome can refresh the view state.
         this.permissionRequester = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PickerStateListener(this));
+        if (this.mediaOption == null && savedInstanceState != null) {
+            this.mediaOption = ((PickerOption) SharedMaps.entries.get(savedInstanceState.getString("optionId")));
+        }
         // With no option to work from, the dialog dismisses itself immediately.
         if (this.mediaOption == null) {
             dismiss();
@@ -106,7 +109,7 @@ public class MediaPickerFragment extends BottomSheetDialogFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (this.mediaOption != null) {
+        if (this.mediaOption != null && (getActivity() == null || !getActivity().isChangingConfigurations())) {
             // Drops the entry put there in P; an entry that stays would hold the option after the
             // fragment is gone.
             SharedMaps.entries.remove(this.mediaOption.id);
@@ -177,8 +180,7 @@ public class MediaPickerFragment extends BottomSheetDialogFragment {
         }
         outState.putParcelable("media", this.selectedMedia);
         outState.putParcelable("album", this.selectedAlbum);
-        // This dereferences the option without the null check used just above.
-        outState.putString("optionId", this.mediaOption.id);
+        outState.putString("optionId", this.mediaOption != null ? this.mediaOption.id : null);
         outState.putParcelableArrayList("selectedMedia", new ArrayList<>((ArrayList) this.selection.selectedItems));
     }
 
