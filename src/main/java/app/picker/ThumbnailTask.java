@@ -105,7 +105,9 @@ public final class ThumbnailTask implements Runnable {
                             // division.
                             bitmap = Bitmap.createScaledBitmap(decodeFile, targetWidth, (targetWidth * height) / width, true);
                             // The decoded original is recycled once the scaled copy exists.
-                            decodeFile.recycle();
+                            if (bitmap != decodeFile) {
+                                decodeFile.recycle();
+                            }
                         }
                         atomicReference2.set(bitmap);
                     } catch (Exception ignored) {
