@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 public final class PopupContainer extends FrameLayout {
     public final AnimatedBottomSheet host;
     public final Rect contentRect = new Rect();
+    private boolean touchOutside;
 
     public PopupContainer(Context context, AnimatedBottomSheet host) {
         super(context);
@@ -22,11 +23,13 @@ public final class PopupContainer extends FrameLayout {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         View content = host.contentView;
-        boolean outside = true;
-        if (content != null) {
+        boolean down = event.getActionMasked() == MotionEvent.ACTION_DOWN;
+        boolean outside = down || touchOutside;
+        if (content != null && down) {
             content.getHitRect(contentRect);
             outside = !contentRect.contains((int) event.getX(), (int) event.getY());
         }
+        touchOutside = outside;
         if (!outside) {
             return super.dispatchTouchEvent(event);
         }

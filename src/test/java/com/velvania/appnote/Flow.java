@@ -35,6 +35,7 @@ public final class Flow {
         AdManager.instance = null;
         AdHolder.sharedInstance = null;
         AppHolder.application = null;
+        app.popup.PopupRegistry.popupsByKey.clear();
     }
 
     /** Clicks the view and lets the main looper run. */

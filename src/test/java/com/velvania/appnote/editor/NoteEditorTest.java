@@ -11,6 +11,8 @@ import com.velvania.appnote.presentation.activity.NoteActivity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -94,6 +96,17 @@ public class NoteEditorTest {
         SheetDialog categories = popup(SheetDialog.class);
         ViewGroup rows = categories.contentView.findViewById(R.id.layout_dialog_body);
         assertEquals("Work", ((TextView) rows.getChildAt(2).findViewById(R.id.text)).getText().toString());
+        // A drag that starts on the sheet and is let go above it leaves the sheet open.
+        categories.container.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        categories.container.layout(0, 0, 1080, 1920);
+        int x = categories.contentView.getLeft() + 10, top = categories.contentView.getTop();
+        assertTrue(top > 10);
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, top + 10}, {MotionEvent.ACTION_MOVE, top - 10}, {MotionEvent.ACTION_UP, top - 10}}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, step[0], x, step[1], 0);
+            categories.container.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        assertSame(categories, popup(SheetDialog.class));
         rows.getChildAt(2).performClick();
         assertEquals("Work", NoteRepository.storeFor(uuid).getMetadataAs(String.class, "category"));
         assertNull(popup(SheetDialog.class));
