@@ -238,6 +238,9 @@ public final class PopupController implements PopupCallbacks {
         }
 
         // Evaluate values to determine the side of cutout position.
+        if (cutoutInsets == null) {
+            return Gravity.NO_GRAVITY;
+        }
         if (cutoutInsets.left > 0) {
             return Gravity.LEFT;
         }
@@ -333,14 +336,16 @@ public final class PopupController implements PopupCallbacks {
             }
             layoutListener = watcher;
         }
-        View decorView = host.activity.getWindow().getDecorView();
-        LayoutWatcher watcher = layoutListener;
-        HashMap cache = PopupState.cache;
-        try {
-            decorView.getViewTreeObserver().removeOnGlobalLayoutListener(watcher);
-            decorView.getViewTreeObserver().addOnGlobalLayoutListener(watcher);
-        } catch (Exception e) {
-            Logger.log(4, "BasePopup", e);
+        if (host.activity != null) {
+            View decorView = host.activity.getWindow().getDecorView();
+            LayoutWatcher watcher = layoutListener;
+            HashMap cache = PopupState.cache;
+            try {
+                decorView.getViewTreeObserver().removeOnGlobalLayoutListener(watcher);
+                decorView.getViewTreeObserver().addOnGlobalLayoutListener(watcher);
+            } catch (Exception e) {
+                Logger.log(4, "BasePopup", e);
+            }
         }
 
         if ((flags & 0x400000) != 0) {
