@@ -73,8 +73,8 @@ public final class RecordingThread extends Thread {
                     int read = this.audioRecord.read(buffer, 0, size);
                     RecordingSession recorder2 = this.recorder;
                     if (recorder2.frameListener != null) { //有帧监听器
-                        // The same buffer is posted every pass and overwritten by the next read.
-                        recorder2.handler.post(new DispatchRunnable(recorder2, 6, buffer)); //抛出事件
+                        // A copy is posted because buffer is overwritten by the next read.
+                        recorder2.handler.post(new DispatchRunnable(recorder2, 6, buffer.clone())); //抛出事件
                     }
                     // read may be less than size, so only the bytes actually read are written.
                     output.write(buffer, 0, read); //写入Pcm
@@ -113,6 +113,10 @@ public final class RecordingThread extends Thread {
             }
         } else {//MP3
             RecordingSession recorder5 = this.recorder;
+            if (recorder5.mp3Encoder == null) {
+                recorder5.showError("录音失败");
+                return;
+            }
             recorder5.state = 2;
             recorder5.notifyStateChanged();
             try {
