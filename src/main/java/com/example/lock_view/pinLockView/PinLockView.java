@@ -24,7 +24,7 @@ public class PinLockView extends RecyclerView {
 
     public PinLockView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setLayoutManager(new GridLayoutManager(3));
+        setLayoutManager(new GridLayoutManager(context, 3));
         keypad = new PinKeypadAdapter(this);
         setAdapter(keypad);
     }
