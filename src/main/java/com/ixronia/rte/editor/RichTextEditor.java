@@ -178,6 +178,12 @@ public class RichTextEditor extends WebView {
 
     @Override
     public void setBackground(Drawable background) {
+        // While the base view constructor runs, the fields are not yet set, so the drawable is
+        // only applied to the view itself.
+        if (pendingScripts == null) {
+            super.setBackground(background);
+            return;
+        }
         // A null drawable clears the page background with the "empty" texture instead of sending
         // an image.
         if (background == null) setBackground(new TextureBackground("empty", 0, NO_VALUE));
@@ -201,9 +207,9 @@ public class RichTextEditor extends WebView {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             byte[] bytes = outputStream.toByteArray();
             String img = Base64.encodeToString(bytes, Base64.NO_WRAP);
-            // The bitmap is recycled after encoding; for a BitmapDrawable this is the drawable's
-            // own bitmap, so that drawable can no longer be drawn.
-            bitmap.recycle();
+            // The bitmap is recycled after encoding only when it was drawn here; a BitmapDrawable
+            // keeps its own bitmap so it can still be drawn.
+            if (!(background instanceof BitmapDrawable)) bitmap.recycle();
             runScript("javascript:RE.setBackgroundImage('url(data:image/png;base64,%s)');", null, img);
         }
     }
@@ -232,6 +238,10 @@ public class RichTextEditor extends WebView {
         if (resId == 0) setBackground(new TextureBackground("empty", 0, 0));
         else {
             Bitmap bitmap = BitmapFactory.decodeResource(getContext().getResources(), resId);
+            if (bitmap == null) {
+                setBackground(getContext().getDrawable(resId));
+                return;
+            }
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             byte[] bytes = outputStream.toByteArray();
