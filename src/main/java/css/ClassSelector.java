@@ -20,7 +20,12 @@ public final class ClassSelector implements NodeMatcher {
         if (classAttribute == null) {
             return false;
         }
-        // The whole class attribute must equal className, so "a b" does not match "a".
-        return classAttribute.equals(this.className);
+        // Each whitespace-separated class in the attribute is compared with className, so "a b" matches "a".
+        for (String cls : classAttribute.trim().split("\\s+")) {
+            if (cls.equals(this.className)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
