@@ -7,6 +7,7 @@ import contract.FormView;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -80,13 +81,23 @@ public abstract class BasePresenter {
         try {
             for (Method method : callback.getClass().getMethods()) {
                 if (method.getName().equals("accept") && method.getParameterCount() == 1) {
+                    method.setAccessible(true);
                     method.invoke(callback, value);
                     return;
                 }
             }
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException("callback failed", cause);
         } catch (ReflectiveOperationException e) {
             Log.e("BasePresenter", "callback failed", e);
-            return;
+            throw new IllegalStateException("callback failed", e);
         }
         throw new IllegalArgumentException("not a callback: " + callback);
     }
