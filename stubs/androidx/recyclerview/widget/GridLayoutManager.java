@@ -8,12 +8,7 @@ public class GridLayoutManager extends LinearLayoutManager {
     private int spanCount;
 
     public GridLayoutManager(Context context, int spanCount) {
-        this(spanCount);
-    }
-
-    /** The shape the app's code calls: no Context (a layout manager needs none), vertical. */
-    public GridLayoutManager(int spanCount) {
-        super(VERTICAL);
+        super(context, VERTICAL, false);
         setSpanCount(spanCount);
     }
 

@@ -16,11 +16,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     /** Every caller passes reverseLayout false. */
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this(orientation);
-    }
-
-    /** The shape the app's code calls: no Context (a layout manager needs none), not reversed. */
-    public LinearLayoutManager(int orientation) {
         setOrientation(orientation);
     }
 

@@ -6,6 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 public class CarouselLayoutManager extends LinearLayoutManager {
     public CarouselLayoutManager() {
-        super(HORIZONTAL);
+        super(null, HORIZONTAL, false);
     }
 }
