@@ -5,7 +5,7 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 
 public class FragmentTransaction {
-    public static final int TRANSIT_FRAGMENT_OPEN = 4097, TRANSIT_FRAGMENT_FADE = 4099;
+    public static final int TRANSIT_FRAGMENT_OPEN = 4097, TRANSIT_FRAGMENT_CLOSE = 8194, TRANSIT_FRAGMENT_FADE = 4099;
     static final int OP_ADD = 1, OP_REPLACE = 2, OP_REMOVE = 3;
 
     static final class Op {

@@ -4,8 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import androidx.work.o_2;
-
 import app.core.DelegatingHandler;
 
 /**
@@ -33,10 +31,10 @@ public final class ScreenNavigator {
 
     /** Shows the screen above the current one, which comes back on navigateBack. */
     public void push(Fragment screen) {
-        push(screen, new o_2(FragmentTransaction.TRANSIT_FRAGMENT_OPEN));
+        push(screen, new ScreenTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN));
     }
 
-    public void push(Fragment screen, o_2 transition) {
+    public void push(Fragment screen, ScreenTransition transition) {
         stack.beginTransaction()
                 .setTransition(transition.transition)
                 .replace(containerId, screen)
@@ -46,10 +44,10 @@ public final class ScreenNavigator {
 
     /** Shows the screen in the current one's place, which is not kept. */
     public void replace(Fragment screen) {
-        replace(screen, new o_2(FragmentTransaction.TRANSIT_FRAGMENT_FADE));
+        replace(screen, new ScreenTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE));
     }
 
-    public void replace(Fragment screen, o_2 transition) {
+    public void replace(Fragment screen, ScreenTransition transition) {
         stack.beginTransaction()
                 .setTransition(transition.transition)
                 .replace(containerId, screen)

@@ -10,7 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.work.o_2;
+import androidx.fragment.app.FragmentTransaction;
+import app.flow.ScreenTransition;
 
 import com.google.gson.JsonElement;
 import com.velvania.appnote.App;
@@ -139,9 +140,7 @@ public final class ResultConsumer implements ValueCallback {
                 bundle.putString("email", (String) extra);
                 VerifyOtpFragment verifyOtpFragment = new VerifyOtpFragment();
                 verifyOtpFragment.setArguments(bundle);
-                // 4099 is passed as the navigation options.
-                o_2 options = new o_2(4099);
-                navigator.push(verifyOtpFragment, options);
+                navigator.push(verifyOtpFragment, new ScreenTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE));
                 break;
             }
             case 6: {
@@ -155,8 +154,7 @@ public final class ResultConsumer implements ValueCallback {
                 bundle2.putString("otp", otp);
                 CreateAccountFragment createAccountFragment = new CreateAccountFragment();
                 createAccountFragment.setArguments(bundle2);
-                o_2 options2 = new o_2(4099);
-                navigator2.push(createAccountFragment, options2);
+                navigator2.push(createAccountFragment, new ScreenTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE));
                 break;
             }
             case 7: {

@@ -1,6 +1,8 @@
 package app.listener2;
 
 import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentTransaction;
+import app.flow.ScreenTransition;
 import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
@@ -142,7 +144,7 @@ public final class ResultDispatcher implements androidx.core.util.Consumer, call
             // does not navigate.
             if (loginFragment.getActivity() != null) {
                loginFragment.homeShown = true;
-               loginFragment.getNavigator().push(new CloudHomeFragment(), new androidx.work.o_2(4097));
+               loginFragment.getNavigator().push(new CloudHomeFragment(), new ScreenTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN));
             }
             break;
          case 6:
@@ -234,7 +236,7 @@ public final class ResultDispatcher implements androidx.core.util.Consumer, call
             if (signUpFragment.getNavigator().stack.getBackStackEntryCount() > 0) {
                signUpFragment.getNavigator().navigateBack(false);
             } else {
-               signUpFragment.getNavigator().push(new SignInFragment(), new androidx.work.o_2(4099));
+               signUpFragment.getNavigator().push(new SignInFragment(), new ScreenTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE));
             }
             break;
          case 7:
@@ -262,7 +264,7 @@ public final class ResultDispatcher implements androidx.core.util.Consumer, call
             NewPasswordFragment importFragment = (NewPasswordFragment)target;
             // The password pages are dropped from the back stack before the success page is pushed.
             importFragment.getNavigator().navigateBack(false);
-            importFragment.getNavigator().push(new ImportSuccessFragment(), new androidx.work.o_2(4099));
+            importFragment.getNavigator().push(new ImportSuccessFragment(), new ScreenTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE));
             break;
          case 9:
             // The runnable runs only after the session is stored.

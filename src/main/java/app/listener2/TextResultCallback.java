@@ -3,7 +3,8 @@ package app.listener2;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.work.o_2;
+import androidx.fragment.app.FragmentTransaction;
+import app.flow.ScreenTransition;
 
 import account.EmailInputFragment;
 import account.NewPasswordFragment;
@@ -34,7 +35,7 @@ public final class TextResultCallback implements androidx.core.util.Consumer {
                 args.putString("email", text);
                 PasswordInputFragment next = new PasswordInputFragment();
                 next.setArguments(args);
-                page.getNavigator().push(next, new o_2(4099));
+                page.getNavigator().push(next, new ScreenTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE));
                 return;
             }
             default: {
@@ -43,7 +44,7 @@ public final class TextResultCallback implements androidx.core.util.Consumer {
                 args.putString("current_password", text);
                 NewPasswordFragment next = new NewPasswordFragment();
                 next.setArguments(args);
-                page.getNavigator().push(next, new o_2(4099));
+                page.getNavigator().push(next, new ScreenTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE));
             }
         }
     }

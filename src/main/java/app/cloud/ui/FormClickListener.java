@@ -10,7 +10,8 @@ import app.ui.binding.ToolbarFormBinding;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.work.o_2;
+import androidx.fragment.app.FragmentTransaction;
+import app.flow.ScreenTransition;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -36,10 +37,10 @@ public final class FormClickListener implements View.OnClickListener {
                 this.fragment.navigateBack();
                 return;
             case 1:
-                this.fragment.getNavigator().replace(new SignUpFragment(), new o_2(4097));
+                this.fragment.getNavigator().replace(new SignUpFragment(), new ScreenTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN));
                 return;
             case 2:
-                this.fragment.getNavigator().replace(new BackNavigationFragment(), new o_2(4097));
+                this.fragment.getNavigator().replace(new BackNavigationFragment(), new ScreenTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN));
                 return;
             default:
                 int errorMessage;

@@ -2,7 +2,8 @@ package app.cloud.ui;
 
 import android.view.View;
 
-import androidx.work.o_2;
+import androidx.fragment.app.FragmentTransaction;
+import app.flow.ScreenTransition;
 
 import com.velvania.appnote.R;
 
@@ -41,7 +42,7 @@ public final class HomeClickListener implements View.OnClickListener {
             default:
                 // Any action other than 0 or 1 lands here, so an unexpected value opens settings.
                 final CloudSettingFragment cloudSettingFragment = new CloudSettingFragment();
-                fragment.getNavigator().push(cloudSettingFragment, new o_2(4097));
+                fragment.getNavigator().push(cloudSettingFragment, new ScreenTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN));
                 return;
         }
     }

@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.work.o_2;
+import androidx.fragment.app.FragmentTransaction;
+import app.flow.ScreenTransition;
 import app.database.DatabaseProvider;
 import androidx.fragment.app.FragmentActivity;
 
@@ -50,10 +51,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 app.auth.SessionStore.set(null);
                 app.flow.ScreenNavigator navigator = owner.getNavigator();
                 final SignInFragment loginFragment = new SignInFragment();
-                // The whole stack is popped, then the login screen takes the current one's place;
-                // 8194 is the standard fragment close transition.
+                // The whole stack is popped, then the login screen takes the current one's place
+                // with the fragment close transition.
                 navigator.popAll();
-                navigator.replace(loginFragment, new o_2(8194));
+                navigator.replace(loginFragment, new ScreenTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE));
                 return;
         }
     }

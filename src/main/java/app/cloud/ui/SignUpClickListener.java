@@ -12,7 +12,8 @@ import app.ui.binding.AbstractFormScreenBinding;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.work.o_2;
+import androidx.fragment.app.FragmentTransaction;
+import app.flow.ScreenTransition;
 
 import com.google.gson.JsonObject;
 
@@ -43,7 +44,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     baseFragment.getNavigator().navigateBack(false);
                     return;
                 } else {
-                    baseFragment.getNavigator().push(new SignInFragment(), new o_2(4099));
+                    baseFragment.getNavigator().push(new SignInFragment(), new ScreenTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE));
                     return;
                 }
             default:
