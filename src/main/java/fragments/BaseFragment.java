@@ -32,12 +32,12 @@ public abstract class BaseFragment extends Fragment {
 
     /** The activity's navigator. */
     public app.flow.ScreenNavigator getNavigator() {
-        return ((BaseActivity) requireActivity()).getKeyboardHelper();
+        return ((BaseActivity) requireActivity()).getNavigator();
     }
 
     /** The activity's keyboard helper (its delegate is the activity). */
     public DelegatingHandler getHostContainer() {
-        return ((BaseActivity) requireActivity()).getBackCallback();
+        return ((BaseActivity) requireActivity()).getKeyboardHelper();
     }
 
     /** Back, as the system back button does it: the top screen goes, or the activity ends. */

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.core.DelegatingHandler;
 
 /**
- * The screen navigator of a fragment-hosting activity (app.ui.BaseActivity.getKeyboardHelper()): its
+ * The screen navigator of a fragment-hosting activity (app.ui.BaseActivity.getNavigator()): its
  * screens are fragments shown one at a time in the container, pushed on and popped off the stack of
  * the activity's FragmentManager.
  */
@@ -15,13 +15,13 @@ public final class ScreenNavigator {
     public final FragmentManager stack;
     public final int containerId;
     public final int options;
-    public final DelegatingHandler backCallback;
+    public final DelegatingHandler keyboardHelper;
 
-    public ScreenNavigator(FragmentManager stack, int containerId, int options, DelegatingHandler backCallback) {
+    public ScreenNavigator(FragmentManager stack, int containerId, int options, DelegatingHandler keyboardHelper) {
         this.stack = stack;
         this.containerId = containerId;
         this.options = options;
-        this.backCallback = backCallback;
+        this.keyboardHelper = keyboardHelper;
     }
 
     /** The screen that shows now, or null before the first one. */

@@ -47,26 +47,26 @@ public final class ActionRunner extends OnBackPressedCallback {
                 break;
             case 0:
                 BaseActivity mainActivity = (BaseActivity) this.target;
-                Fragment keyboardModule = mainActivity.getKeyboardHelper().getCurrentScreen();
+                Fragment currentScreen = mainActivity.getNavigator().getCurrentScreen();
                 // The current screen gets the first chance to consume back.
-                boolean shouldConsume = keyboardModule instanceof BackPressConsumer && ((BackPressConsumer) keyboardModule).consumeBackPress();
+                boolean shouldConsume = currentScreen instanceof BackPressConsumer && ((BackPressConsumer) currentScreen).consumeBackPress();
                 if (!shouldConsume) {
                     // Pops a screen when any are stacked; otherwise the activity may finish.
-                    if (((FragmentManager) mainActivity.getKeyboardHelper().stack).getBackStackEntryCount() != 0) {
-                        mainActivity.getKeyboardHelper().navigateBack(false);
+                    if (mainActivity.getNavigator().stack.getBackStackEntryCount() != 0) {
+                        mainActivity.getNavigator().navigateBack(false);
                     } else if (!mainActivity.canFinish()) {
                         mainActivity.finish();
                     }
                 }
                 break;
             default:
-                FragmentManager keyboardHelper = (FragmentManager) this.target;
+                FragmentManager fragmentManager = (FragmentManager) this.target;
                 // Pending work is run first so the back callback state and stack are current.
-                keyboardHelper.executePendingTransactions();
+                fragmentManager.executePendingTransactions();
                 // With entries on the stack it pops itself; otherwise this callback steps aside
                 // for the next one.
-                if (keyboardHelper.getBackStackEntryCount() > 0) {
-                    keyboardHelper.popBackStackImmediate();
+                if (fragmentManager.getBackStackEntryCount() > 0) {
+                    fragmentManager.popBackStackImmediate();
                 } else {
                     setEnabled(false);
                 }

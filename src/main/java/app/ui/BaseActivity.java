@@ -16,9 +16,9 @@ import app.core.DelegatingHandler;
 
 public abstract class BaseActivity extends AppCompatActivity implements ScreenHost {
     public Handler handler;
-    public DelegatingHandler backCallback;
+    public DelegatingHandler keyboardHelper;
     public RunnableTask pendingTask;
-    public ScreenNavigator keyboardHelper;
+    public ScreenNavigator navigator;
 
     public final boolean isKeyboardVisible() {
         View rootView = findViewById(android.R.id.content);
@@ -34,11 +34,11 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenHo
     /**
      * Created lazily and reused, so the navigator and later callers share one instance.
      */
-    public final DelegatingHandler getBackCallback() {
-        if (this.backCallback == null) {
-            this.backCallback = new DelegatingHandler(this, 12);
+    public final DelegatingHandler getKeyboardHelper() {
+        if (this.keyboardHelper == null) {
+            this.keyboardHelper = new DelegatingHandler(this, 12);
         }
-        return this.backCallback;
+        return this.keyboardHelper;
     }
 
     public boolean canFinish() {
@@ -73,11 +73,11 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenHo
     /**
      * Built once on first use with the content container as its host view.
      */
-    public final ScreenNavigator getKeyboardHelper() {
-        if (this.keyboardHelper == null) {
-            this.keyboardHelper = new ScreenNavigator(getSupportFragmentManager(), android.R.id.content, 5, getBackCallback());
+    public final ScreenNavigator getNavigator() {
+        if (this.navigator == null) {
+            this.navigator = new ScreenNavigator(getSupportFragmentManager(), android.R.id.content, 5, getKeyboardHelper());
         }
-        return this.keyboardHelper;
+        return this.navigator;
     }
 
     /**

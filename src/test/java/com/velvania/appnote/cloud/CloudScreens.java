@@ -54,7 +54,7 @@ final class CloudScreens {
     }
 
     static Fragment screen(CloudActivity cloud) {
-        return cloud.getKeyboardHelper().getCurrentScreen();
+        return cloud.getNavigator().getCurrentScreen();
     }
 
     static void type(TextInputLayout layout, String text) {

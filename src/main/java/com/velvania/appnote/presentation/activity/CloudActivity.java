@@ -30,21 +30,21 @@ public class CloudActivity extends BaseInsetsActivity {
         StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         StatusBarUtil.setLightStatusBar(true, this);
         // Home Fragment.
-        getKeyboardHelper().replace(new SignInFragment());
+        getNavigator().replace(new SignInFragment());
     }
 
     @Override
     public final void onResume() {
         super.onResume();
 
-        Fragment current = getKeyboardHelper().getCurrentScreen();
+        Fragment current = getNavigator().getCurrentScreen();
         if (current instanceof SignInFragment
                 || current instanceof SignUpFragment) {
             return;
         }
         SessionToken session = SessionStore.get();
         if (session == null || session.getUser() == null) {
-            getKeyboardHelper().replace(new SignInFragment());
+            getNavigator().replace(new SignInFragment());
         }
     }
 
