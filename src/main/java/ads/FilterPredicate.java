@@ -54,7 +54,8 @@ public final class FilterPredicate implements Predicate {
         switch (this.kind) {
             case 0:
                 BaseAd baseAd = (BaseAd) obj;
-                // Only showable ads that are showing pass.
+                // Only showable ads that are showing pass: showAd sets destroyed while its ad is
+                // in use, and the full screen callback clears it.
                 return (baseAd instanceof ShowableAd) && baseAd.destroyed;
             case 1:
                 return Objects.nonNull((BaseAd) obj);

@@ -23,7 +23,8 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
         // Seeks to 1 ms rather than 0 so the first frame shows again as a preview.
         this.videoView.seekTo(1);
         this.playButton.setSelected(false);
-        // Reports playback state through the callback after the button state is updated.
+        // true shows the cover and the play button again (ResultConsumer case 2), after the button
+        // state is updated.
         this.callback.accept(Boolean.TRUE);
     }
 }
