@@ -13,13 +13,23 @@ import com.bumptech.glide.Glide;
 
 public final class WidgetStepFragment extends Fragment {
     public ImageTextBinding binding;
-    public final int step;
+    public int step;
+
+    /**
+     * The framework recreates a page through this constructor; its step comes back from the
+     * arguments.
+     */
+    public WidgetStepFragment() {
+    }
 
     /**
      * Step is 0 to 3; any other value takes the last page's content.
      */
     public WidgetStepFragment(int step) {
         this.step = step;
+        Bundle arguments = new Bundle();
+        arguments.putInt("step", step);
+        setArguments(arguments);
     }
 
     @Override
@@ -36,6 +46,7 @@ public final class WidgetStepFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        step = getArguments().getInt("step");
         // Each view is optional in the layout, so the image and text are filled in separately.
         if (binding != null) {
             int drawableId;
