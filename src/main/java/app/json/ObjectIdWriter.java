@@ -1,6 +1,5 @@
 package app.json;
 
-import app.json.core.JsonWriteException;
 import app.json.core.JsonWriter;
 import app.json.objectid.IdGenerator;
 import app.json.serializer.SerializationContext;
@@ -56,12 +55,11 @@ public final class ObjectIdWriter
         try {
             if (objectIdValue != null) {
                 if (written || w.alwaysAsId) {
-                    // Throws when the writer reports native id support and writes the id through
-                    // the serializer only when it does not.
+                    // A writer with native id support writes the id itself, as in writeObjectId;
+                    // otherwise the id goes through the serializer.
                     if (gen.supportsObjectIds()) {
-                        // The id is turned into a string before the missing support is reported
-                        String.valueOf(objectIdValue);
-                        throw new JsonWriteException("No native support for writing Object Ids", gen);
+                        gen.writeObjectId(String.valueOf(objectIdValue));
+                        return true;
                     }
                     w.serializer.serialize(objectIdValue, gen, provider);
                     return true;
